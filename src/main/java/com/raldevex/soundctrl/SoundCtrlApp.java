@@ -1,0 +1,188 @@
+/*
+ * Builds the application-wide AppContainer in onCreate and exposes it through getContainer. One
+ * scope value is created first and handed to the settings repository, the device scanner and the
+ * firmware request, so all three share it. Each part is filled field by field, fenced, and stored
+ * on the container. The container is then handed to AppGraph through a db factory and stored in
+ * the container field. Only after that is the process-level observer attached.
+ */
+package com.raldevex.soundctrl;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import java.io.File;
+import java.lang.invoke.VarHandle;
+import java.security.SecureRandom;
+
+import unnamed.AppContainer;
+import unnamed.AppGraph;
+import unnamed.AppLifecycleObserver;
+import unnamed.AppLockVault;
+import unnamed.Config;
+import unnamed.DataKeyStore;
+import unnamed.DeviceScanCallback;
+import unnamed.DeviceScanReceiver;
+import unnamed.FirmwareRequest;
+import unnamed.FirmwareRequestState;
+import unnamed.JblDeviceScanner;
+import unnamed.KeyProtector;
+import unnamed.StoreLabel;
+import unnamed.am;
+import unnamed.b10;
+import unnamed.cb0;
+import unnamed.cv0;
+import unnamed.cy0;
+import unnamed.d80;
+import unnamed.db;
+import unnamed.ea1;
+import unnamed.ei1;
+import unnamed.em;
+import unnamed.gb;
+import unnamed.gm;
+import unnamed.i3;
+import unnamed.ju1;
+import unnamed.km;
+import unnamed.mv;
+import unnamed.n30;
+import unnamed.nz1;
+import unnamed.o72;
+import unnamed.pm1;
+import unnamed.ps;
+import unnamed.qc1;
+import unnamed.rx;
+import unnamed.s31;
+import unnamed.vc;
+import unnamed.w4;
+import unnamed.x10;
+import unnamed.yx;
+import unnamed.za1;
+import unnamed.zm0;
+import unnamed.zz;
+
+public final class SoundCtrlApp extends Application {
+
+    /**
+     * Set once in onCreate, after every part of the container is assigned; it is null until then.
+     */
+    public AppContainer container;
+
+    public final AppContainer getContainer() {
+        AppContainer container = this.container;
+        // Reading before onCreate has run lands here. zm0.K receives the field name, and the
+        // following throw null raises a NullPointerException if K returns.
+        if (container == null) {
+            zm0.K("container");
+            throw null;
+        }
+        return container;
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        AppContainer appContainer = new AppContainer(0);
+        nz1 job = za1.e();
+        yx dispatcher = n30.a;
+        // The scope is built from a fresh za1.e() job combined with cy0.a and a gb element.
+        ps scope = am.c(gm.J(job, cy0.a).i(new gb((byte) 0)));
+        appContainer.scope = scope;
+        pm1 settingsRepository = new pm1((byte) 5);
+        settingsRepository.b = this;
+        // Chain of wrappers: storedData is wrapped by safeData with an i3 handler, and safeData is
+        // wrapped by settingsFlow together with the repository. settingsRepository.c is derived
+        // from that chain through em.T, along with the shared scope and a fresh Config.
+        cb0 storedData = ((mv) vc.a(this).e).c();
+        i3 catchHandler = new i3(3, null);
+        b10 safeData = new b10((byte) 3);
+        safeData.e = storedData;
+        safeData.f = catchHandler;
+        VarHandle.storeStoreFence();
+        b10 settingsFlow = new b10((byte) 6);
+        settingsFlow.e = safeData;
+        settingsFlow.f = settingsRepository;
+        VarHandle.storeStoreFence();
+        Config config = new Config();
+        settingsRepository.c = em.T(settingsFlow, scope, ju1.a, config);
+        VarHandle.storeStoreFence();
+        appContainer.settingsRepository = settingsRepository;
+        AppLockVault vault = new AppLockVault();
+        // The app_lock_vault preferences file is opened with mode 0, the private mode.
+        SharedPreferences sharedPreferences = (vault.context = getApplicationContext()).getSharedPreferences("app_lock_vault", 0);
+        vault.prefs = sharedPreferences;
+        vault.random = new SecureRandom();
+        // Both flags depend only on whether the wrapped-key entries exist, not on their contents,
+        // so a leftover entry alone reads as enabled.
+        vault.pinEnabled = ea1.z(sharedPreferences.contains("pin_wrapped_key"));
+        vault.biometricEnabled = ea1.z(sharedPreferences.contains("bio_wrapped_key"));
+        VarHandle.storeStoreFence();
+        appContainer.appLockVault = vault;
+        final JblDeviceScanner jblDeviceScanner = new JblDeviceScanner();
+        jblDeviceScanner.context = this;
+        jblDeviceScanner.scope = scope;
+        StoreLabel storeLabel = new StoreLabel();
+        storeLabel.name = "devices";
+        VarHandle.storeStoreFence();
+        jblDeviceScanner.storeLabel = storeLabel;
+        jblDeviceScanner.json = km.d(new zz((byte) 17));
+        File filesDir = getFilesDir();
+        jblDeviceScanner.filesDir = filesDir;
+        // All device files live in filesDir: the main devices.json plus a temp file, a seal temp
+        // file and an unreadable file named from it.
+        jblDeviceScanner.devicesFile = new File(filesDir, "devices.json");
+        jblDeviceScanner.tempFile = new File(filesDir, "devices.json.tmp");
+        jblDeviceScanner.sealTempFile = new File(filesDir, "devices.json.seal.tmp");
+        jblDeviceScanner.unreadableFile = new File(filesDir, "devices.json.unreadable");
+        KeyProtector keyProtector = new KeyProtector();
+        VarHandle.storeStoreFence();
+        DataKeyStore keyStore = new DataKeyStore();
+        keyStore.keyProtector = keyProtector;
+        // The key store's files follow the same naming pattern in the same directory.
+        keyStore.keyFile = new File(filesDir, "data.key");
+        keyStore.keyTempFile = new File(filesDir, "data.key.tmp");
+        keyStore.keyUnreadableFile = new File(filesDir, "data.key.unreadable");
+        VarHandle.storeStoreFence();
+        jblDeviceScanner.dataKeyStore = keyStore;
+        jblDeviceScanner.mutex = new s31();
+        d80 initialDevices = d80.d;
+        // Each public value is the very object held by its mutable twin, so what is written
+        // through the mutable field is what the public one shows. devices starts from d80.d and
+        // loaded from false.
+        jblDeviceScanner.devices = jblDeviceScanner.mutableDevices = o72.x(initialDevices);
+        Boolean initialFlag = Boolean.FALSE;
+        jblDeviceScanner.loaded = jblDeviceScanner.mutableLoaded = o72.x(initialFlag);
+        // The x10 work is launched on the shared scope here. devices, loaded, the file paths, the
+        // key store and the mutex are all set by this point, so they must stay above this call.
+        w4.N(scope, rx.f, new x10(jblDeviceScanner, null, (byte) 0), 2);
+        jblDeviceScanner.connected = jblDeviceScanner.mutableConnected = o72.x(initialDevices);
+        jblDeviceScanner.busy = jblDeviceScanner.mutableBusy = o72.x(initialFlag);
+        jblDeviceScanner.callback = new DeviceScanCallback(jblDeviceScanner);
+        jblDeviceScanner.selected = jblDeviceScanner.mutableSelected = o72.x(null);
+        jblDeviceScanner.mutableFailed = o72.x(initialFlag);
+        jblDeviceScanner.receiver = new DeviceScanReceiver(jblDeviceScanner);
+        VarHandle.storeStoreFence();
+        appContainer.deviceScanner = jblDeviceScanner;
+        FirmwareRequest firmwareRequest = new FirmwareRequest();
+        firmwareRequest.context = this;
+        firmwareRequest.scope = scope;
+        // Starts in INITIAL, with state and mutableState again the same object.
+        firmwareRequest.state = firmwareRequest.mutableState = o72.x(FirmwareRequestState.INITIAL);
+        VarHandle.storeStoreFence();
+        appContainer.firmwareRequest = firmwareRequest;
+        qc1 localContainer = AppGraph.localContainer;
+        db containerFactory = new db((byte) 0);
+        containerFactory.e = appContainer;
+        VarHandle.storeStoreFence();
+        // AppGraph receives a factory holding this container before the container field on the app
+        // is set.
+        AppGraph.containerFactory = containerFactory;
+        VarHandle.storeStoreFence();
+        this.container = appContainer;
+        cv0 processLifecycle = ei1.k.i;
+        AppLifecycleObserver lifecycleObserver = new AppLifecycleObserver();
+        lifecycleObserver.app = this;
+        VarHandle.storeStoreFence();
+        // Attached last, so container is already set when the observer joins the process lifecycle
+        // taken from ei1.k.i.
+        processLifecycle.a(lifecycleObserver);
+    }
+}

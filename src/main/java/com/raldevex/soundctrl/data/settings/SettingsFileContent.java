@@ -1,0 +1,357 @@
+/*
+ * Holds the eight fields of a settings export and converts them to and from a serial form through
+ * a serializer that tracks which fields were present. Decoding records each element it reads in a
+ * bit mask and gives every absent field its default, so any subset of the eight elements yields a
+ * complete object. Encoding does the reverse: it leaves out fields equal to those defaults unless
+ * the composite's c0 check returns true. equals, hashCode and toString cover the same eight fields
+ * in declaration order. The Companion hands out the single serializer instance.
+ */
+package com.raldevex.soundctrl.data.settings;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.ax;
+import unnamed.bz;
+import unnamed.dg0;
+import unnamed.hh1;
+import unnamed.o72;
+import unnamed.pq;
+import unnamed.py1;
+import unnamed.ug;
+import unnamed.vf1;
+import unnamed.w92;
+import unnamed.xs1;
+import unnamed.yl0;
+import unnamed.zm0;
+
+@xs1
+public final class SettingsFileContent {
+
+    public static final Companion Companion = new Companion();
+    /**
+     * On decode, format and version fall back to soundctrl-settings and 1, while the other six
+     * fields fall back to null, meaning absent.
+     */
+    public String format;
+    public int version;
+    public String appVersion;
+    public String createdAt;
+    public Boolean autoConnect;
+    public String lockTimeout;
+    public Boolean hideScreenshots;
+    public Boolean hideRecents;
+
+    @bz
+    public static final class $serializer implements dg0 {
+
+        public static final int $stable = 0;
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            // One serializer per element, in index order 0 to 7. Only format and version are used
+            // unwrapped; the other six go through ax.C, matching their nullable field types.
+            KSerializer[] serializers = new KSerializer[8];
+            py1 stringSerializer = py1.a;
+            serializers[0] = stringSerializer;
+            serializers[1] = yl0.a;
+            serializers[2] = ax.C(stringSerializer);
+            serializers[3] = ax.C(stringSerializer);
+            ug booleanSerializer = ug.a;
+            serializers[4] = ax.C(booleanSerializer);
+            serializers[5] = ax.C(stringSerializer);
+            serializers[6] = ax.C(booleanSerializer);
+            serializers[7] = ax.C(booleanSerializer);
+            return serializers;
+        }
+
+        @Override
+        public final SettingsFileContent deserialize(Decoder decoder) {
+            SerialDescriptor descriptor = $serializer.descriptor;
+            pq composite = decoder.a(descriptor);
+            // reading stays 1 until the decoder reports index -1. seen gets bit 1 << index set for
+            // each element decoded.
+            int reading = 1;
+            int seen = 0;
+            int version = 0;
+            String format = null;
+            String appVersion = null;
+            String createdAt = null;
+            Boolean autoConnect = null;
+            String lockTimeout = null;
+            Boolean hideScreenshots = null;
+            Boolean hideRecents = null;
+            while (reading != 0) {
+                // Elements may arrive in any order or repeat. Each case overwrites its local and
+                // sets its bit again, and the nullable cases pass their previous value to p.
+                int index = composite.k(descriptor);
+                switch (index) {
+                    case -1:
+                        reading = 0;
+                        continue;
+                    case 0:
+                        format = composite.g(descriptor, 0);
+                        seen |= 1;
+                        continue;
+                    case 1:
+                        version = composite.y(descriptor, 1);
+                        seen |= 2;
+                        continue;
+                    case 2:
+                        appVersion = (String) composite.p(descriptor, 2, py1.a, appVersion);
+                        seen |= 4;
+                        continue;
+                    case 3:
+                        createdAt = (String) composite.p(descriptor, 3, py1.a, createdAt);
+                        seen |= 8;
+                        continue;
+                    case 4:
+                        autoConnect = (Boolean) composite.p(descriptor, 4, ug.a, autoConnect);
+                        seen |= 0x10;
+                        continue;
+                    case 5:
+                        lockTimeout = (String) composite.p(descriptor, 5, py1.a, lockTimeout);
+                        seen |= 0x20;
+                        continue;
+                    case 6:
+                        hideScreenshots = (Boolean) composite.p(descriptor, 6, ug.a, hideScreenshots);
+                        seen |= 0x40;
+                        continue;
+                    case 7:
+                        hideRecents = (Boolean) composite.p(descriptor, 7, ug.a, hideRecents);
+                        seen |= 0x80;
+                        continue;
+                    // Any index outside -1..7 stops decoding with a w92 carrying that index.
+                    default:
+                        throw new w92(index);
+                }
+            }
+            // composite.n is called once the -1 marker ends the loop, before the object is built.
+            composite.n(descriptor);
+            final SettingsFileContent settingsFileContent = new SettingsFileContent();
+            // Example: input holding only format and autoConnect gives seen = 0x01 | 0x10 = 0x11.
+            // version then falls back to 1 and the other five fields to null.
+            if ((seen & 1) == 0) {
+                settingsFileContent.format = "soundctrl-settings";
+            } else {
+                settingsFileContent.format = format;
+            }
+            // A version explicitly read as 0 has bit 0x02 set and stays 0; only an absent version
+            // becomes 1.
+            if ((seen & 2) == 0) {
+                settingsFileContent.version = 1;
+            } else {
+                settingsFileContent.version = version;
+            }
+            if ((seen & 4) == 0) {
+                settingsFileContent.appVersion = null;
+            } else {
+                settingsFileContent.appVersion = appVersion;
+            }
+            if ((seen & 8) == 0) {
+                settingsFileContent.createdAt = null;
+            } else {
+                settingsFileContent.createdAt = createdAt;
+            }
+            if ((seen & 0x10) == 0) {
+                settingsFileContent.autoConnect = null;
+            } else {
+                settingsFileContent.autoConnect = autoConnect;
+            }
+            if ((seen & 0x20) == 0) {
+                settingsFileContent.lockTimeout = null;
+            } else {
+                settingsFileContent.lockTimeout = lockTimeout;
+            }
+            if ((seen & 0x40) == 0) {
+                settingsFileContent.hideScreenshots = null;
+            } else {
+                settingsFileContent.hideScreenshots = hideScreenshots;
+            }
+            if ((seen & 0x80) == 0) {
+                settingsFileContent.hideRecents = null;
+                return settingsFileContent;
+            }
+            settingsFileContent.hideRecents = hideRecents;
+            return settingsFileContent;
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        static {
+            // The descriptor lists the eight element names in the same index order that
+            // deserialize and serialize use, each registered with true.
+            vf1 vf1 = new vf1("com.raldevex.soundctrl.data.settings.SettingsFileContent", INSTANCE, 8);
+            vf1.l("format", true);
+            vf1.l("version", true);
+            vf1.l("appVersion", true);
+            vf1.l("createdAt", true);
+            vf1.l("autoConnect", true);
+            vf1.l("lockTimeout", true);
+            vf1.l("hideScreenshots", true);
+            vf1.l("hideRecents", true);
+            descriptor = vf1;
+        }
+
+        /**
+         * Private, so INSTANCE stays the only serializer.
+         */
+        private $serializer() {}
+
+        /**
+         * Writes elements in ascending index order and skips any field equal to its decode default
+         * unless c0 returns true. Decoding the output with deserialize therefore restores the same
+         * values.
+         */
+        public final void serialize(Encoder encoder, SettingsFileContent content) {
+            Boolean hideRecents = content.hideRecents;
+            Boolean hideScreenshots = content.hideScreenshots;
+            String lockTimeout = content.lockTimeout;
+            Boolean autoConnect = content.autoConnect;
+            String createdAt = content.createdAt;
+            String appVersion = content.appVersion;
+            int version = content.version;
+            String format = content.format;
+            SerialDescriptor descriptor = $serializer.descriptor;
+            o72 composite = encoder.a(descriptor);
+            // Example: with c0 false, an object with format soundctrl-settings, version 1 and
+            // every other field null writes no elements at all.
+            if (composite.c0(descriptor) || !zm0.h(format, "soundctrl-settings")) {
+                composite.R(descriptor, 0, format);
+            }
+            // version is written in two steps, N with its index and then i with the value, instead
+            // of the single call used for the other fields.
+            if (composite.c0(descriptor) || version != 1) {
+                composite.N(descriptor, 1);
+                composite.i(version);
+            }
+            if (composite.c0(descriptor) || appVersion != null) {
+                composite.P(descriptor, 2, py1.a, appVersion);
+            }
+            if (composite.c0(descriptor) || createdAt != null) {
+                composite.P(descriptor, 3, py1.a, createdAt);
+            }
+            if (composite.c0(descriptor) || autoConnect != null) {
+                composite.P(descriptor, 4, ug.a, autoConnect);
+            }
+            if (composite.c0(descriptor) || lockTimeout != null) {
+                composite.P(descriptor, 5, py1.a, lockTimeout);
+            }
+            if (composite.c0(descriptor) || hideScreenshots != null) {
+                composite.P(descriptor, 6, ug.a, hideScreenshots);
+            }
+            if (composite.c0(descriptor) || hideRecents != null) {
+                composite.P(descriptor, 7, ug.a, hideRecents);
+            }
+            composite.T(descriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return ax.i;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            // Bridge for the untyped interface method. An argument of another type fails the cast
+            // with ClassCastException.
+            serialize(encoder, (SettingsFileContent) o);
+        }
+    }
+
+    @Override
+    public final String toString() {
+        String format2 = this.format;
+        int version2 = this.version;
+        String appVersion2 = this.appVersion;
+        String createdAt2 = this.createdAt;
+        Boolean autoConnect2 = this.autoConnect;
+        String lockTimeout2 = this.lockTimeout;
+        Boolean screenshots = this.hideScreenshots;
+        Boolean recents = this.hideRecents;
+        StringBuilder builder = new StringBuilder("SettingsFileContent(format=");
+        builder.append(format2);
+        builder.append(", version=");
+        builder.append(version2);
+        builder.append(", appVersion=");
+        // hh1.z receives the appVersion and createdAt values with the labels that follow them, in
+        // output order.
+        hh1.z(builder, appVersion2, ", createdAt=", createdAt2, ", autoConnect=");
+        return builder.append(autoConnect2).append(", lockTimeout=").append(lockTimeout2).append(", hideScreenshots=").append(screenshots)
+                .append(", hideRecents=").append(recents).append(")").toString();
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are folded in declaration order with multiplier 31, and each null field adds 0.
+        // format is dereferenced directly, so it must be non-null here.
+        int formatHash = this.format.hashCode() * 31;
+        int versionHash = hh1.b(this.version, formatHash, 31);
+        String appVersion = this.appVersion;
+        int appVersionHash = (versionHash + (appVersion == null ? 0 : appVersion.hashCode())) * 31;
+        String createdAt = this.createdAt;
+        int createdAtHash = (appVersionHash + (createdAt == null ? 0 : createdAt.hashCode())) * 31;
+        Boolean autoConnect = this.autoConnect;
+        int autoConnectHash = (createdAtHash + (autoConnect == null ? 0 : autoConnect.hashCode())) * 31;
+        String lockTimeout = this.lockTimeout;
+        int lockTimeoutHash = (autoConnectHash + (lockTimeout == null ? 0 : lockTimeout.hashCode())) * 31;
+        Boolean hideScreenshots = this.hideScreenshots;
+        int hideScreenshotsHash = (lockTimeoutHash + (hideScreenshots == null ? 0 : hideScreenshots.hashCode())) * 31;
+        Boolean hideRecents = this.hideRecents;
+        return hideScreenshotsHash + (hideRecents != null ? hideRecents.hashCode() : 0);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Compares the same eight fields, in the same order, that hashCode folds, using zm0.h for
+        // each object field.
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SettingsFileContent)) {
+            return false;
+        }
+        SettingsFileContent type = (SettingsFileContent) other;
+        if (!zm0.h(this.format, type.format)) {
+            return false;
+        }
+        if (this.version != type.version) {
+            return false;
+        }
+        if (!zm0.h(this.appVersion, type.appVersion)) {
+            return false;
+        }
+        if (!zm0.h(this.createdAt, type.createdAt)) {
+            return false;
+        }
+        if (!zm0.h(this.autoConnect, type.autoConnect)) {
+            return false;
+        }
+        if (!zm0.h(this.lockTimeout, type.lockTimeout)) {
+            return false;
+        }
+        if (!zm0.h(this.hideScreenshots, type.hideScreenshots)) {
+            return false;
+        }
+        if (!zm0.h(this.hideRecents, type.hideRecents)) {
+            return false;
+        }
+        return true;
+    }
+
+    public static final class Companion {
+        /**
+         * Always returns the single INSTANCE, so every caller shares one descriptor.
+         */
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,160 @@
+/*
+ * Two coroutine bodies, selected by kind, each driving a b02 held in job. Kind 0 reads a first dg1
+ * entry into a ChannelSource's currentId and currentValue. It then keeps awaiting lists on
+ * xf1.Main, filtering them and re-selecting the current entry, until a list has no passing
+ * entries. Kind 1 awaits one dg1 through za1.h, passes its c field to the owner continuation, then
+ * waits once more through a12.i. label steps 0, 1 and 2 mark where s resumes.
+ */
+package unnamed
+
+import java.util.ArrayList
+
+class ChannelPollCoroutine(
+    val owner: Any?,
+    completion: qs?,
+    val kind: Byte,
+) : xl1(2, completion), ve0 {
+    var label: Byte = 0
+    /**
+     * Holds the b02 across suspensions. q sets it from f's first argument.
+     */
+    var job: qs? = null
+
+    override fun f(p1: Any?, p2: Any?): Any? {
+        return when (kind.toInt()) {
+            0 -> (q(p2 as qs?, p1) as ChannelPollCoroutine).s(u92.a)
+
+            else -> (q(p2 as qs?, p1) as ChannelPollCoroutine).s(u92.a)
+        }
+    }
+
+    override fun q(completion: qs?, value: Any?): qs {
+        return when (kind.toInt()) {
+            0 -> ChannelPollCoroutine(owner as ChannelSource, completion, 0).apply {
+                this.job = value as qs?
+            }
+
+            else -> ChannelPollCoroutine(owner as re0, completion, 1).apply {
+                this.job = value as qs?
+            }
+        }
+    }
+
+    override fun s(result: Any?): Any? {
+        val suspended = au.COROUTINE_SUSPENDED
+        return when (kind.toInt()) {
+            0 -> invokeSource(result, suspended)
+            else -> invokeScope(result, suspended)
+        }
+    }
+
+    private fun invokeSource(rawResult: Any?, suspended: Any): Any? {
+        val tracker = owner as ChannelSource
+        var rawResult = rawResult
+        val scope: b02
+        run resume@{
+            when (label.toInt()) {
+                2 -> {
+                    scope = job as b02
+                    oa1.J(rawResult)
+                    return@resume
+                }
+
+                1 -> {
+                    scope = job as b02
+                    oa1.J(rawResult)
+                }
+
+                0 -> {
+                    oa1.J(rawResult)
+                    scope = job as b02
+                    this.job = scope
+                    label = 1
+                    // Suspends here for the first entry. On resume, label 1 skips straight to the
+                    // shared handling below.
+                    rawResult = a12.b(scope, this, 2)
+                    if (rawResult == suspended) return suspended
+                }
+
+                else -> {
+                    Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+            }
+            val change = rawResult as dg1
+            tracker.currentId = change.a
+            tracker.currentValue = change.c
+            this.job = scope
+            label = 2
+            rawResult = scope.a(xf1.Main, this)
+            if (rawResult == suspended) return suspended
+        }
+        // Each pass keeps only entries whose d flag is set. It prefers the one whose a matches
+        // currentId and otherwise falls back to the entry um.o0 returns.
+        do {
+            val list = (rawResult as wf1).a
+            val filtered = ArrayList<Any>(list.size).apply {
+                for (item in list) if ((item as dg1).d) add(item)
+            }
+            val change = filtered.find { ea1.l((it as dg1).a, tracker.currentId) } as dg1? ?: um.o0(filtered) as dg1?
+            if (change != null) {
+                tracker.currentId = change.a
+                tracker.currentValue = change.c
+            }
+            // An empty filtered list ends the loop with currentId set to -1 and returns u92.a. A
+            // non-empty list waits again, and the loop continues only while that wait completes
+            // without suspending.
+            if (filtered.isEmpty()) {
+                tracker.currentId = -1L
+                return u92.a
+            }
+            this.job = scope
+            label = 2
+            rawResult = scope.a(xf1.Main, this)
+        } while (rawResult != suspended)
+        return suspended
+    }
+
+    private fun invokeScope(rawResult: Any?, suspended: Any): Any? {
+        var rawResult = rawResult
+        run resume@{
+            val scope: b02
+            when (label.toInt()) {
+                2 -> {
+                    oa1.J(rawResult)
+                    return@resume
+                }
+
+                1 -> {
+                    scope = job as b02
+                    oa1.J(rawResult)
+                }
+
+                0 -> {
+                    oa1.J(rawResult)
+                    scope = job as b02
+                    this.job = scope
+                    label = 1
+                    rawResult = za1.h(scope, this)
+                    if (rawResult == suspended) return suspended
+                }
+
+                else -> {
+                    Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+            }
+            val change = rawResult as dg1
+            change.a()
+            (owner as re0).i(u71.a(change.c))
+            // job is cleared before the final wait, so a resume at label 2 relies only on the
+            // passed result.
+            this.job = null
+            label = 2
+            rawResult = a12.i(scope, xf1.Main, this)
+            if (rawResult == suspended) return suspended
+        }
+        (rawResult as dg1?)?.a()
+        return u92.a
+    }
+}

@@ -1,0 +1,44 @@
+/*
+ * Runs owner.collect(mode, this, flag) as a one-step coroutine body. invoke builds a fresh
+ * instance bound to the given continuation and starts it. invokeSuspend either makes that call or,
+ * once resumed, hands back the delivered result.
+ */
+package unnamed
+
+class CollectSuspend(
+    val owner: CollectTarget,
+    val flag: Boolean,
+    val mode: Int,
+    completion: Continuation?,
+) : ContinuationImpl(1, completion), CoroutineScope {
+    /**
+     * Set before collect is called, so a later resume returns the delivered result instead of
+     * calling collect again.
+     */
+    var resumed = false
+
+    override fun invoke(value: Any?): Any? {
+        val completion = value as Continuation
+        return CollectSuspend(owner, flag, mode, completion).invokeSuspend(UnitValue.INSTANCE)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val resumed = this.resumed
+        if (resumed) {
+            if (resumed) {
+                ResultChecks.throwOnFailure(result)
+                return result
+            }
+            ContinuationErrors.resumeBeforeInvoke("call to 'resume' before 'invoke' with coroutine")
+            return null
+        }
+        ResultChecks.throwOnFailure(result)
+        this.resumed = true
+        val next = owner.collect(mode, this, flag)
+        if (next === suspended) {
+            return suspended
+        }
+        return next
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Calls target.forward once with forceFlag and callback and returns its result, which may be the
+ * suspend marker. When resumed with started already set, it passes the resumed result straight
+ * back.
+ */
+package unnamed
+
+class ForwardCoroutine(
+    val target: CollectTarget,
+    val forceFlag: Boolean,
+    val callback: CollectCallback,
+    completion: qs?,
+) : vz1(1, completion), re0 {
+    var started: Boolean = false
+
+    override fun i(o: Any?): Any? {
+        return ForwardCoroutine(this.target, this.forceFlag, this.callback, o as qs?).s(u92.a)
+    }
+
+    override fun s(result: Any?): Any? {
+        when (started) {
+            true -> oa1.J(result)
+
+            else -> {
+                oa1.J(result)
+                started = true
+                return target.forward(forceFlag, callback, this)
+            }
+        }
+        return result
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class ProgressCollectorJob(private val scope: CoroutineScope, private val progressListener: TransformFunction) :
+    suspend (PointerScope) -> Unit {
+
+    override suspend fun invoke(pointerScope: PointerScope) {
+        while (true) {
+            val event = pointerScope.awaitEvent(ReadState.Main)
+            if (event.changes[0].pointerType == 2) {
+                val eventType = event.eventType.toInt()
+                if (eventType == 4) {
+                    scope.launch { progressListener.show() }
+                } else if (eventType == 5) {
+                    progressListener.hide()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Only when `forceSettings` is set, this waits on the permission and dialog flows and then opens
+ * the settings screen, in that order.
+ */
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+
+class ShowSettingsCoroutine(
+    private val forceSettings: Boolean,
+    private val permissionFlow: PermissionFlow,
+    private val dialogFlow: DialogFlow,
+    private val activity: Activity,
+    private val callback: SettingsCallback,
+    private val context: Context,
+    private val launcher: ValueHolder,
+    private val resultHolder: ResultHolder,
+) {
+    suspend operator fun invoke(scope: LaunchScope) {
+        // Returns at once, touching no flow, when settings are not forced.
+        if (!forceSettings) return
+
+        // Settings are opened only after this call returns.
+        SettingsActions.awaitPermission(permissionFlow, dialogFlow)
+        SettingsActions.openSettings(activity, callback, context, launcher, resultHolder)
+    }
+}
