@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the stdlib's coroutine state-machine error: a machine resumed in a state it does
+ * not know throws IllegalStateException.
+ */
+package unnamed
+
+object ContinuationErrors {
+    @JvmStatic
+    fun resumeBeforeInvoke(message: String): Nothing = throw IllegalStateException(message)
+}
