@@ -22,6 +22,8 @@ import java.util.Set;
 
 import javax.net.ssl.HttpsURLConnection;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ContentTransferCoroutine extends vz1 implements ve0 {
     /**
      * Fixed at construction; it selects the branch in f, q and s.
@@ -117,7 +119,7 @@ public final class ContentTransferCoroutine extends vz1 implements ve0 {
                 return new ContentTransferCoroutine((Context) this.secondary, (Uri) primary, (String) tertiary, continuation, (byte) 4);
             case 5:
                 {
-                    ContentTransferCoroutine copy = new ContentTransferCoroutine((re0) primary, (SettingsStore) tertiary, continuation, (byte) 5);
+                    ContentTransferCoroutine copy = new ContentTransferCoroutine((Function1) primary, tertiary, continuation, (byte) 5);
                     copy.secondary = value;
                     return copy;
                 }
@@ -142,7 +144,7 @@ public final class ContentTransferCoroutine extends vz1 implements ve0 {
                 case 0:
                     {
                         ListController model = (ListController) ((hb) this.secondary).d;
-                        au suspended = au.COROUTINE_SUSPENDED;
+                        Object suspended = au.COROUTINE_SUSPENDED;
                         oa1.J(o);
                         // onEmpty runs only when the primary flag is true and both the model's
                         // items and the tertiary list are empty.
@@ -154,7 +156,7 @@ public final class ContentTransferCoroutine extends vz1 implements ve0 {
                     }
                 case 1:
                     {
-                        au suspended = au.COROUTINE_SUSPENDED;
+                        Object suspended = au.COROUTINE_SUSPENDED;
                         oa1.J(o);
                         Iterable<w31> entries = (Set<w31>) ((g31) primary).getValue();
                         w51 navigator = (y20) this.secondary;
@@ -172,7 +174,7 @@ public final class ContentTransferCoroutine extends vz1 implements ve0 {
                 case 2:
                     {
                         zt scope = (zt) this.secondary;
-                        au suspended = au.COROUTINE_SUSPENDED;
+                        Object suspended = au.COROUTINE_SUSPENDED;
                         oa1.J(o);
                         String address = (String) primary;
                         zz progress = (zz) tertiary;
@@ -292,7 +294,7 @@ public final class ContentTransferCoroutine extends vz1 implements ve0 {
                     }
                 case 3:
                     {
-                        au suspended = au.COROUTINE_SUSPENDED;
+                        Object suspended = au.COROUTINE_SUSPENDED;
                         oa1.J(o);
                         zt scope = (zt) this.secondary;
                         cu start = cu.DEFAULT;
@@ -305,7 +307,7 @@ public final class ContentTransferCoroutine extends vz1 implements ve0 {
                     }
                 case 4:
                     {
-                        au suspended = au.COROUTINE_SUSPENDED;
+                        Object suspended = au.COROUTINE_SUSPENDED;
                         oa1.J(o);
                         // Mode "wt" opens the target for writing and truncates it. A null stream
                         // becomes an IOException.
@@ -333,23 +335,23 @@ public final class ContentTransferCoroutine extends vz1 implements ve0 {
                 case 5:
                     {
                         w21 prefs = (w21) this.secondary;
-                        au suspended = au.COROUTINE_SUSPENDED;
+                        Object suspended = au.COROUTINE_SUSPENDED;
                         oa1.J(o);
                         // Reads the current settings from prefs and passes them through primary's
                         // i. The four fields are then written back, with mode stored as its enum
                         // name.
-                        SettingsState settings = (SettingsState) ((re0) primary).i(SettingsStore.read(prefs));
+                        Config settings = (Config) ((Function1) primary).invoke(SettingsStore.read(prefs));
                         yg1 enabledKey = SettingsKeys.enabledKey;
-                        Boolean enabled = settings.enabled;
+                        Boolean enabled = settings.autoConnect;
                         prefs.d(enabledKey, enabled);
                         yg1 modeKey = SettingsKeys.modeKey;
-                        String mode = settings.mode.name();
+                        String mode = settings.lockTimeout.name();
                         prefs.d(modeKey, mode);
                         yg1 optionKey = SettingsKeys.optionKey;
-                        Boolean option = settings.option;
+                        Boolean option = settings.hideScreenshots;
                         prefs.d(optionKey, option);
                         yg1 extraKey = SettingsKeys.extraKey;
-                        Boolean extra = settings.extra;
+                        Boolean extra = settings.hideRecents;
                         prefs.d(extraKey, extra);
                         yg1 obsoleteKey = SettingsKeys.obsoleteKey;
                         // prefs.b() is called before the obsolete key is removed directly from
@@ -361,7 +363,7 @@ public final class ContentTransferCoroutine extends vz1 implements ve0 {
                 default:
                     {
                         zt scope = (zt) this.secondary;
-                        au suspended = au.COROUTINE_SUSPENDED;
+                        Object suspended = au.COROUTINE_SUSPENDED;
                         oa1.J(o);
                         Context context = (Context) primary;
                         Uri uri = (Uri) tertiary;
@@ -418,7 +420,7 @@ public final class ContentTransferCoroutine extends vz1 implements ve0 {
                             // that yields a yl1, the method returns null instead of throwing.
                             result = oa1.j(e);
                         }
-                        return !(result instanceof yl1) ? result : fallback;
+                        return !(result instanceof kotlin.Result.Failure) ? result : fallback;
                     }
             }
         } catch (Throwable thrown) {

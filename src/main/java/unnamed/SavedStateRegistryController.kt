@@ -9,7 +9,7 @@
 package unnamed
 
 import android.os.Bundle
-import com.raldevex.soundctrl.SoundCtrlApp
+import android.content.Context
 import java.io.IOException
 import java.lang.invoke.VarHandle
 import java.util.LinkedHashSet
@@ -33,7 +33,7 @@ class SavedStateRegistryController(
         null, null, kind
     )
 
-    override fun dispatch(key: InvocationKey, value: Any?): Any? = (owner as ValueFunction).invoke(key, value)
+    override fun dispatch(key: InvocationKey, value: Any?): Any? = (owner as (Any?, Any?) -> Any?).invoke(key, value)
 
     /**
      * Valid only once performRestore has set restored; before that it reports an illegal state and
@@ -187,7 +187,7 @@ class SavedStateRegistryController(
      */
     suspend fun runSuspend(block: SingleArgFunction): Any {
         try {
-            val store = AppStores.dataStoreOf(owner as SoundCtrlApp)
+            val store = AppStores.dataStoreOf(owner as Context)
             val transfer = ContentTransferCoroutine(block, this, null, 5)
             store.update(SuspendTask(transfer, null, 16))
         } catch (e: IOException) {

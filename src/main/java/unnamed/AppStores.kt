@@ -1,0 +1,12 @@
+/* The app's Preferences DataStore (file "settings"), which holds the app settings. */
+package unnamed
+
+import android.content.Context
+import androidx.datastore.preferences.preferencesDataStore
+
+private val Context.settingsStore by preferencesDataStore(name = "settings")
+
+object AppStores {
+    @JvmStatic
+    fun dataStoreOf(context: Context): mv = mv(context.applicationContext.settingsStore)
+}

@@ -1,0 +1,10 @@
+/* Stand-in for androidx.core.os.bundleOf (core-ktx is not on the class path): hands on to savedstate's savedState(map). */
+package unnamed
+
+import android.os.Bundle
+import androidx.savedstate.savedState
+
+object BundleUtils {
+    @JvmStatic
+    fun bundleOf(vararg pairs: KeyValuePair): Bundle = savedState(mapOf(*pairs))
+}

@@ -1,0 +1,10 @@
+/* Stand-in for R8's throw outlines: illegal-state errors. */
+package unnamed
+
+object Failures {
+    @JvmStatic
+    fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun illegalStateWithValue(value: Any?, prefix: String): Nothing = throw IllegalStateException(prefix + value)
+}

@@ -1,0 +1,17 @@
+/* Names the copied savedstate code and the settings repository use for real library types. */
+package unnamed
+
+/** androidx.savedstate.SavedStateRegistry.SavedStateProvider */
+typealias SavedStateProvider = androidx.savedstate.SavedStateRegistry.SavedStateProvider
+
+/** androidx.lifecycle.Lifecycle.State */
+typealias LifecycleState = androidx.lifecycle.Lifecycle.State
+
+/** kotlin.Pair, as a bundle entry */
+typealias KeyValuePair = Pair<String, Any?>
+
+/** kotlin.jvm.functions.Function1 */
+typealias SingleArgFunction = (Any?) -> Any?
+
+/** androidx.datastore.preferences.core.Preferences, read by key */
+typealias OptionsReader = androidx.datastore.preferences.core.Preferences

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the datastore-preferences edit block (the updateData lambda of Preferences.edit):
+ * copies the preferences, runs the transform on the copy (as w21) and returns the copy.
+ */
+package unnamed
+
+import androidx.datastore.preferences.core.Preferences
+
+class SuspendTask(private val transform: Any?, completion: Continuation?, kind: Int) : suspend (Preferences) -> Preferences {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(preferences: Preferences): Preferences {
+        val copy = preferences.toMutablePreferences()
+        (transform as suspend (w21) -> Any?).invoke(w21(copy))
+        return copy
+    }
+}

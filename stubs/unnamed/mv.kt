@@ -1,0 +1,15 @@
+/*
+ * Stand-in for androidx.datastore.core.DataStore<Preferences> under its R8 name: the real store,
+ * with c() = data and update(transform) = updateData(transform).
+ */
+package unnamed
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+
+class mv(private val store: DataStore<Preferences>) : DataStore<Preferences> by store {
+    fun c(): cb0 = object : cb0, Flow<Any?> by store.data {}
+
+    suspend fun update(transform: suspend (Preferences) -> Preferences): Preferences = store.updateData(transform)
+}

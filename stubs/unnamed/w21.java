@@ -1,0 +1,33 @@
+/*
+ * Stand-in for androidx.datastore.preferences.core.MutablePreferences under its R8 name (final
+ * there): wraps the real one. d is set(key, value), b() is checkNotFrozen(), and a is the
+ * preferences map, whose remove(key) removes the key.
+ */
+package unnamed;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
+public final class w21 {
+    public final MutablePreferences preferences;
+    public final Entries a = new Entries();
+
+    public w21(MutablePreferences preferences) {
+        this.preferences = preferences;
+    }
+
+    @SuppressWarnings("unchecked")
+    public void d(yg1 key, Object value) {
+        preferences.set((Preferences.Key<Object>) key.key, value);
+    }
+
+    public void b() {
+        preferences.checkNotFrozen$datastore_preferences_core();
+    }
+
+    public final class Entries {
+        public Object remove(yg1 key) {
+            return preferences.remove(key.key);
+        }
+    }
+}
