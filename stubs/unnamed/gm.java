@@ -1,7 +1,12 @@
-/* Stand-in for the R8-merged static holder gm, here kotlin.io.CloseableKt: l = closeFinally(closeable, cause). */
+/*
+ * Stand-in for the R8-merged static holder gm: l = kotlin.io.CloseableKt.closeFinally(closeable,
+ * cause); J = job + context.
+ */
 package unnamed;
 
 import java.io.Closeable;
+
+import kotlin.coroutines.CoroutineContext;
 
 public final class gm {
     private gm() {
@@ -9,5 +14,10 @@ public final class gm {
 
     public static void l(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** job + context */
+    public static qt J(nz1 job, CoroutineContext context) {
+        return new qt(job.job.plus(context));
     }
 }

@@ -10,3 +10,6 @@ object AppStores {
     @JvmStatic
     fun dataStoreOf(context: Context): mv = mv(context.applicationContext.settingsStore)
 }
+
+/** The same store, under the name JblDeviceScanner reads its legacy device list by. */
+val Context.dataStore: mv get() = AppStores.dataStoreOf(this)

@@ -21,62 +21,101 @@ import android.content.IntentFilter
 import android.os.ParcelUuid
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.raldevex.soundctrl.SoundCtrlApp
 import com.raldevex.soundctrl.device.Remembered
 import java.io.File
 import java.util.Arrays
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
+typealias DeviceScanner = JblDeviceScanner
+
 class JblDeviceScanner {
 
-    private lateinit var app: SoundCtrlApp
-    private lateinit var scope: CoroutineScope
-    private lateinit var legacyKey: Preferences.Key<String>
-    private lateinit var json: Json
-    private lateinit var dataDir: File
-    private lateinit var cacheFile: File
-    private lateinit var backupFile: File
-    private lateinit var tempFile: File
-    private lateinit var stateFile: File
-    private lateinit var keyProvider: KeyProvider
-    private lateinit var deviceStore: DeviceStore
+    // The fields SoundCtrlApp.onCreate sets, and the names this class and SessionReset read them by.
+    lateinit var context: SoundCtrlApp
+    private val app get() = context
+    lateinit var scope: CoroutineScope
+    lateinit var storeLabel: StoreLabel
+    private val legacyKey: Preferences.Key<String> get() = stringPreferencesKey(storeLabel.name)
+    lateinit var json: Json
+    lateinit var filesDir: File
+    val baseDir get() = filesDir
+    lateinit var devicesFile: File
+    val cacheFile get() = devicesFile
+    lateinit var tempFile: File
+    private val backupFile get() = tempFile
+    lateinit var sealTempFile: File
+    lateinit var unreadableFile: File
+    val stateFile get() = unreadableFile
+    lateinit var dataKeyStore: DataKeyStore
+    val keyProvider get() = dataKeyStore
+    lateinit var mutex: s31
+    val prefs: Mutex get() = mutex
     /**
      * Set when loadDevices finishes, whether it succeeded or failed, so later calls return at
      * once.
      */
-    private var loaded = false
+    var loaded = false
     /**
      * Set when an existing cache cannot be read, for example an encrypted file with no key or a
      * failed decrypt, or when loading throws; while it is set, the legacy preferences entry is not
      * cleared.
      */
-    private var needsRefresh = false
+    var needsRefresh = false
 
-    val devicesFlow = MutableStateFlow<List<Remembered>>(emptyList())
+    // Each public flow is the very object its mutable twin holds (set by SoundCtrlApp).
+    lateinit var devices: StateFlow<List<Remembered>>
+    lateinit var mutableDevices: MutableStateFlow<List<Remembered>>
+    val devicesFlow get() = mutableDevices
     val resultsFlow = MutableStateFlow<List<SpeakerEntry>>(emptyList())
-    val loadedFlow = MutableStateFlow(false)
+    lateinit var mutableLoaded: MutableStateFlow<Boolean>
+    val loadedFlow get() = mutableLoaded
     val statusFlow = MutableStateFlow<Any?>(null)
-    val scanResults = MutableStateFlow<List<SpeakerEntry>>(emptyList())
+    lateinit var connected: StateFlow<List<SpeakerEntry>>
+    lateinit var mutableConnected: MutableStateFlow<List<SpeakerEntry>>
+    val scanResults get() = mutableConnected
     val errorFlow = MutableStateFlow<String?>(null)
-    val scanningFlow = MutableStateFlow(false)
+    lateinit var busy: StateFlow<Boolean>
+    lateinit var mutableBusy: MutableStateFlow<Boolean>
+    val scanningFlow get() = mutableBusy
     val pairingFlow = MutableStateFlow(false)
     private var scanJob: Job? = null
-    private lateinit var scanCallback: LeScanCallback
+    lateinit var callback: DeviceScanCallback
+    private val scanCallback get() = callback
 
-    val sessionFlow = MutableStateFlow<SpeakerSession?>(null)
+    lateinit var selected: StateFlow<SpeakerSession?>
+    lateinit var mutableSelected: MutableStateFlow<SpeakerSession?>
+    val sessionFlow get() = mutableSelected
     val connectedFlow = MutableStateFlow<Any?>(null)
-    val enabledFlow = MutableStateFlow(false)
+    lateinit var mutableFailed: MutableStateFlow<Boolean>
+    val enabledFlow get() = mutableFailed
     private var receiverRegistered = false
-    private lateinit var scanReceiver: BluetoothStateReceiver
+    lateinit var receiver: DeviceScanReceiver
+    private val scanReceiver get() = receiver
+
+    /** Set by SessionReset when a reset has finished. */
+    val resetCompleted = MutableStateFlow(false)
+
+    /** SessionReset's locked step at start: the load of the remembered devices. */
+    fun refreshLocked(cont: Continuation<Any?>): Any? =
+        (::loadDevices as suspend () -> Unit).startCoroutineUninterceptedOrReturn(cont)
+
+    /** SessionReset's locked step after a reset: the emptied list is written back with the kept key. */
+    fun reloadLocked(cont: Continuation<Any?>): Any? =
+        (suspend { saveDevices(devicesFlow.value); loadedFlow.value = true }).startCoroutineUninterceptedOrReturn(cont)
 
     companion object
     {
@@ -211,7 +250,7 @@ class JblDeviceScanner {
 
                     // Re-write a plain cache encrypted, keeping it only if it decrypts back unchanged
                     keyProvider.getKey(true)?.let { key ->
-                        val tmp = tempFile
+                        val tmp = sealTempFile
                         try {
                             // The file is read and checked again, so a cache that is already
                             // encrypted by now is left alone.

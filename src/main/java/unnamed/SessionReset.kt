@@ -9,7 +9,7 @@ package unnamed
 
 import java.io.File
 
-class SessionReset(val scanner: DeviceScanner,
+open class SessionReset(val scanner: DeviceScanner,
                    completion: Continuation?,
                    val kind: Byte) : ContinuationImpl(2, completion), CoroutineFunction {
     /**

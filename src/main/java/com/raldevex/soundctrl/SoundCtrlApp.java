@@ -26,6 +26,7 @@ import unnamed.FirmwareRequest;
 import unnamed.FirmwareRequestState;
 import unnamed.JblDeviceScanner;
 import unnamed.KeyProtector;
+import unnamed.SavedStateRegistryController;
 import unnamed.StoreLabel;
 import unnamed.am;
 import unnamed.b10;
@@ -46,7 +47,6 @@ import unnamed.mv;
 import unnamed.n30;
 import unnamed.nz1;
 import unnamed.o72;
-import unnamed.pm1;
 import unnamed.ps;
 import unnamed.qc1;
 import unnamed.rx;
@@ -86,10 +86,10 @@ public final class SoundCtrlApp extends Application {
         // The scope is built from a fresh za1.e() job combined with cy0.a and a gb element.
         ps scope = am.c(gm.J(job, cy0.a).i(new gb((byte) 0)));
         appContainer.scope = scope;
-        pm1 settingsRepository = new pm1((byte) 5);
-        settingsRepository.b = this;
+        SavedStateRegistryController settingsRepository = new SavedStateRegistryController((byte) 5);
+        settingsRepository.owner = this;
         // Chain of wrappers: storedData is wrapped by safeData with an i3 handler, and safeData is
-        // wrapped by settingsFlow together with the repository. settingsRepository.c is derived
+        // wrapped by settingsFlow together with the repository. settingsRepository.restarter is derived
         // from that chain through em.T, along with the shared scope and a fresh Config.
         cb0 storedData = ((mv) vc.a(this).e).c();
         i3 catchHandler = new i3(3, null);
@@ -102,7 +102,7 @@ public final class SoundCtrlApp extends Application {
         settingsFlow.f = settingsRepository;
         VarHandle.storeStoreFence();
         Config config = new Config();
-        settingsRepository.c = em.T(settingsFlow, scope, ju1.a, config);
+        settingsRepository.restarter = em.T(settingsFlow, scope, ju1.a, config);
         VarHandle.storeStoreFence();
         appContainer.settingsRepository = settingsRepository;
         AppLockVault vault = new AppLockVault();
@@ -149,7 +149,7 @@ public final class SoundCtrlApp extends Application {
         // loaded from false.
         jblDeviceScanner.devices = jblDeviceScanner.mutableDevices = o72.x(initialDevices);
         Boolean initialFlag = Boolean.FALSE;
-        jblDeviceScanner.loaded = jblDeviceScanner.mutableLoaded = o72.x(initialFlag);
+        jblDeviceScanner.mutableLoaded = o72.x(initialFlag);
         // The x10 work is launched on the shared scope here. devices, loaded, the file paths, the
         // key store and the mutex are all set by this point, so they must stay above this call.
         w4.N(scope, rx.f, new x10(jblDeviceScanner, null, (byte) 0), 2);

@@ -1,0 +1,18 @@
+/*
+ * The app-wide objects that SoundCtrlApp.onCreate builds once and shares: the app scope, the
+ * settings repository, the app-lock vault, the device scanner and the firmware request.
+ */
+package unnamed;
+
+public final class AppContainer {
+    public final int kind;
+    public ps scope;
+    public SavedStateRegistryController settingsRepository;
+    public AppLockVault appLockVault;
+    public JblDeviceScanner deviceScanner;
+    public FirmwareRequest firmwareRequest;
+
+    public AppContainer(int kind) {
+        this.kind = kind;
+    }
+}

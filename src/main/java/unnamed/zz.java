@@ -1,0 +1,26 @@
+/*
+ * R8-merged Function1 lambda class (invoke spelled i). Kind 17 configures the Json of the
+ * remembered-devices file, which ignores keys it does not know, so a file from a newer version
+ * still reads. The bodies of its other kinds (ContentTransferCoroutine's progress callback) are not
+ * in this code, so an unknown kind fails loudly.
+ */
+package unnamed;
+
+import kotlinx.serialization.json.JsonBuilder;
+
+public class zz implements re0 {
+    public final byte kind;
+
+    public zz(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object value) {
+        if (kind == 17) {
+            ((JsonBuilder) value).setIgnoreUnknownKeys(true);
+            return kotlin.Unit.INSTANCE;
+        }
+        throw new UnsupportedOperationException("zz kind " + kind);
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for R8-merged library statics; here kotlinx.coroutines.CoroutineScopeKt.
+ */
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+public final class am {
+    /** CoroutineScope(context). */
+    public static ps c(CoroutineContext context) {
+        if (context instanceof qt) {
+            context = ((qt) context).c;
+        }
+        return new ps(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for androidx.lifecycle.LifecycleRegistry under its R8 name: hands on to a real Lifecycle.
+ */
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+
+public final class cv0 {
+    public final Lifecycle lifecycle;
+
+    public cv0(Lifecycle lifecycle) {
+        this.lifecycle = lifecycle;
+    }
+
+    /** addObserver */
+    public void a(LifecycleObserver observer) {
+        lifecycle.addObserver(observer);
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for kotlinx.coroutines.Dispatchers: a is Dispatchers.Default.
+ */
+package unnamed;
+
+import kotlinx.coroutines.Dispatchers;
+
+public final class n30 {
+    public static final yx a = new yx(Dispatchers.getDefault());
+}
