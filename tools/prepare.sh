@@ -11,7 +11,10 @@ T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p $T/classes $T/test-classes $T/aars
 
-jar_into() { unzip -q -o "$1" -d "$2" -x 'META-INF/*' || [ $? -eq 11 ]; } # 11: nothing to leave out
+jar_into() { # 11: nothing to leave out / nothing matched; Kotlin finds top-level functions through *.kotlin_module
+  unzip -q -o "$1" -d "$2" -x 'META-INF/*' || [ $? -eq 11 ]
+  unzip -q -o "$1" 'META-INF/*.kotlin_module' -d "$2" || [ $? -eq 11 ]
+}
 unpack() { # aar-dir classes-dir
   for aar in "$1"/*.aar; do
     [ -e "$aar" ] || continue
