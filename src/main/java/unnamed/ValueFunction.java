@@ -12,6 +12,8 @@ import android.content.ContextWrapper;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 
+import androidx.navigation.NavGraphBuilder;
+
 import com.raldevex.soundctrl.ui.nav.DeviceRoute;
 import com.raldevex.soundctrl.ui.nav.DevicesRoute;
 import com.raldevex.soundctrl.ui.nav.SettingsRoute;
@@ -19,6 +21,8 @@ import com.raldevex.soundctrl.ui.nav.UpdateRoute;
 import com.raldevex.soundctrl.ui.nav.YouRoute;
 
 import java.util.Arrays;
+
+import kotlin.Unit;
 
 public final class ValueFunction implements CoroutineContextHolder2 {
     /**
@@ -115,7 +119,7 @@ public final class ValueFunction implements CoroutineContextHolder2 {
                 ((PropertyReceiver)input).getClass();
                 return result;
             case 17:
-                RouteRegistry registry = (RouteRegistry)input;
+                NavGraphBuilder registry = (NavGraphBuilder)input;
                 registry.getClass();
                 NavTypeEntry navType1 = ObjectUtils.devicesRouteType;
                 // Pairs each of the five route classes with its matching nav type from

@@ -5,20 +5,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Generated;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.ObjectUtils;
 import unnamed.PluginExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerHelpers;
 import unnamed.StringConcat;
-import unnamed.StringSerializer;
-import unnamed.StructureEncoder;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /** A remembered device with its last known details. */
 @Serializable
@@ -237,30 +237,29 @@ public final class Remembered {
         }
 
         public void serialize(Encoder encoder, Remembered values) {
-            StructureEncoder output = encoder.beginStructure($serializer.descriptor);
+            CompositeEncoder output = encoder.beginStructure($serializer.descriptor);
             output.encodeStringElement($serializer.descriptor, 0, values.address);
             output.encodeStringElement($serializer.descriptor, 1, values.name);
-            if (output.shouldEncodeDefaults($serializer.descriptor) || values.pid != null) {
+            if (output.shouldEncodeElementDefault($serializer.descriptor, 2) || values.pid != null) {
                 output.encodeNullableSerializableElement($serializer.descriptor, 2, StringSerializer.INSTANCE, values.pid);
             }
-            if (output.shouldEncodeDefaults($serializer.descriptor) || values.firmware != null) {
+            if (output.shouldEncodeElementDefault($serializer.descriptor, 3) || values.firmware != null) {
                 output.encodeNullableSerializableElement($serializer.descriptor, 3, StringSerializer.INSTANCE, values.firmware);
             }
-            if (output.shouldEncodeDefaults($serializer.descriptor) || values.battery != null) {
+            if (output.shouldEncodeElementDefault($serializer.descriptor, 4) || values.battery != null) {
                 output.encodeNullableSerializableElement($serializer.descriptor, 4, IntSerializer.INSTANCE, values.battery);
             }
-            if (output.shouldEncodeDefaults($serializer.descriptor) || values.leftBattery != null) {
+            if (output.shouldEncodeElementDefault($serializer.descriptor, 5) || values.leftBattery != null) {
                 output.encodeNullableSerializableElement($serializer.descriptor, 5, IntSerializer.INSTANCE, values.leftBattery);
             }
-            if (output.shouldEncodeDefaults($serializer.descriptor) || values.rightBattery != null) {
+            if (output.shouldEncodeElementDefault($serializer.descriptor, 6) || values.rightBattery != null) {
                 output.encodeNullableSerializableElement($serializer.descriptor, 6, IntSerializer.INSTANCE, values.rightBattery);
             }
-            if (output.shouldEncodeDefaults($serializer.descriptor) || values.caseBattery != null) {
+            if (output.shouldEncodeElementDefault($serializer.descriptor, 7) || values.caseBattery != null) {
                 output.encodeNullableSerializableElement($serializer.descriptor, 7, IntSerializer.INSTANCE, values.caseBattery);
             }
-            if (output.shouldEncodeDefaults($serializer.descriptor) || !values.leAudio) {
-                output.encodeElement($serializer.descriptor, 8);
-                output.encodeBoolean(values.leAudio);
+            if (output.shouldEncodeElementDefault($serializer.descriptor, 8) || !values.leAudio) {
+                output.encodeBooleanElement($serializer.descriptor, 8, values.leAudio);
             }
             output.endStructure($serializer.descriptor);
         }

@@ -7,18 +7,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Generated;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ObjectUtils;
 import unnamed.PluginExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerHelpers;
 import unnamed.StringConcat;
-import unnamed.StringSerializer;
-import unnamed.StructureEncoder;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /** Navigation route to a device, identified by its address. */
 @Serializable
@@ -111,7 +111,7 @@ public final class DeviceRoute {
         }
 
         public void serialize(Encoder encoder, DeviceRoute values) {
-            StructureEncoder output = encoder.beginStructure($serializer.descriptor);
+            CompositeEncoder output = encoder.beginStructure($serializer.descriptor);
             output.encodeStringElement($serializer.descriptor, 0, values.address);
             output.endStructure($serializer.descriptor);
         }

@@ -8,10 +8,10 @@ package com.raldevex.soundctrl.ui.nav;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.Lazies;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ObjectSerializerLambda;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class SettingsRoute {

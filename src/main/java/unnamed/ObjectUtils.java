@@ -1,0 +1,50 @@
+/*
+ * Merged static holder: the kotlin.jvm.internal.Intrinsics helpers the files call under several
+ * names, and the contents of the five navigation destinations that the NavHost builder registers.
+ */
+package unnamed;
+
+import com.raldevex.soundctrl.R;
+import com.raldevex.soundctrl.ui.AppUiKt;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+public class ObjectUtils {
+    public static final NavTypeEntry devicesRouteType = (scope, entry, composer, changed) -> {
+        AppUiKt.DevicesScreen(composer, 0);
+        return Unit.INSTANCE;
+    };
+    public static final NavTypeEntry deviceRouteType = (scope, entry, composer, changed) -> {
+        AppUiKt.TitleScreen(R.string.title_device, composer, 0);
+        return Unit.INSTANCE;
+    };
+    public static final NavTypeEntry updateRouteType = (scope, entry, composer, changed) -> {
+        AppUiKt.TitleScreen(R.string.title_update, composer, 0);
+        return Unit.INSTANCE;
+    };
+    public static final NavTypeEntry youRouteType = (scope, entry, composer, changed) -> {
+        AppUiKt.TitleScreen(R.string.title_you, composer, 0);
+        return Unit.INSTANCE;
+    };
+    public static final NavTypeEntry settingsRouteType = (scope, entry, composer, changed) -> {
+        AppUiKt.TitleScreen(R.string.title_settings, composer, 0);
+        return Unit.INSTANCE;
+    };
+
+    public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean equals(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static void throwUninitialized(String name) {
+        Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
+}

@@ -1,0 +1,11 @@
+/* Stand-in: kotlin.jvm.internal.Reflection (KClass of a Java class). */
+package unnamed;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+public final class ClassRefs {
+    public static KClass classOf(Class<?> type) {
+        return Reflection.getOrCreateKotlinClass(type);
+    }
+}

@@ -1,0 +1,25 @@
+/* Stand-in: androidx.compose.ui.platform.ComposeView (final, so this extends AbstractComposeView); m = the content state. */
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.platform.AbstractComposeView
+
+class dq(context: Context) : AbstractComposeView(context) {
+    lateinit var m: MutableState<(@Composable () -> Unit)?>
+
+    override var shouldCreateCompositionOnAttachedToWindow = false
+        private set
+
+    @Composable
+    override fun Content() {
+        m.value?.invoke()
+    }
+
+    fun setContent(content: @Composable () -> Unit) {
+        shouldCreateCompositionOnAttachedToWindow = true
+        m.value = content
+        if (isAttachedToWindow) createComposition()
+    }
+}

@@ -1,0 +1,9 @@
+/* Stand-in: activity-compose's DefaultActivityContentLayoutParams (private in the library). */
+package unnamed;
+
+import android.view.ViewGroup;
+
+public final class qo {
+    public static final ViewGroup.LayoutParams a =
+            new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+}
