@@ -7,8 +7,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class o72 {
-    /** MutableStateFlow(value) */
-    public static <T> MutableStateFlow<T> x(T value) {
+    /** MutableStateFlow(value), raw: callers keep it under the element type they mean. */
+    @SuppressWarnings("rawtypes")
+    public static MutableStateFlow x(Object value) {
         return StateFlowKt.MutableStateFlow(value);
     }
 }
