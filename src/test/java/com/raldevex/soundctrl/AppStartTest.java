@@ -47,7 +47,7 @@ public class AppStartTest {
     }
 
     /** The text of every node of the Compose semantics tree, one per line, indented by depth. */
-    static String screenText(View decor) {
+    public static String screenText(View decor) {
         StringBuilder out = new StringBuilder();
         ViewRootForTest root = find(decor);
         if (root != null) {
