@@ -9,7 +9,7 @@
 package unnamed
 
 import android.os.Bundle
-import android.content.Context
+import com.raldevex.soundctrl.SoundCtrlApp
 import java.io.IOException
 import java.lang.invoke.VarHandle
 import java.util.LinkedHashSet
@@ -187,7 +187,7 @@ class SavedStateRegistryController(
      */
     suspend fun runSuspend(block: SingleArgFunction): Any {
         try {
-            val store = AppStores.dataStoreOf(owner as Context)
+            val store = AppStores.dataStoreOf(owner as SoundCtrlApp)
             val transfer = ContentTransferCoroutine(block, this, null, 5)
             store.update(SuspendTask(transfer, null, 16))
         } catch (e: IOException) {
