@@ -36,7 +36,6 @@ import com.raldevex.soundctrl.R
 import com.raldevex.soundctrl.SoundCtrlApp
 import com.raldevex.soundctrl.device.Remembered
 import com.raldevex.soundctrl.ui.nav.DevicesRoute
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import unnamed.ThemePrefs
 import unnamed.ValueFunction
