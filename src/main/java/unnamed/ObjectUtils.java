@@ -6,6 +6,7 @@ package unnamed;
 
 import com.raldevex.soundctrl.R;
 import com.raldevex.soundctrl.ui.AppUiKt;
+import com.raldevex.soundctrl.ui.SettingsScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +29,7 @@ public class ObjectUtils {
         return Unit.INSTANCE;
     };
     public static final NavTypeEntry settingsRouteType = (scope, entry, composer, changed) -> {
-        AppUiKt.TitleScreen(R.string.title_settings, composer, 0);
+        SettingsScreenKt.SettingsScreen(composer, 0);
         return Unit.INSTANCE;
     };
 

@@ -8,12 +8,21 @@ import android.content.Context
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.consumeWindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.darkColorScheme
@@ -29,13 +38,18 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import com.raldevex.soundctrl.R
 import com.raldevex.soundctrl.SoundCtrlApp
 import com.raldevex.soundctrl.device.Remembered
 import com.raldevex.soundctrl.ui.nav.DevicesRoute
+import com.raldevex.soundctrl.ui.nav.SettingsRoute
+import com.raldevex.soundctrl.ui.nav.YouRoute
 import kotlinx.coroutines.flow.StateFlow
 import unnamed.ThemePrefs
 import unnamed.ValueFunction
@@ -55,13 +69,41 @@ fun AppRoot() {
         Surface(Modifier.fillMaxSize()) {
             val navController = rememberNavController()
             CompositionLocalProvider(x51.a provides navController) {
-                @Suppress("UNCHECKED_CAST")
-                NavHost(
-                    navController,
-                    startDestination = DevicesRoute.INSTANCE,
-                    builder = ValueFunction(17) as NavGraphBuilder.() -> Unit,
-                )
+                Scaffold(bottomBar = { NavBar(navController) }) { padding ->
+                    @Suppress("UNCHECKED_CAST")
+                    NavHost(
+                        navController,
+                        startDestination = DevicesRoute.INSTANCE,
+                        modifier = Modifier.padding(padding).consumeWindowInsets(padding),
+                        builder = ValueFunction(17) as NavGraphBuilder.() -> Unit,
+                    )
+                }
             }
+        }
+    }
+}
+
+/** The bar that moves between the three top-level screens; each keeps one entry above Devices. */
+@Composable
+fun NavBar(navController: NavHostController) {
+    val current = navController.currentBackStackEntryAsState().value?.destination
+    NavigationBar {
+        for ((route, icon, title) in listOf(
+            Triple(DevicesRoute.INSTANCE, Icons.Filled.Home, R.string.title_devices),
+            Triple(YouRoute.INSTANCE, Icons.Filled.Person, R.string.title_you),
+            Triple(SettingsRoute.INSTANCE, Icons.Filled.Settings, R.string.title_settings),
+        )) {
+            NavigationBarItem(
+                selected = current?.hasRoute(route::class) == true,
+                onClick = {
+                    navController.navigate(route) {
+                        popUpTo(DevicesRoute.INSTANCE)
+                        launchSingleTop = true
+                    }
+                },
+                icon = { Icon(icon, contentDescription = null) },
+                label = { Text(stringResource(title)) },
+            )
         }
     }
 }
