@@ -8,6 +8,9 @@ package unnamed
 
 import android.app.Activity
 import android.view.WindowManager
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.getSelectedText
 import kotlinx.coroutines.CoroutineScope
 
 /**

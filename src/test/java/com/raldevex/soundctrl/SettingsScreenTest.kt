@@ -1,8 +1,11 @@
 package com.raldevex.soundctrl
 
 import android.app.Activity
+import android.app.ActivityClient
+import android.app.IActivityClientController
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -11,6 +14,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import com.raldevex.soundctrl.ui.appSettings
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,11 +23,24 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import unnamed.Config
 import unnamed.ImmediacyMode
+import java.lang.reflect.Proxy
 
 /** The Settings screen, reached through the navigation bar as a user does. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
     private val app = RuntimeEnvironment.getApplication() as SoundCtrlApp
+
+    /** What the app last told the system about the recents screenshot of its activity. */
+    private var recentsScreenshot: Boolean? = null
+
+    @Before
+    fun recordRecentsScreenshot() {
+        val controller = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IActivityClientController::class.java)) { _, method, args ->
+            if (method.name == "setRecentsScreenshotEnabled") recentsScreenshot = args[1] as Boolean
+            if (method.returnType == Boolean::class.javaPrimitiveType) false else null
+        }
+        ActivityClient.setActivityClientController(controller as IActivityClientController)
+    }
 
     @Test
     fun eachSettingChangesAndStaysChangedAfterARestart() {
@@ -36,6 +53,8 @@ class SettingsScreenTest {
         }
         val changed = Config(false, ImmediacyMode.AFTER_1_MINUTE, true, true)
         await { appSettings(app).value == changed }
+        await { activity.get().window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0 }
+        await { recentsScreenshot == false }
 
         // A restart: the app builds its container again, reading the settings store.
         activity.pause().stop().destroy()
@@ -43,7 +62,7 @@ class SettingsScreenTest {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         tap(activity.get(), "Settings")
         await { appSettings(app).value == changed }
-        ShadowLooper.idleMainLooper()
+        await { activity.get().window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0 }
         assertEquals(ToggleableState.Off, node(activity.get(), "Connect automatically").config[SemanticsProperties.ToggleableState])
         assertEquals(ToggleableState.On, node(activity.get(), "Hide screenshots").config[SemanticsProperties.ToggleableState])
         assertEquals(true, node(activity.get(), "After 1 minute").config[SemanticsProperties.Selected])

@@ -5,6 +5,7 @@
 package com.raldevex.soundctrl.ui
 
 import android.content.Context
+import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -31,6 +32,7 @@ import androidx.compose.material3.dynamicLightColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -51,6 +53,8 @@ import com.raldevex.soundctrl.ui.nav.DevicesRoute
 import com.raldevex.soundctrl.ui.nav.SettingsRoute
 import com.raldevex.soundctrl.ui.nav.YouRoute
 import kotlinx.coroutines.flow.StateFlow
+import unnamed.HostActivity
+import unnamed.SecureWindowToggle
 import unnamed.ThemePrefs
 import unnamed.ValueFunction
 import unnamed.x51
@@ -64,6 +68,11 @@ fun AppRoot() {
             if (dark) dynamicDarkColorScheme(context) else dynamicLightColorScheme(context)
         dark -> darkColorScheme()
         else -> lightColorScheme()
+    }
+    val activity = LocalActivity.current as HostActivity
+    val settings by remember(context) { appSettings(context) }.collectAsState()
+    LaunchedEffect(settings.hideScreenshots, settings.hideRecents) {
+        SecureWindowToggle(settings.hideScreenshots, activity, settings.hideRecents)(this)
     }
     MaterialTheme(colorScheme = colors) {
         Surface(Modifier.fillMaxSize()) {
