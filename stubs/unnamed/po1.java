@@ -1,11 +1,18 @@
-/* Stand-in: merged Function1 lambda; kind 21 = SystemBarStyle.auto's default detectDarkMode. */
+/*
+ * Stand-in: merged Function1 lambda. Kind 14 is the app's configuration of the settings file's Json
+ * (the defaults, format and version, are written too, and keys a newer version adds are skipped, so
+ * its version check is reached); kind 21 is SystemBarStyle.auto's default detectDarkMode.
+ */
 package unnamed;
 
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonBuilder;
 
-public final class po1 implements Function1<Resources, Boolean> {
+@SuppressWarnings("rawtypes")
+public final class po1 implements Function1 {
     public final byte kind;
 
     public po1(byte kind) {
@@ -13,8 +20,14 @@ public final class po1 implements Function1<Resources, Boolean> {
     }
 
     @Override
-    public Boolean invoke(Resources resources) {
-        int night = resources.getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+    public Object invoke(Object input) {
+        if (kind == 14) {
+            JsonBuilder builder = (JsonBuilder) input;
+            builder.setEncodeDefaults(true);
+            builder.setIgnoreUnknownKeys(true);
+            return Unit.INSTANCE;
+        }
+        int night = ((Resources) input).getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         return night == Configuration.UI_MODE_NIGHT_YES;
     }
 }

@@ -8,7 +8,9 @@ import android.os.SystemClock;
 
 import java.time.LocalDate;
 
-public final class LauncherProvider implements ValueSupplier {
+import kotlin.Unit;
+
+public final class LauncherProvider implements ValueProvider {
     public Launcher launcher;
     public final byte id;
 

@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class SettingsStore {
+    /** When a document picker was last opened (elapsedRealtime). */
+    public static volatile long lastUpdate;
+
     private SettingsStore() {
     }
 

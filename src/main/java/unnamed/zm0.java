@@ -7,4 +7,8 @@ public class zm0 extends ObjectUtils {
     public static void K(String name) {
         Intrinsics.throwUninitializedPropertyAccessException(name);
     }
+
+    public static boolean h(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
 }

@@ -3,6 +3,8 @@ package com.raldevex.soundctrl
 import android.app.Activity
 import android.app.ActivityClient
 import android.app.IActivityClientController
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -14,15 +16,21 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import com.raldevex.soundctrl.ui.appSettings
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowLooper
 import unnamed.Config
 import unnamed.ImmediacyMode
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
 import java.lang.reflect.Proxy
 
 /** The Settings screen, reached through the navigation bar as a user does. */
@@ -66,6 +74,59 @@ class SettingsScreenTest {
         assertEquals(ToggleableState.Off, node(activity.get(), "Connect automatically").config[SemanticsProperties.ToggleableState])
         assertEquals(ToggleableState.On, node(activity.get(), "Hide screenshots").config[SemanticsProperties.ToggleableState])
         assertEquals(true, node(activity.get(), "After 1 minute").config[SemanticsProperties.Selected])
+    }
+
+    @Test
+    fun anExportedFileImportsBackAndFilesThatCannotBeTakenShowWhy() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        tap(activity, "Settings")
+        tap(activity, "Reset to defaults")
+        await { appSettings(app).value == Config() }
+        for (row in listOf("Connect automatically", "After 1 minute", "Hide screenshots", "Hide from recent apps")) {
+            tap(activity, row)
+        }
+        val exported = Config(false, ImmediacyMode.AFTER_1_MINUTE, true, true)
+        await { appSettings(app).value == exported }
+        val file = File(app.filesDir, "exported.json")
+        tap(activity, "Export settings")
+        val picker = answer(activity, file)
+        assertTrue(picker.getStringExtra(Intent.EXTRA_TITLE)!!.matches(Regex("""soundctrl-settings-\d{4}-\d\d-\d\d\.json""")))
+        await { file.length() > 0 }
+        val text = file.readText()
+        assertTrue(text, text.contains(""""format":"soundctrl-settings""""))
+
+        // Back to the defaults but for a timeout longer than the file's: the file then comes back whole.
+        tap(activity, "Reset to defaults")
+        tap(activity, "Never")
+        await { appSettings(app).value == Config(lockTimeout = ImmediacyMode.NEVER) }
+        tap(activity, "Import settings")
+        answer(activity, file)
+        await { appSettings(app).value == exported }
+        await { ShadowToast.getTextOfLatestToast() == "Settings imported" }
+
+        for ((content, message) in listOf(
+            """{"format":"soundctrl-settings","version":2,"theme":"dark"}""" to "This settings file comes from a newer version of the app",
+            """{"format":"other-app","version":1}""" to "This is not a settings file, or it is damaged",
+            text.substring(0, text.length / 2) to "This is not a settings file, or it is damaged",
+        )) {
+            file.writeText(content)
+            ShadowToast.reset()
+            tap(activity, "Import settings")
+            answer(activity, file)
+            await { ShadowToast.getTextOfLatestToast() == message }
+        }
+        assertEquals(exported, appSettings(app).value)
+    }
+
+    /** Answers the document picker that the app opened with a document kept in the file; returns the picker's intent. */
+    private fun answer(activity: Activity, file: File): Intent {
+        val uri = Uri.parse("content://documents.test/${file.name}")
+        shadowOf(app.contentResolver).registerOutputStreamSupplier(uri) { FileOutputStream(file) }
+        shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { FileInputStream(file) }
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
+        ShadowLooper.idleMainLooper()
+        return request.intent
     }
 
     companion object {

@@ -1,10 +1,15 @@
 /*
  * The Settings screen: the app's own settings (Config), each change saved through the settings
- * repository, and the reset to defaults. The screen is a plain scrollable Column of rows.
+ * repository, their export to a file and import from one, and the reset to defaults. The screen is
+ * a plain scrollable Column of rows.
  */
 package com.raldevex.soundctrl.ui
 
 import android.content.Context
+import android.net.Uri
+import android.widget.Toast
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.rememberScrollState
@@ -27,10 +32,20 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import com.raldevex.soundctrl.R
 import com.raldevex.soundctrl.SoundCtrlApp
+import com.raldevex.soundctrl.data.settings.SettingsCodec
+import java.io.IOException
+import java.time.Instant
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import unnamed.Config
+import unnamed.ContentTransferCoroutine
+import unnamed.FetchException
 import unnamed.ImmediacyMode
+import unnamed.Launcher
+import unnamed.LauncherProvider
 import unnamed.ValueFunction
 
 @Composable
@@ -41,6 +56,14 @@ fun SettingsScreen() {
     val scope = rememberCoroutineScope()
     val change = { block: (Config) -> Config -> scope.launch { repository.runSuspend { block(it as Config) } } }
     val timeouts = stringArrayResource(R.array.lock_timeouts)
+    val exporter = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/json")) { uri ->
+        if (uri != null) scope.launch { exportSettings(context, uri, config) }
+    }
+    val importer = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+        if (uri != null) scope.launch { importSettings(context, uri) }
+    }
+    val exportPicker = remember(exporter) { LauncherProvider(0).apply { launcher = Launcher(exporter) } }
+    val importPicker = remember(importer) { LauncherProvider(1).apply { launcher = Launcher(importer) } }
     Screen(R.string.title_settings) {
         Column(Modifier.verticalScroll(rememberScrollState())) {
             SwitchRow(R.string.auto_connect, config.autoConnect) { on -> change { it.copy(autoConnect = on) } }
@@ -56,10 +79,43 @@ fun SettingsScreen() {
             }
             SwitchRow(R.string.hide_screenshots, config.hideScreenshots) { on -> change { it.copy(hideScreenshots = on) } }
             SwitchRow(R.string.hide_recents, config.hideRecents) { on -> change { it.copy(hideRecents = on) } }
+            ActionRow(R.string.export_settings) { exportPicker.get() }
+            ActionRow(R.string.import_settings) { importPicker.get() }
             @Suppress("UNCHECKED_CAST")
             ActionRow(R.string.reset_settings) { scope.launch { repository.runSuspend(ValueFunction(14) as (Any?) -> Any?) } }
         }
     }
+}
+
+/** Writes the settings as a settings file (ContentTransferCoroutine label 4) to the picked document. */
+suspend fun exportSettings(context: Context, uri: Uri, config: Config) {
+    val text = SettingsCodec.encodeSettings(config, Instant.now().toString())
+    try {
+        withContext(Dispatchers.IO, ContentTransferCoroutine(context, uri, text, null, 4) as suspend CoroutineScope.() -> Any?)
+    } catch (e: IOException) {
+        Toast.makeText(context, R.string.export_failed, Toast.LENGTH_SHORT).show()
+    }
+}
+
+/**
+ * Reads the picked settings file (ContentTransferCoroutine label 6) and merges it into the saved
+ * settings as SettingsCodec.applySettings does; a file that cannot be taken shows why.
+ */
+suspend fun importSettings(context: Context, uri: Uri) {
+    val bytes = withContext(Dispatchers.IO, ContentTransferCoroutine(context, uri, null, 6) as suspend CoroutineScope.() -> Any?)
+    val message = try {
+        if (bytes == null) R.string.import_unreadable
+        else {
+            val file = SettingsCodec.decodeSettings(String(bytes as ByteArray, Charsets.UTF_8))
+            (context.applicationContext as SoundCtrlApp).container.settingsRepository.runSuspend {
+                SettingsCodec.applySettings(file, it as Config)
+            }
+            R.string.import_done
+        }
+    } catch (e: FetchException) {
+        if (e.retryable) R.string.import_newer else R.string.import_invalid
+    }
+    Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
 }
 
 /** A row with a title and a switch; tapping anywhere on it turns the switch. */

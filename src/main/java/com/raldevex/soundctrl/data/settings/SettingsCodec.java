@@ -10,22 +10,21 @@ package com.raldevex.soundctrl.data.settings;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.enums.EnumEntries;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 import unnamed.Config;
 import unnamed.FetchException;
 import unnamed.ImmediacyMode;
-import unnamed.d90;
 import unnamed.km;
 import unnamed.oa1;
 import unnamed.po1;
-import unnamed.wo0;
 import unnamed.x;
-import unnamed.yl1;
 import unnamed.zm0;
 
 public abstract class SettingsCodec {
-    public static final wo0 json = km.d(new po1((byte) 14));
+    public static final Json json = km.d(new po1((byte) 14));
 
     public static String encodeSettings(Config config, String createdAt) {
         KSerializer serializer = SettingsFileContent.Companion.serializer();
@@ -45,19 +44,19 @@ public abstract class SettingsCodec {
         content.hideScreenshots = hideScreenshots;
         content.hideRecents = hideRecents;
         VarHandle.storeStoreFence();
-        return json.b(serializer, content);
+        return json.encodeToString(serializer, content);
     }
 
     public static SettingsFileContent decodeSettings(String raw) throws FetchException {
         Object obj;
         // Any Throwable from parsing, including a failed cast, is caught and passed to oa1.j. A
-        // yl1 result becomes null, so the checks below treat it like missing content.
+        // failure result becomes null, so the checks below treat it like missing content.
         try {
-            obj = (SettingsFileContent) json.a(raw, SettingsFileContent.Companion.serializer());
+            obj = (SettingsFileContent) json.decodeFromString(SettingsFileContent.Companion.serializer(), raw);
         } catch (Throwable th) {
             obj = oa1.j(th);
         }
-        if (obj instanceof yl1) {
+        if (obj instanceof kotlin.Result.Failure) {
             obj = null;
         }
         SettingsFileContent settingsFileContent = (SettingsFileContent) obj;
@@ -87,7 +86,7 @@ public abstract class SettingsCodec {
         Object obj = null;
         // An absent or unmatched timeout name leaves obj null, and the current timeout is kept.
         if (storedTimeout != null) {
-            d90 entries = ImmediacyMode.entries;
+            EnumEntries<ImmediacyMode> entries = ImmediacyMode.getEntries();
             x iterator = new x(entries);
             while (iterator.hasNext()) {
                 Object next;

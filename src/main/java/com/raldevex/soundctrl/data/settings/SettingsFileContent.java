@@ -3,13 +3,16 @@
  * a serializer that tracks which fields were present. Decoding records each element it reads in a
  * bit mask and gives every absent field its default, so any subset of the eight elements yields a
  * complete object. Encoding does the reverse: it leaves out fields equal to those defaults unless
- * the composite's c0 check returns true. equals, hashCode and toString cover the same eight fields
+ * shouldEncodeElementDefault returns true. equals, hashCode and toString cover the same eight fields
  * in declaration order. The Companion hands out the single serializer instance.
  */
 package com.raldevex.soundctrl.data.settings;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -17,12 +20,9 @@ import unnamed.ax;
 import unnamed.bz;
 import unnamed.dg0;
 import unnamed.hh1;
-import unnamed.o72;
-import unnamed.pq;
 import unnamed.py1;
 import unnamed.ug;
 import unnamed.vf1;
-import unnamed.w92;
 import unnamed.xs1;
 import unnamed.yl0;
 import unnamed.zm0;
@@ -72,7 +72,7 @@ public final class SettingsFileContent {
         @Override
         public final SettingsFileContent deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            pq composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             // reading stays 1 until the decoder reports index -1. seen gets bit 1 << index set for
             // each element decoded.
             int reading = 1;
@@ -87,51 +87,51 @@ public final class SettingsFileContent {
             Boolean hideRecents = null;
             while (reading != 0) {
                 // Elements may arrive in any order or repeat. Each case overwrites its local and
-                // sets its bit again, and the nullable cases pass their previous value to p.
-                int index = composite.k(descriptor);
+                // sets its bit again, and the nullable cases pass their previous value on.
+                int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = 0;
                         continue;
                     case 0:
-                        format = composite.g(descriptor, 0);
+                        format = composite.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         continue;
                     case 1:
-                        version = composite.y(descriptor, 1);
+                        version = composite.decodeIntElement(descriptor, 1);
                         seen |= 2;
                         continue;
                     case 2:
-                        appVersion = (String) composite.p(descriptor, 2, py1.a, appVersion);
+                        appVersion = (String) composite.decodeNullableSerializableElement(descriptor, 2, py1.a, appVersion);
                         seen |= 4;
                         continue;
                     case 3:
-                        createdAt = (String) composite.p(descriptor, 3, py1.a, createdAt);
+                        createdAt = (String) composite.decodeNullableSerializableElement(descriptor, 3, py1.a, createdAt);
                         seen |= 8;
                         continue;
                     case 4:
-                        autoConnect = (Boolean) composite.p(descriptor, 4, ug.a, autoConnect);
+                        autoConnect = (Boolean) composite.decodeNullableSerializableElement(descriptor, 4, ug.a, autoConnect);
                         seen |= 0x10;
                         continue;
                     case 5:
-                        lockTimeout = (String) composite.p(descriptor, 5, py1.a, lockTimeout);
+                        lockTimeout = (String) composite.decodeNullableSerializableElement(descriptor, 5, py1.a, lockTimeout);
                         seen |= 0x20;
                         continue;
                     case 6:
-                        hideScreenshots = (Boolean) composite.p(descriptor, 6, ug.a, hideScreenshots);
+                        hideScreenshots = (Boolean) composite.decodeNullableSerializableElement(descriptor, 6, ug.a, hideScreenshots);
                         seen |= 0x40;
                         continue;
                     case 7:
-                        hideRecents = (Boolean) composite.p(descriptor, 7, ug.a, hideRecents);
+                        hideRecents = (Boolean) composite.decodeNullableSerializableElement(descriptor, 7, ug.a, hideRecents);
                         seen |= 0x80;
                         continue;
-                    // Any index outside -1..7 stops decoding with a w92 carrying that index.
+                    // Any index outside -1..7 stops decoding with an UnknownFieldException.
                     default:
-                        throw new w92(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            // composite.n is called once the -1 marker ends the loop, before the object is built.
-            composite.n(descriptor);
+            // endStructure is called once the -1 marker ends the loop, before the object is built.
+            composite.endStructure(descriptor);
             final SettingsFileContent settingsFileContent = new SettingsFileContent();
             // Example: input holding only format and autoConnect gives seen = 0x01 | 0x10 = 0x11.
             // version then falls back to 1 and the other five fields to null.
@@ -207,7 +207,7 @@ public final class SettingsFileContent {
 
         /**
          * Writes elements in ascending index order and skips any field equal to its decode default
-         * unless c0 returns true. Decoding the output with deserialize therefore restores the same
+         * unless shouldEncodeElementDefault says so. Decoding the output with deserialize therefore restores the same
          * values.
          */
         public final void serialize(Encoder encoder, SettingsFileContent content) {
@@ -220,37 +220,34 @@ public final class SettingsFileContent {
             int version = content.version;
             String format = content.format;
             SerialDescriptor descriptor = $serializer.descriptor;
-            o72 composite = encoder.a(descriptor);
-            // Example: with c0 false, an object with format soundctrl-settings, version 1 and
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            // Example: with no defaults encoded, an object with format soundctrl-settings, version 1 and
             // every other field null writes no elements at all.
-            if (composite.c0(descriptor) || !zm0.h(format, "soundctrl-settings")) {
-                composite.R(descriptor, 0, format);
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !zm0.h(format, "soundctrl-settings")) {
+                composite.encodeStringElement(descriptor, 0, format);
             }
-            // version is written in two steps, N with its index and then i with the value, instead
-            // of the single call used for the other fields.
-            if (composite.c0(descriptor) || version != 1) {
-                composite.N(descriptor, 1);
-                composite.i(version);
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || version != 1) {
+                composite.encodeIntElement(descriptor, 1, version);
             }
-            if (composite.c0(descriptor) || appVersion != null) {
-                composite.P(descriptor, 2, py1.a, appVersion);
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || appVersion != null) {
+                composite.encodeNullableSerializableElement(descriptor, 2, py1.a, appVersion);
             }
-            if (composite.c0(descriptor) || createdAt != null) {
-                composite.P(descriptor, 3, py1.a, createdAt);
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || createdAt != null) {
+                composite.encodeNullableSerializableElement(descriptor, 3, py1.a, createdAt);
             }
-            if (composite.c0(descriptor) || autoConnect != null) {
-                composite.P(descriptor, 4, ug.a, autoConnect);
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || autoConnect != null) {
+                composite.encodeNullableSerializableElement(descriptor, 4, ug.a, autoConnect);
             }
-            if (composite.c0(descriptor) || lockTimeout != null) {
-                composite.P(descriptor, 5, py1.a, lockTimeout);
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || lockTimeout != null) {
+                composite.encodeNullableSerializableElement(descriptor, 5, py1.a, lockTimeout);
             }
-            if (composite.c0(descriptor) || hideScreenshots != null) {
-                composite.P(descriptor, 6, ug.a, hideScreenshots);
+            if (composite.shouldEncodeElementDefault(descriptor, 6) || hideScreenshots != null) {
+                composite.encodeNullableSerializableElement(descriptor, 6, ug.a, hideScreenshots);
             }
-            if (composite.c0(descriptor) || hideRecents != null) {
-                composite.P(descriptor, 7, ug.a, hideRecents);
+            if (composite.shouldEncodeElementDefault(descriptor, 7) || hideRecents != null) {
+                composite.encodeNullableSerializableElement(descriptor, 7, ug.a, hideRecents);
             }
-            composite.T(descriptor);
+            composite.endStructure(descriptor);
         }
 
         @Override
