@@ -14,6 +14,7 @@ import java.io.File;
 import java.lang.invoke.VarHandle;
 import java.security.SecureRandom;
 
+import standin.AndroidKeyStoreStandIn;
 import unnamed.AppContainer;
 import unnamed.AppGraph;
 import unnamed.AppLifecycleObserver;
@@ -80,6 +81,7 @@ public final class SoundCtrlApp extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
+        AndroidKeyStoreStandIn.installWhereMissing();
         AppContainer appContainer = new AppContainer(0);
         nz1 job = za1.e();
         yx dispatcher = n30.a;
