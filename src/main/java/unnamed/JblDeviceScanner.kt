@@ -238,6 +238,8 @@ class JblDeviceScanner {
                     // its value and needsRefresh is set.
                     if (plaintext == null) {
                         needsRefresh = true
+                        // The unreadable file is set aside, so that the next save cannot overwrite it.
+                        cachePath.renameTo(unreadableFile)
                     } else {
                         val devices = decodeDevices(plaintext)
                         flow.value = devices ?: emptyList()

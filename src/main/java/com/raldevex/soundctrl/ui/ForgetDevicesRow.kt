@@ -1,0 +1,59 @@
+/*
+ * The Settings screen's "Forget all devices" row: after a confirmation it runs the scanner's reset
+ * (SessionReset kind 1) on the app's scope, and says so once resetCompleted turns true.
+ */
+package com.raldevex.soundctrl.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.raldevex.soundctrl.R
+import com.raldevex.soundctrl.SoundCtrlApp
+import unnamed.SessionReset
+import unnamed.rx
+import unnamed.w4
+
+@Composable
+fun ForgetDevicesRow() {
+    val context = LocalContext.current
+    val scanner = remember(context) { (context.applicationContext as SoundCtrlApp).container.deviceScanner }
+    val forgotten by scanner.resetCompleted.collectAsState()
+    var confirming by remember { mutableStateOf(false) }
+    Column(Modifier.fillMaxWidth().clickable { confirming = true }.padding(vertical = 16.dp)) {
+        Text(stringResource(R.string.forget_all_devices), style = MaterialTheme.typography.titleMedium)
+        if (forgotten) {
+            Text(stringResource(R.string.devices_forgotten), style = MaterialTheme.typography.bodySmall)
+        }
+    }
+    if (confirming) {
+        AlertDialog(
+            onDismissRequest = { confirming = false },
+            title = { Text(stringResource(R.string.forget_all_devices)) },
+            text = { Text(stringResource(R.string.forget_all_devices_confirm)) },
+            confirmButton = {
+                TextButton(onClick = {
+                    confirming = false
+                    w4.N(scanner.scope, rx.f, SessionReset(scanner, null, 1), 2)
+                }) { Text(stringResource(R.string.forget)) }
+            },
+            dismissButton = {
+                TextButton(onClick = { confirming = false }) { Text(stringResource(android.R.string.cancel)) }
+            },
+        )
+    }
+}
