@@ -5,11 +5,8 @@
 package com.raldevex.soundctrl.ui
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -21,7 +18,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import com.raldevex.soundctrl.R
 import com.raldevex.soundctrl.SoundCtrlApp
 import unnamed.SessionReset
@@ -34,12 +30,11 @@ fun ForgetDevicesRow() {
     val scanner = remember(context) { (context.applicationContext as SoundCtrlApp).container.deviceScanner }
     val forgotten by scanner.resetCompleted.collectAsState()
     var confirming by remember { mutableStateOf(false) }
-    Column(Modifier.fillMaxWidth().clickable { confirming = true }.padding(vertical = 16.dp)) {
-        Text(stringResource(R.string.forget_all_devices), style = MaterialTheme.typography.titleMedium)
-        if (forgotten) {
-            Text(stringResource(R.string.devices_forgotten), style = MaterialTheme.typography.bodySmall)
-        }
-    }
+    ListItem(
+        headlineContent = { Text(stringResource(R.string.forget_all_devices)) },
+        supportingContent = if (forgotten) ({ Text(stringResource(R.string.devices_forgotten)) }) else null,
+        modifier = Modifier.clickable { confirming = true },
+    )
     if (confirming) {
         AlertDialog(
             onDismissRequest = { confirming = false },
