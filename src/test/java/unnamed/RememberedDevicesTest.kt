@@ -1,10 +1,14 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import org.robolectric.RuntimeEnvironment
 import com.raldevex.soundctrl.AppStartTest
 import com.raldevex.soundctrl.MainActivity
+import com.raldevex.soundctrl.SettingsScreenTest.Companion.await
+import com.raldevex.soundctrl.SettingsScreenTest.Companion.node
+import com.raldevex.soundctrl.SettingsScreenTest.Companion.tap
 import com.raldevex.soundctrl.SoundCtrlApp
 import java.io.File
 import java.security.KeyStore
@@ -20,11 +24,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
  * The remembered devices that the start-up load (SessionReset kind 0 under the scanner's mutex)
- * publishes from devices.json, encrypted with the key in data.key.
+ * publishes from devices.json, encrypted with the key in data.key, and the reset (kind 1).
  */
 @RunWith(RobolectricTestRunner::class)
 class RememberedDevicesTest {
@@ -42,7 +47,7 @@ class RememberedDevicesTest {
     }
 
     @Test
-    fun rememberedDevicesStayEncryptedAcrossRestarts() {
+    fun rememberedDevicesStayEncryptedAcrossRestartsUntilForgotten() {
         file.writeText(speaker)
         restart()
         assertFalse(String(file.readBytes()).contains("Kitchen speaker"))
@@ -51,6 +56,21 @@ class RememberedDevicesTest {
         ShadowLooper.idleMainLooper()
         val text = AppStartTest.screenText(activity.window.decorView)
         assertTrue(text, text.contains("Kitchen speaker") && text.contains("AA:BB:CC:DD:EE:FF"))
+
+        // Forget all devices: the list and the file are emptied, the key is kept.
+        val key = File(app.filesDir, "data.key").readBytes()
+        tap(activity, "Settings")
+        tap(activity, "Forget all devices")
+        tap(activity, "Forget", ShadowDialog.getLatestDialog().window!!.decorView)
+        val scanner = app.container.deviceScanner
+        await { scanner.resetCompleted.value }
+        val row = node(activity, "Forget all devices").config[SemanticsProperties.Text].map { it.text }
+        assertEquals(listOf("Forget all devices", "All devices forgotten"), row)
+        assertEquals(emptyList<Any>(), scanner.devices.value)
+        assertArrayEquals(key, File(app.filesDir, "data.key").readBytes())
+        assertEquals("[]", String(SecureFileCodec.decrypt(scanner.keyProvider.getKey(false)!!, file.readBytes())))
+        tap(activity, "Devices")
+        assertTrue(AppStartTest.screenText(activity.window.decorView).contains("No remembered devices"))
     }
 
     @Test

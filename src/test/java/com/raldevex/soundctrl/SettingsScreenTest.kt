@@ -60,10 +60,10 @@ class SettingsScreenTest {
             }
         }
 
-        /** The clickable node of the screen (merged semantics) that shows the text. */
-        fun node(activity: Activity, text: String): SemanticsNode {
+        /** The clickable node of the screen (merged semantics), or of another window such as a dialog, that shows the text. */
+        fun node(activity: Activity, text: String, window: View = activity.window.decorView): SemanticsNode {
             ShadowLooper.idleMainLooper()
-            val root = find(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode
+            val root = find(window)!!.semanticsOwner.rootSemanticsNode
             return all(root).first { node ->
                 node.config.getOrNull(SemanticsActions.OnClick) != null &&
                     node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
@@ -71,8 +71,8 @@ class SettingsScreenTest {
         }
 
         /** Taps the clickable node that shows the text. */
-        fun tap(activity: Activity, text: String) {
-            node(activity, text).config[SemanticsActions.OnClick].action!!.invoke()
+        fun tap(activity: Activity, text: String, window: View = activity.window.decorView) {
+            node(activity, text, window).config[SemanticsActions.OnClick].action!!.invoke()
             ShadowLooper.idleMainLooper()
         }
 

@@ -58,6 +58,7 @@ fun SettingsScreen() {
             SwitchRow(R.string.hide_recents, config.hideRecents) { on -> change { it.copy(hideRecents = on) } }
             @Suppress("UNCHECKED_CAST")
             ActionRow(R.string.reset_settings) { scope.launch { repository.runSuspend(ValueFunction(14) as (Any?) -> Any?) } }
+            ForgetDevicesRow()
         }
     }
 }
