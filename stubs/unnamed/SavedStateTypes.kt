@@ -8,7 +8,7 @@ typealias SavedStateProvider = androidx.savedstate.SavedStateRegistry.SavedState
 typealias LifecycleState = androidx.lifecycle.Lifecycle.State
 
 /** kotlin.Pair, as a bundle entry */
-typealias KeyValuePair = Pair<String, Any?>
+typealias KeyValuePair = kotlin.Pair<String, Any?>
 
 /** kotlin.jvm.functions.Function1 */
 typealias SingleArgFunction = (Any?) -> Any?

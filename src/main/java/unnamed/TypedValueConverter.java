@@ -14,6 +14,8 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
+import kotlin.Unit;
+
 public final class TypedValueConverter implements CoroutineContextHolder2 {
     /**
      * Picks the switch branch in convert; ids with no case of their own, 29 and up, fall into the
@@ -99,7 +101,7 @@ public final class TypedValueConverter implements CoroutineContextHolder2 {
                 byte[] payload = (byte[]) frame.payload;
                 // The length test is on the whole input, which must be exactly 8 bytes, while
                 // payload[0] must be zero.
-                if (frame.type == 93 && frame.code == 11 && bytes.length == 8 && (payload[0] == 0)) {
+                if (frame.kind == 93 && frame.command == 11 && bytes.length == 8 && (payload[0] == 0)) {
                     byte b = payload[1];
                     // The byte is signed, so the range 1..100 also rejects values of 0x80 and
                     // above; for example 0x80 reads as -128 and gives null.
@@ -120,7 +122,7 @@ public final class TypedValueConverter implements CoroutineContextHolder2 {
                 byte[] payload = (byte[]) frame.payload;
                 // Needs type 91, code 2304, at least 3 payload bytes and a uint16 of 1 at offset
                 // 0; the result is true when payload[2] is zero.
-                if (frame.type != 91 || frame.code != 2304 || payload.length < 3 || (LarkCorridorKt.readUInt16(0, payload) != 1)) {
+                if (frame.kind != 91 || frame.command != 2304 || payload.length < 3 || (LarkCorridorKt.readUInt16(0, payload) != 1)) {
                     return null;
                 }
                 return Boolean.valueOf((payload[2] & 255) == 0);
@@ -155,7 +157,7 @@ public final class TypedValueConverter implements CoroutineContextHolder2 {
                 byte[] payload = (byte[]) frame.payload;
                 // The minimum of 9 bytes is checked against the whole input, not the payload;
                 // payload[1] must be 3, and the result is true when payload[0] is zero.
-                if (frame.type != 91 || frame.code != 3607 || data.length < 9 || (payload[1] & 255) != 3) {
+                if (frame.kind != 91 || frame.command != 3607 || data.length < 9 || (payload[1] & 255) != 3) {
                     return null;
                 }
                 return Boolean.valueOf((payload[0] & 255) == 0);
@@ -186,7 +188,7 @@ public final class TypedValueConverter implements CoroutineContextHolder2 {
                 byte[] payload = (byte[]) frame.payload;
                 // Needs at least 4 payload bytes, a zero first byte and a uint16 of 9 at offset 1;
                 // returns payload[3] as an unsigned value from 0 to 255.
-                if (frame.type != 91 || frame.code != 11395 || payload.length < 4 || (payload[0] & 255) != 0 || LarkCorridorKt.readUInt16(1, payload) != 9) {
+                if (frame.kind != 91 || frame.command != 11395 || payload.length < 4 || (payload[0] & 255) != 0 || LarkCorridorKt.readUInt16(1, payload) != 9) {
                     return null;
                 }
                 return Integer.valueOf(payload[3] & 255);
@@ -252,7 +254,7 @@ public final class TypedValueConverter implements CoroutineContextHolder2 {
                 byte[] payload = (byte[]) frame.payload;
                 // Needs a zero first payload byte; the result is true only when payload[1] equals
                 // 1, and any other value gives false.
-                if (frame.type != 91 || frame.code != 3284 || payload.length < 2 || (payload[0] & 255) != 0) {
+                if (frame.kind != 91 || frame.command != 3284 || payload.length < 2 || (payload[0] & 255) != 0) {
                     return null;
                 }
                 return Boolean.valueOf((payload[1] & 255) == 1);
@@ -275,7 +277,7 @@ public final class TypedValueConverter implements CoroutineContextHolder2 {
                 byte[] payload = (byte[]) frame.payload;
                 // Needs at least 13 input bytes, a zero first payload byte and a uint16 of 1 at
                 // offset 1.
-                if (frame.type != 91 || frame.code != 11395 || data.length < 13 || (payload[0] & 255) != 0 || LarkCorridorKt.readUInt16(1, payload) != 1) {
+                if (frame.kind != 91 || frame.command != 11395 || data.length < 13 || (payload[0] & 255) != 0 || LarkCorridorKt.readUInt16(1, payload) != 1) {
                     return null;
                 }
                 // The second value is the uint16 at offset 5 divided by 60 with truncation, so 150
@@ -291,7 +293,7 @@ public final class TypedValueConverter implements CoroutineContextHolder2 {
                 byte[] payload = (byte[]) frame.payload;
                 // Needs at least 10 input bytes and a uint16 of 2 at offset 1; the result is true
                 // when payload[3] is non-zero.
-                if (frame.type == 91 && frame.code == 11395 && data.length >= 10 && (payload[0] & 255) == 0 && LarkCorridorKt.readUInt16(1, payload) == 2) {
+                if (frame.kind == 91 && frame.command == 11395 && data.length >= 10 && (payload[0] & 255) == 0 && LarkCorridorKt.readUInt16(1, payload) == 2) {
                     return Boolean.valueOf((payload[3] & 255) != 0);
                 }
                 return null;

@@ -1,0 +1,12 @@
+/* The 16-bit fields of device frames, low byte first. */
+package unnamed;
+
+public class ByteCodec {
+    public static byte[] encodeUInt16(int value) {
+        return new byte[]{(byte) value, (byte) (value >> 8)};
+    }
+
+    public static int readUInt16(int offset, byte[] data) {
+        return (data[offset] & 0xFF) | (data[offset + 1] & 0xFF) << 8;
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in: the compose-ui layout node whose deactivated flag a copied apply-assertion lambda reads. */
+package unnamed;
+
+public class ActivatableNode implements Platform {
+    public boolean deactivated;
+}

@@ -1,0 +1,5 @@
+/* Stand-in: androidx.compose.ui.platform.InspectorValueInfo, the base of a copied modifier (type only). */
+package unnamed;
+
+public class BaseModifierNode {
+}

@@ -1,0 +1,10 @@
+/* Stand-in: kotlin.collections.CollectionsKt (collectionSizeOrDefault). */
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+
+public final class CollectionUtils {
+    public static int sizeOrDefault(Iterable items, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
+    }
+}
