@@ -6,6 +6,7 @@ package unnamed;
 
 import com.raldevex.soundctrl.R;
 import com.raldevex.soundctrl.ui.AppUiKt;
+import com.raldevex.soundctrl.ui.AppearanceKt;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +25,7 @@ public class ObjectUtils {
         return Unit.INSTANCE;
     };
     public static final NavTypeEntry youRouteType = (scope, entry, composer, changed) -> {
-        AppUiKt.TitleScreen(R.string.title_you, composer, 0);
+        AppearanceKt.YouScreen(composer, 0);
         return Unit.INSTANCE;
     };
     public static final NavTypeEntry settingsRouteType = (scope, entry, composer, changed) -> {

@@ -26,6 +26,7 @@ import unnamed.FirmwareRequest;
 import unnamed.FirmwareRequestState;
 import unnamed.JblDeviceScanner;
 import unnamed.KeyProtector;
+import unnamed.Prefs;
 import unnamed.SavedStateRegistryController;
 import unnamed.StoreLabel;
 import unnamed.am;
@@ -168,6 +169,7 @@ public final class SoundCtrlApp extends Application {
         firmwareRequest.state = firmwareRequest.mutableState = o72.x(FirmwareRequestState.INITIAL);
         VarHandle.storeStoreFence();
         appContainer.firmwareRequest = firmwareRequest;
+        Prefs.load(this);
         qc1 localContainer = AppGraph.localContainer;
         db containerFactory = new db((byte) 0);
         containerFactory.e = appContainer;

@@ -64,6 +64,7 @@ fun AppRoot() {
             }
         }
     }
+    NavigationBarScrim(dark)
 }
 
 /** A destination that shows only its title for now. */
