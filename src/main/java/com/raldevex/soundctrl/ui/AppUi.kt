@@ -81,7 +81,7 @@ fun AppRoot() {
             }
         }
     }
-    NavigationBarScrim(dark)
+    NavigationBarScrim()
 }
 
 /** The bar that moves between the three top-level screens; each keeps one entry above Devices. */

@@ -7,15 +7,9 @@
 package com.raldevex.soundctrl.ui
 
 import androidx.activity.compose.LocalActivity
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.windowInsetsBottomHeight
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
@@ -24,7 +18,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
@@ -58,23 +51,13 @@ private fun AppearanceSwitch(label: Int, state: MutableState<Any>, toggle: (Any?
 }
 
 /**
- * Reduce transparency where the code applies it: the navigation bar, whose scrim MainActivity's
- * edge to edge leaves translucent (the system's contrast scrim over the app's content). While the
- * setting is on, the system scrim is off and the bar gets the same scrim colours, opaque.
+ * Reduce transparency where the code applies it: MainActivity's edge to edge leaves the navigation
+ * bar transparent with the system's translucent contrast scrim over it. While the setting is on
+ * that scrim is off, so the bar shows the app's opaque navigation bar beneath.
  */
 @Composable
-fun NavigationBarScrim(dark: Boolean) {
+fun NavigationBarScrim() {
     val window = LocalActivity.current?.window
     val reduce = Prefs.reduceTransparency.value == true
     SideEffect { window?.isNavigationBarContrastEnforced = !reduce }
-    if (!reduce) {
-        return
-    }
-    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
-        Box(
-            Modifier.fillMaxWidth()
-                .windowInsetsBottomHeight(WindowInsets.navigationBars)
-                .background(Color(if (dark) 0xFF1B1B1B else 0xFFFFFFFF)),
-        )
-    }
 }
