@@ -83,6 +83,7 @@ fun SettingsScreen() {
             ActionRow(R.string.import_settings) { importPicker.get() }
             @Suppress("UNCHECKED_CAST")
             ActionRow(R.string.reset_settings) { scope.launch { repository.runSuspend(ValueFunction(14) as (Any?) -> Any?) } }
+            ForgetDevicesRow()
         }
     }
 }
