@@ -8,6 +8,7 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import androidx.datastore.preferences.core.edit
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -17,6 +18,7 @@ import androidx.compose.ui.state.ToggleableState
 import com.raldevex.soundctrl.ui.appSettings
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +28,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowLooper
+import kotlinx.coroutines.runBlocking
+import unnamed.AppStores
 import unnamed.Config
 import unnamed.ImmediacyMode
 import java.io.File
@@ -40,6 +44,7 @@ class SettingsScreenTest {
 
     /** What the app last told the system about the recents screenshot of its activity. */
     private var recentsScreenshot: Boolean? = null
+    private var systemController: IActivityClientController? = null
 
     @Before
     fun recordRecentsScreenshot() {
@@ -47,7 +52,14 @@ class SettingsScreenTest {
             if (method.name == "setRecentsScreenshotEnabled") recentsScreenshot = args[1] as Boolean
             if (method.returnType == Boolean::class.javaPrimitiveType) false else null
         }
-        ActivityClient.setActivityClientController(controller as IActivityClientController)
+        systemController = ActivityClient.setActivityClientController(controller as IActivityClientController)
+    }
+
+    /** The settings store and the activity client outlive the test's app in this process: the next test starts from none. */
+    @After
+    fun restore() {
+        ActivityClient.setActivityClientController(systemController)
+        runBlocking { AppStores.dataStoreOf(app).edit { it.clear() } }
     }
 
     @Test
