@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class SettingsStore {
+    /** elapsedRealtime when the app last opened a picker (LauncherProvider); the app lock lets that trip pass. */
+    public static long lastUpdate;
+
     private SettingsStore() {
     }
 

@@ -63,6 +63,7 @@ fun AppRoot() {
                 )
             }
         }
+        AppLockScreen()
     }
 }
 
