@@ -1,18 +1,16 @@
 package com.raldevex.soundctrl
 
 import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
+import android.hardware.biometrics.BiometricManager
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
-import com.raldevex.soundctrl.ui.appLockVault
+import com.raldevex.soundctrl.SettingsScreenTest.Companion.await
+import com.raldevex.soundctrl.SettingsScreenTest.Companion.node
+import com.raldevex.soundctrl.SettingsScreenTest.Companion.tap
+import com.raldevex.soundctrl.ui.appSettings
 import java.time.Duration
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,8 +19,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSystemClock
+import unnamed.ImmediacyMode
 
 /** The app lock, used as a user does: a PIN set, the app in the background, the lock screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,51 +41,55 @@ class AppLockTest {
     }
 
     @Test
-    fun pinLocksAfterTheTimeoutAndOpensTheApp() {
+    fun pinLocksAfterTheTimeoutAndThePinOrBiometricsOpenTheApp() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         process.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
-        appLockVault(app).setPin("1234")
-        away(0)
-        assertTrue(text(activity).contains("SoundCtrl is locked"))
-        type(activity, 0, "9999")
+        tap(activity, "Settings")
+        tap(activity, "After 1 minute")
+        await { appSettings(app).value.lockTimeout == ImmediacyMode.AFTER_1_MINUTE }
+        tap(activity, "Set PIN")
+        type(activity, "New PIN (4 digits or more)", "1234")
+        tap(activity, "OK")
+        away(59)
+        assertFalse(text(activity).contains(LOCKED))
+        away(61)
+        assertTrue(text(activity).contains(LOCKED))
+
+        type(activity, "PIN", "9999")
         tap(activity, "Unlock")
         assertTrue(text(activity).contains("Wrong PIN"))
-        type(activity, 0, "1234")
+        type(activity, "PIN", "1234")
         tap(activity, "Unlock")
-        assertFalse(text(activity).contains("SoundCtrl is locked"))
+        assertFalse(text(activity).contains(LOCKED))
+
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        tap(activity, "Biometric unlock")
+        away(61)
+        tap(activity, "Unlock with biometrics")
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        assertFalse(text(activity).contains(LOCKED))
+
+        tap(activity, "Remove PIN")
+        type(activity, "Current PIN", "1234")
+        tap(activity, "OK")
+        away(61)
+        assertFalse(text(activity).contains(LOCKED))
+        assertTrue(text(activity).contains("Set PIN"))
     }
 
     companion object {
+        const val LOCKED = "SoundCtrl is locked"
+
+        /** The text of the screen. */
         fun text(activity: Activity): String {
             ShadowLooper.idleMainLooper()
-            return all(root(activity)).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.joinToString("\n") { it.text }
+            return AppStartTest.screenText(activity.window.decorView)
         }
 
-        fun type(activity: Activity, index: Int, value: String) {
+        /** Types into the field with the label. */
+        fun type(activity: Activity, label: String, value: String) {
+            node(activity, label).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
             ShadowLooper.idleMainLooper()
-            all(root(activity)).filter { it.config.getOrNull(SemanticsActions.SetText) != null }.elementAt(index)
-                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
-            ShadowLooper.idleMainLooper()
-        }
-
-        fun tap(activity: Activity, text: String) {
-            ShadowLooper.idleMainLooper()
-            all(root(activity)).first { node ->
-                node.config.getOrNull(SemanticsActions.OnClick) != null &&
-                    node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
-            }.config[SemanticsActions.OnClick].action!!.invoke()
-            ShadowLooper.idleMainLooper()
-        }
-
-        private fun root(activity: Activity) = find(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode
-
-        private fun all(node: SemanticsNode): Sequence<SemanticsNode> =
-            sequenceOf(node) + node.children.asSequence().flatMap { all(it) }
-
-        private fun find(view: View): ViewRootForTest? = when (view) {
-            is ViewRootForTest -> view
-            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
         }
     }
 }

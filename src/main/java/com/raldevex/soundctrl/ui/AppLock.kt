@@ -10,7 +10,6 @@ import android.widget.Toast
 import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
 import androidx.compose.animation.core.Animatable
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -18,14 +17,11 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.safeDrawingPadding
-import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
-import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -39,7 +35,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.IntOffset
@@ -105,22 +100,17 @@ fun AppLockRows() {
     // The PIN action being entered below the rows (its title), 0 for none.
     var action by remember { mutableIntStateOf(0) }
     if (!vault.pinEnabled.value) {
-        LockRow(R.string.set_pin) { action = R.string.set_pin }
+        ActionRow(R.string.set_pin) { action = R.string.set_pin }
     } else {
-        LockRow(R.string.change_pin) { action = R.string.change_pin }
-        LockRow(R.string.remove_pin) { action = R.string.remove_pin }
-        val biometric = vault.biometricEnabled.value
-        ListItem(
-            headlineContent = { Text(stringResource(R.string.biometric_unlock)) },
-            trailingContent = { Switch(checked = biometric, onCheckedChange = null) },
-            modifier = Modifier.toggleable(biometric, role = Role.Switch) { on ->
-                if (on && BiometricManager.from(context).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK) != BiometricManager.BIOMETRIC_SUCCESS) {
-                    Toast.makeText(context, R.string.biometric_unavailable, Toast.LENGTH_SHORT).show()
-                } else {
-                    vault.setBiometricEnabled(on)
-                }
-            },
-        )
+        ActionRow(R.string.change_pin) { action = R.string.change_pin }
+        ActionRow(R.string.remove_pin) { action = R.string.remove_pin }
+        SwitchRow(R.string.biometric_unlock, vault.biometricEnabled.value) { on ->
+            if (on && BiometricManager.from(context).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK) != BiometricManager.BIOMETRIC_SUCCESS) {
+                Toast.makeText(context, R.string.biometric_unavailable, Toast.LENGTH_SHORT).show()
+            } else {
+                vault.setBiometricEnabled(on)
+            }
+        }
     }
     if (action != 0) PinForm(action, vault) { action = 0 }
 }
@@ -146,15 +136,9 @@ private fun PinForm(action: Int, vault: AppLockVault, done: () -> Unit) {
                     else -> vault.removePin(current)
                 }
                 if (ok) done() else wrong = true
-            }) { Text(stringResource(action)) }
+            }) { Text(stringResource(R.string.ok)) }
         }
     }
-}
-
-/** A row with a title that does one thing when tapped. */
-@Composable
-private fun LockRow(title: Int, onClick: () -> Unit) {
-    ListItem(headlineContent = { Text(stringResource(title)) }, modifier = Modifier.clickable(onClick = onClick))
 }
 
 /** A masked field for digits only. */

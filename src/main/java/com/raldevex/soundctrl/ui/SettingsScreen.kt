@@ -44,6 +44,7 @@ fun SettingsScreen() {
     Screen(R.string.title_settings) {
         Column(Modifier.verticalScroll(rememberScrollState())) {
             SwitchRow(R.string.auto_connect, config.autoConnect) { on -> change { it.copy(autoConnect = on) } }
+            AppLockRows()
             ListItem(headlineContent = { Text(stringResource(R.string.lock_timeout)) })
             for (mode in ImmediacyMode.entries) {
                 ListItem(
