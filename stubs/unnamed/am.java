@@ -14,4 +14,9 @@ public final class am {
         }
         return new ps(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
     }
+
+    /** scope.isActive */
+    public static boolean G(kotlinx.coroutines.CoroutineScope scope) {
+        return CoroutineScopeKt.isActive(scope);
+    }
 }

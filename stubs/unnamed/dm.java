@@ -2,6 +2,8 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import java.util.Arrays;
+import java.util.List;
 import kotlinx.coroutines.JobKt;
 
 public final class dm {
@@ -10,5 +12,15 @@ public final class dm {
 
     public static void q(CoroutineContext context) {
         JobKt.ensureActive(context);
+    }
+
+    /** listOf(values) */
+    public static List<Object> J(Object[] values) {
+        return Arrays.asList(values);
+    }
+
+    /** A flow's terminal operator in a copied body that nothing starts; plain. */
+    public static Object v(Object flow, Object continuation) {
+        return u92.a;
     }
 }

@@ -20,4 +20,13 @@ public final class gm {
     public static qt J(nz1 job, CoroutineContext context) {
         return new qt(job.job.plus(context));
     }
+
+    /** The context's frame clock, as a copied popup body asks it (withFrameNanos is c); plain. */
+    public static FrameClock A(CoroutineContext context) {
+        return (onFrame, continuation) -> u92.a;
+    }
+
+    public interface FrameClock {
+        Object c(Object onFrame, Object continuation);
+    }
 }

@@ -12,4 +12,9 @@ public final class o72 {
     public static MutableStateFlow x(Object value) {
         return StateFlowKt.MutableStateFlow(value);
     }
+
+    /** A collect in a copied body that nothing starts; plain. */
+    public static Object H(Object source, Object target, Object continuation) {
+        return u92.a;
+    }
 }

@@ -6,6 +6,10 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -21,5 +25,16 @@ public final class w4 {
     public static Job N(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         CoroutineContext actual = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         return BuildersKt.launch(scope, actual, CoroutineStart.DEFAULT, block);
+    }
+
+    /** withContext(context, block) with an explicit continuation. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object h0(CoroutineContext context, Function2 block, Object continuation) {
+        return BuildersKt.withContext(context, block, (Continuation) continuation);
+    }
+
+    /** tween(duration) with the default delay and easing (mask 6). */
+    public static TweenSpec<Object> e0(int durationMillis, int mask, Object unused) {
+        return AnimationSpecKt.tween(durationMillis, 0, EasingKt.getFastOutSlowInEasing());
     }
 }

@@ -601,7 +601,7 @@ class CoroutineLambda : vz1, ve0 {
                         return suspended
                     }
                 }
-                (controller.c.e as qc1).setValue(false)
+                (controller.c.e as qc1<Boolean>).setValue(false)
                 (captured as Runnable).run()
                 outcome
             }

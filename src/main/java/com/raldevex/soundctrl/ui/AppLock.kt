@@ -43,8 +43,10 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import com.raldevex.soundctrl.R
 import com.raldevex.soundctrl.SoundCtrlApp
-import kotlinx.coroutines.launch
 import unnamed.AppLockVault
+import unnamed.CoroutineLambda
+import unnamed.g9
+import unnamed.w4
 
 /** Covers the app while the vault is locked; the PIN or biometrics open it. */
 @Composable
@@ -54,7 +56,7 @@ fun AppLockScreen() {
     if (!vault.locked.value) return
     var pin by remember { mutableStateOf("") }
     var wrong by remember { mutableStateOf(false) }
-    val shake = remember { Animatable(0f) }
+    val shake = remember { g9(Animatable(0f)) }
     val scope = rememberCoroutineScope()
     Surface(Modifier.fillMaxSize()) {
         Column(
@@ -63,12 +65,13 @@ fun AppLockScreen() {
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Text(stringResource(R.string.app_locked), style = MaterialTheme.typography.headlineSmall)
-            PinField(R.string.pin, pin, Modifier.offset { IntOffset(shake.value.dp.roundToPx(), 0) }) { pin = it; wrong = false }
+            PinField(R.string.pin, pin, Modifier.offset { IntOffset(shake.animatable.value.dp.roundToPx(), 0) }) { pin = it; wrong = false }
             if (wrong) Text(stringResource(R.string.wrong_pin), color = MaterialTheme.colorScheme.error)
             Button(onClick = {
                 wrong = !vault.unlockWithPin(pin)
                 pin = ""
-                if (wrong) scope.launch { for (x in listOf(18f, -14f, 10f, -6f, 0f)) shake.animateTo(x, androidx.compose.animation.core.tween(45)) }
+                // A wrong PIN shakes the field (CoroutineLambda variant 6).
+                if (wrong) w4.N(scope, null, CoroutineLambda(shake, null, 6), 3)
             }) { Text(stringResource(R.string.unlock)) }
             if (vault.biometricEnabled.value) {
                 TextButton(onClick = { promptBiometric(context as FragmentActivity, vault) }) { Text(stringResource(R.string.unlock_biometric)) }
