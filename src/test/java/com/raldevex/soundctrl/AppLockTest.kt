@@ -2,6 +2,8 @@ package com.raldevex.soundctrl
 
 import android.app.Activity
 import android.hardware.biometrics.BiometricManager
+import android.os.SystemClock
+import androidx.datastore.preferences.core.edit
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.Lifecycle
@@ -10,10 +12,13 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import com.raldevex.soundctrl.SettingsScreenTest.Companion.await
 import com.raldevex.soundctrl.SettingsScreenTest.Companion.node
 import com.raldevex.soundctrl.SettingsScreenTest.Companion.tap
+import com.raldevex.soundctrl.ui.appLockVault
 import com.raldevex.soundctrl.ui.appSettings
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,13 +29,22 @@ import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSystemClock
+import unnamed.AppStores
 import unnamed.ImmediacyMode
+import unnamed.OptionKeys
+import unnamed.SettingsStore
 
 /** The app lock, used as a user does: a PIN set, the app in the background, the lock screen. */
 @RunWith(RobolectricTestRunner::class)
 class AppLockTest {
     private val app = RuntimeEnvironment.getApplication() as SoundCtrlApp
     private val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+
+    /** A picker time left by an earlier test (the clock starts again in each) would pass for a picker trip. */
+    @Before
+    fun noPickerOpen() {
+        SettingsStore.lastUpdate = 0L
+    }
 
     /** The app goes to the background for the given seconds and comes back. */
     private fun away(seconds: Long) {
@@ -75,6 +89,46 @@ class AppLockTest {
         away(61)
         assertFalse(text(activity).contains(LOCKED))
         assertTrue(text(activity).contains("Set PIN"))
+    }
+
+    @Test
+    fun aPickerTripAndTheNeverTimeoutDoNotLockButANewStartDoes() {
+        val vault = appLockVault(app)
+        process.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+        vault.setPin("1234")
+        // LauncherProvider records the time before a picker opens; the way back does not lock.
+        SettingsStore.lastUpdate = SystemClock.elapsedRealtime()
+        away(600)
+        assertFalse(vault.locked.value)
+        away(0)
+        assertTrue(vault.locked.value)
+        assertTrue(vault.unlockWithPin("1234"))
+
+        runBlocking { AppStores.dataStoreOf(app).edit { it[OptionKeys.IMMEDIACY] = "NEVER" } }
+        await { appSettings(app).value.lockTimeout == ImmediacyMode.NEVER }
+        away(600)
+        assertFalse(vault.locked.value)
+
+        app.onCreate()
+        assertTrue(appLockVault(app).locked.value)
+    }
+
+    @Test
+    fun changingOrRemovingThePinTakesTheCurrentOneAndRemovingEndsBiometrics() {
+        val vault = appLockVault(app)
+        vault.setPin("1234")
+        assertFalse(vault.changePin("0000", "5678"))
+        assertTrue(vault.changePin("1234", "5678"))
+        vault.setBiometricEnabled(true)
+        vault.lock()
+        assertFalse(vault.unlockWithPin("1234"))
+        assertTrue(vault.unlockWithPin("5678"))
+
+        assertFalse(vault.removePin("1234"))
+        assertTrue(vault.pinEnabled.value)
+        assertTrue(vault.removePin("5678"))
+        assertFalse(vault.biometricEnabled.value)
+        assertFalse(vault.prefs.contains("pin_wrapped_key") || vault.prefs.contains("bio_wrapped_key"))
     }
 
     companion object {
