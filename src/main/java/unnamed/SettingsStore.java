@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class SettingsStore {
-    /** When a document picker was last opened (elapsedRealtime). */
+    /** elapsedRealtime when the app last opened a picker (LauncherProvider); the app lock lets that trip pass. */
     public static volatile long lastUpdate;
 
     private SettingsStore() {

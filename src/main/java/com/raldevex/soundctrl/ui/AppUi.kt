@@ -89,6 +89,7 @@ fun AppRoot() {
                 }
             }
         }
+        AppLockScreen()
     }
     NavigationBarScrim()
 }
