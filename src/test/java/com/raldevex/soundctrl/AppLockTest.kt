@@ -18,6 +18,7 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +45,12 @@ class AppLockTest {
     @Before
     fun noPickerOpen() {
         SettingsStore.lastUpdate = 0L
+    }
+
+    /** The settings store outlives a test: the next one starts from the defaults again. */
+    @After
+    fun defaultSettings() {
+        runBlocking { AppStores.dataStoreOf(app).edit { it.clear() } }
     }
 
     /** The app goes to the background for the given seconds and comes back. */

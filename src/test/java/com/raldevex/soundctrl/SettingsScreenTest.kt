@@ -155,10 +155,17 @@ class SettingsScreenTest {
         /** The clickable node of the screen (merged semantics), or of another window such as a dialog, that shows the text. */
         fun node(activity: Activity, text: String, window: View = activity.window.decorView): SemanticsNode {
             ShadowLooper.idleMainLooper()
-            val root = find(window)!!.semanticsOwner.rootSemanticsNode
-            return all(root).first { node ->
+            val shows = { node: SemanticsNode ->
                 node.config.getOrNull(SemanticsActions.OnClick) != null &&
                     node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+            }
+            val root = find(window)!!.semanticsOwner.rootSemanticsNode
+            return all(root).firstOrNull(shows) ?: run {
+                // A row below the screen's end: scroll the screen down to it, as a user would.
+                all(root).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+                    .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 10_000f)
+                ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+                all(find(window)!!.semanticsOwner.rootSemanticsNode).first(shows)
             }
         }
 
