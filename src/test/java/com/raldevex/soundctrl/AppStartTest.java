@@ -56,7 +56,7 @@ public class AppStartTest {
         return out.toString();
     }
 
-    private static ViewRootForTest find(View view) {
+    public static ViewRootForTest find(View view) {
         if (view instanceof ViewRootForTest) {
             return (ViewRootForTest) view;
         }

@@ -81,12 +81,15 @@ fun Screen(title: Int, content: @Composable ColumnScope.() -> Unit) {
     }
 }
 
-/** The remembered devices, each with its name and address. */
+/** The remembered devices and the ones a scan finds, each with its name and address. */
 @Composable
 fun DevicesScreen() {
     val context = LocalContext.current
     val devices by remember(context) { rememberedDevices(context) }.collectAsState()
+    val scanner = remember(context) { deviceScanner(context) }
+    val found by scanner.scanResults.collectAsState()
     Screen(R.string.title_devices) {
+        ScanButton(scanner)
         if (devices.isEmpty()) {
             Text(stringResource(R.string.no_remembered_devices), Modifier.padding(vertical = 16.dp))
         }
@@ -95,6 +98,15 @@ fun DevicesScreen() {
                 Column(Modifier.padding(vertical = 8.dp)) {
                     Text(device.name, style = MaterialTheme.typography.titleMedium)
                     Text(device.address, style = MaterialTheme.typography.bodySmall)
+                }
+            }
+            if (found.isNotEmpty()) {
+                item { Text(stringResource(R.string.nearby_devices), style = MaterialTheme.typography.titleSmall) }
+            }
+            items(found) { entry ->
+                Column(Modifier.padding(vertical = 8.dp)) {
+                    Text(entry.name, style = MaterialTheme.typography.titleMedium)
+                    Text(entry.address, style = MaterialTheme.typography.bodySmall)
                 }
             }
         }
