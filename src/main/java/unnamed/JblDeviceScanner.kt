@@ -30,7 +30,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -42,7 +41,7 @@ import kotlinx.serialization.json.Json
 
 typealias DeviceScanner = JblDeviceScanner
 
-class JblDeviceScanner {
+class JblDeviceScanner : TimeoutTarget {
 
     // The fields SoundCtrlApp.onCreate sets, and the names this class and SessionReset read them by.
     lateinit var context: SoundCtrlApp
@@ -170,9 +169,10 @@ class JblDeviceScanner {
             } catch (e: SecurityException) { return }
             f.scanningFlow.value = true
 
-            // This job only suspends until it is cancelled; the next startJblScan or stopScan
-            // cancels it.
-            f.scanJob = f.scope.launch { awaitCancellation() }
+            // The watchdog (ActionCoroutine kind 1) stops the scan after 15 s; the next
+            // startJblScan or stopScan cancels it.
+            @Suppress("UNCHECKED_CAST")
+            f.scanJob = f.scope.launch(block = ActionCoroutine(f, null, 1) as suspend CoroutineScope.() -> Unit)
         }
     }
 
@@ -421,6 +421,9 @@ class JblDeviceScanner {
             }
         }
     }
+
+    /** The scan's watchdog: a scan ends 15 s after it started. */
+    override fun onTimeout() = stopScan()
 
     /**
      * Can be called with no scan running: a missing scanner or an exception is ignored, and

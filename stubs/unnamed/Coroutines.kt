@@ -1,0 +1,20 @@
+/*
+ * Stand-in: kotlinx.coroutines' DelayKt and CoroutineScopeKt statics under the merged name, called
+ * with an explicit continuation.
+ */
+package unnamed
+
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+
+object Coroutines {
+    @JvmStatic
+    fun delay(timeMillis: Long, cont: Continuation): Any? =
+        suspend { kotlinx.coroutines.delay(timeMillis) }.startCoroutineUninterceptedOrReturn(cont)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun runScoped(block: CoroutineFunction, cont: Continuation): Any? =
+        suspend { coroutineScope(block as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(cont)
+}
