@@ -24,16 +24,14 @@ object NearbySpeakers {
 
     /** Bluetooth is switched on, as on a phone in use. */
     fun bluetoothOn() {
-        shadowOf(adapter).setState(BluetoothAdapter.STATE_ON)
         shadowOf(adapter).setEnabled(true)
     }
 
     /** A device paired with the phone, under the given name. */
-    fun pair(address: String, name: String): BluetoothDevice {
+    fun pair(address: String, name: String) {
         val device = device(address, name)
         shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED)
         shadowOf(adapter).setBondedDevices(adapter.bondedDevices.orEmpty() + device)
-        return device
     }
 
     /** A speaker that advertises its name with the given manufacturer id in its data. */
@@ -49,9 +47,10 @@ object NearbySpeakers {
     private fun advertise(address: String, name: String, data: ByteArray) {
         val record = ByteArrayOutputStream()
         record.write(byteArrayOf(2, 0x01, 0x06)) // flags: LE general discoverable, no BR/EDR
-        record.write(name.length + 1)
+        val text = name.toByteArray()
+        record.write(text.size + 1)
         record.write(0x09) // complete local name
-        record.write(name.toByteArray())
+        record.write(text)
         record.write(data.size)
         record.write(data)
         val result = ScanResult(device(address, null), ScanRecord.parseFromBytes(record.toByteArray()), -60, System.nanoTime())
