@@ -1,7 +1,7 @@
 /* Stand-in: R8-outlined string-building helpers of data-class toString(). */
 package unnamed;
 
-public final class StringConcat {
+public class StringConcat {
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }

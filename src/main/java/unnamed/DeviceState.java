@@ -10,6 +10,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import unnamed.stdlib.Pair;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
@@ -113,6 +114,12 @@ public final class DeviceState {
      * by 31.
      */
     public final boolean gesturesComplete;
+    /** The same values under the names the device screen reads them by. */
+    public final ControlType kind;
+    public final String modelId;
+    public final String firmwareVersion;
+    public final boolean connectFailed;
+    public final Boolean bothConnected;
     
     /**
      * Stores every argument as given, with no null checks or copies, so maps passed in stay shared
@@ -180,6 +187,11 @@ public final class DeviceState {
         this.airohaGestures = airohaGestures;
         this.gestureKeyId = gestureKeyId;
         this.gesturesComplete = gesturesComplete;
+        this.kind = control;
+        this.modelId = pid;
+        this.firmwareVersion = firmware;
+        this.connectFailed = failed;
+        this.bothConnected = partnerPresent;
     }
     
     /**
@@ -314,6 +326,22 @@ public final class DeviceState {
         return false;
     }
     
+    public final ControlType getModel() {
+        return control;
+    }
+
+    public final boolean needsFirmwareUpdate() {
+        return getNeedsFirmwareUpdate();
+    }
+
+    public final boolean isAirohaUpdatable() {
+        return getIsAirohaUpdatable();
+    }
+
+    public final boolean isSpecialPidDevice() {
+        return getIsSpecialPidDevice();
+    }
+
     @Override
     public final boolean equals(Object other) {
         // Identical references return true at once; otherwise the other object must be a
