@@ -1,5 +1,5 @@
 /*
- * Stand-in for R8-merged library statics; here kotlinx.coroutines.CoroutineScopeKt.
+ * Stand-in for R8-merged library statics; here kotlinx.coroutines.CoroutineScopeKt, and an icon (C).
  */
 package unnamed;
 
@@ -13,5 +13,10 @@ public final class am {
             context = ((qt) context).c;
         }
         return new ps(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
+    }
+
+    /** The spatial sound icon. */
+    public static qi0 C() {
+        return new qi0(androidx.compose.material.icons.outlined.PlaceKt.getPlace(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
 }

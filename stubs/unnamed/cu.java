@@ -4,7 +4,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineStart;
 
 public enum cu {
-    DEFAULT(CoroutineStart.DEFAULT);
+    DEFAULT(CoroutineStart.DEFAULT), LAZY(CoroutineStart.LAZY), UNDISPATCHED(CoroutineStart.UNDISPATCHED);
 
     public final CoroutineStart start;
 

@@ -8,6 +8,8 @@ import androidx.lifecycle.LifecycleObserver;
 
 public final class cv0 {
     public final Lifecycle lifecycle;
+    /** The current state as a copied library body reads it; nothing sets it. */
+    public tu0 c;
 
     public cv0(Lifecycle lifecycle) {
         this.lifecycle = lifecycle;

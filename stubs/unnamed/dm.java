@@ -1,6 +1,9 @@
-/* Stand-in for the R8-merged static holder dm, here kotlinx.coroutines.JobKt: q = ensureActive(context). */
+/* Stand-in for the R8-merged static holder dm, here kotlinx.coroutines.JobKt: q = ensureActive(context); J, I = listOf; e, z = icons. */
 package unnamed;
 
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.JobKt;
 
@@ -10,5 +13,23 @@ public final class dm {
 
     public static void q(CoroutineContext context) {
         JobKt.ensureActive(context);
+    }
+
+    /** Icons.Outlined.LinkOff, built on first use. */
+    public static qi0 e;
+
+    /** The adaptive noise cancelling icon. */
+    public static qi0 z() {
+        return new qi0(androidx.compose.material.icons.outlined.SettingsKt.getSettings(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
+
+    /** listOf(items) */
+    public static List J(Object[] items) {
+        return Arrays.asList(items);
+    }
+
+    /** listOf(item) */
+    public static List I(Object item) {
+        return Collections.singletonList(item);
     }
 }

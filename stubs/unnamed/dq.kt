@@ -7,14 +7,15 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.AbstractComposeView
 
 class dq(context: Context) : AbstractComposeView(context) {
-    lateinit var m: MutableState<(@Composable () -> Unit)?>
+    lateinit var m: MutableState<Any?>
 
     override var shouldCreateCompositionOnAttachedToWindow = false
         private set
 
     @Composable
     override fun Content() {
-        m.value?.invoke()
+        @Suppress("UNCHECKED_CAST")
+        (m.value as (@Composable () -> Unit)?)?.invoke()
     }
 
     fun setContent(content: @Composable () -> Unit) {

@@ -1,4 +1,4 @@
-/* Stand-in: merged static holder; z = SnapshotStateKt.mutableStateOf, s = ViewTreeLifecycleOwner.get. */
+/* Stand-in: merged static holder; z = SnapshotStateKt.mutableStateOf, s = ViewTreeLifecycleOwner.get, C = rememberUpdatedState. */
 package unnamed;
 
 import android.view.View;
@@ -13,5 +13,16 @@ public final class ea1 {
 
     public static LifecycleOwner s(View view) {
         return ViewTreeLifecycleOwner.get(view);
+    }
+
+    /** rememberUpdatedState(value) */
+    public static g31 C(Object value, nf0 composer) {
+        return em.state(SnapshotStateKt.rememberUpdatedState(value, composer.c, 0));
+    }
+
+    /** startUndispatched: runs the block in the caller's frame; a copied library body only has to compile. */
+    @SuppressWarnings("unchecked")
+    public static Object E(Object coroutine, boolean alwaysRethrow, Object receiver, ve0 block) {
+        return block.f(receiver, coroutine);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the R8-merged static holder gm: l = kotlin.io.CloseableKt.closeFinally(closeable,
- * cause); J = job + context.
+ * cause); J = job + context; c = an icon.
  */
 package unnamed;
 
@@ -20,4 +20,7 @@ public final class gm {
     public static qt J(nz1 job, CoroutineContext context) {
         return new qt(job.job.plus(context));
     }
+
+    /** Icons.Outlined.HighQuality, built on first use. */
+    public static qi0 c;
 }

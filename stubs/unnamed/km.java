@@ -1,9 +1,11 @@
 /*
- * Stand-in for R8-merged library statics; here kotlinx.serialization.json.JsonKt.
+ * Stand-in for R8-merged library statics; here kotlinx.serialization.json.JsonKt; G = rememberComposableLambda; A, r = coroutine contexts.
  */
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
@@ -12,5 +14,20 @@ public final class km {
     @SuppressWarnings("unchecked")
     public static Json d(Function1 builderAction) {
         return JsonKt.Json(Json.Default, builderAction);
+    }
+
+    /** rememberComposableLambda(key, true, block) */
+    public static wo G(int key, Object block, nf0 composer) {
+        return wo.remember(key, block, composer);
+    }
+
+    /** newCoroutineContext(scope, context) */
+    public static qt A(zt scope, qt context) {
+        return new qt(CoroutineContextKt.newCoroutineContext(scope, context == null ? EmptyCoroutineContext.INSTANCE : context.c));
+    }
+
+    /** foldCopies(old, added, isNewCoroutine): no copyable thread-context elements here, so old + added. */
+    public static qt r(qt old, qt added, boolean isNewCoroutine) {
+        return old.i(added);
     }
 }

@@ -1,8 +1,9 @@
 /*
- * Stand-in for R8-merged library statics; here kotlinx.coroutines.flow.StateFlowKt.
+ * Stand-in for R8-merged library statics; here kotlinx.coroutines.flow.StateFlowKt, and the Compose effects (M, w, u, z, r).
  */
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -11,5 +12,30 @@ public final class o72 {
     @SuppressWarnings("rawtypes")
     public static MutableStateFlow x(Object value) {
         return StateFlowKt.MutableStateFlow(value);
+    }
+
+    /** rememberCoroutineScope() */
+    public static zt M(nf0 composer) {
+        return (zt) zt.of(EffectsKt.rememberCoroutineScope(null, composer.c, 0, 1));
+    }
+
+    /** LaunchedEffect(keys, block) */
+    public static void w(Object[] keys, ve0 block, nf0 composer) {
+        EffectsKt.LaunchedEffect(keys, block, composer.c, 0);
+    }
+
+    /** LaunchedEffect(key, block) */
+    public static void u(ve0 block, nf0 composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer.c, 0);
+    }
+
+    /** SideEffect(effect) */
+    @SuppressWarnings("unchecked")
+    public static void z(ge0 effect, nf0 composer) {
+        EffectsKt.SideEffect((kotlin.jvm.functions.Function0) effect, composer.c, 0);
+    }
+
+    /** DisposableEffect(key, effect); a copied library body only has to compile, so nothing is disposed. */
+    public static void r(Object key, re0 effect, nf0 composer) {
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the R8-merged static holder oa1, here its kotlin.ResultKt members: J = throwOnFailure, j = createFailure. */
+/* Stand-in for the R8-merged static holder oa1, here its kotlin.ResultKt members: J = throwOnFailure, j = createFailure; s, t = icons. */
 package unnamed;
 
 public final class oa1 {
@@ -11,5 +11,15 @@ public final class oa1 {
 
     public static Object j(Throwable exception) {
         return ResultChecks.createFailure(exception);
+    }
+
+    /** The smart talk icon. */
+    public static qi0 s() {
+        return new qi0(androidx.compose.material.icons.outlined.CallKt.getCall(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
+
+    /** The gestures icon. */
+    public static qi0 t() {
+        return new qi0(androidx.compose.material.icons.outlined.BuildKt.getBuild(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for androidx.compose.runtime.MutableState under its R8 name: hands every read and
- * write on to a real snapshot state, so Compose sees them as usual.
+ * write on to a real snapshot state, so Compose sees them as usual. It is a g31 too (the same
+ * MutableState under another R8 name).
  */
 package unnamed;
 
@@ -8,30 +9,31 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 
-public final class qc1<T> implements MutableState<T> {
-    public final MutableState<T> state;
+public final class qc1<T> implements g31 {
+    public final MutableState<Object> state;
 
+    @SuppressWarnings("unchecked")
     public qc1(MutableState<T> state) {
-        this.state = state;
+        this.state = (MutableState<Object>) state;
     }
 
     @Override
-    public T getValue() {
+    public Object getValue() {
         return state.getValue();
     }
 
     @Override
-    public void setValue(T value) {
+    public void setValue(Object value) {
         state.setValue(value);
     }
 
     @Override
-    public T component1() {
+    public Object component1() {
         return state.component1();
     }
 
     @Override
-    public Function1<T, kotlin.Unit> component2() {
+    public Function1<Object, kotlin.Unit> component2() {
         return state.component2();
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in: androidx.activity.EdgeToEdge (merged holder). */
+/* Stand-in: androidx.activity.EdgeToEdge (merged holder), and an icon (E). */
 package unnamed;
 
 import androidx.activity.ComponentActivity;
@@ -7,5 +7,10 @@ import androidx.activity.EdgeToEdge;
 public final class qm {
     public static void t(ComponentActivity activity, k02 statusBarStyle, k02 navigationBarStyle) {
         EdgeToEdge.enable(activity, statusBarStyle.style, navigationBarStyle.style);
+    }
+
+    /** The voice-aware icon. */
+    public static qi0 E() {
+        return new qi0(androidx.compose.material.icons.outlined.FaceKt.getFace(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
 }

@@ -9,6 +9,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 public interface qs extends Continuation<Object> {
+    /** getContext() */
+    default qt e() {
+        CoroutineContext context = getContext();
+        return context instanceof qt ? (qt) context : new qt(context);
+    }
+
     @SuppressWarnings("unchecked")
     static Object of(Object continuation) {
         if (!(continuation instanceof Continuation) || continuation instanceof qs) {

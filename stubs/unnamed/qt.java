@@ -37,4 +37,18 @@ public final class qt implements CoroutineContext {
     public CoroutineContext minusKey(Key<?> key) {
         return new qt(c.minusKey(key));
     }
+
+    /** fold */
+    @SuppressWarnings("unchecked")
+    public Object p(Object initial, Object operation) {
+        return c.fold(initial, (Function2) operation);
+    }
+
+    /** get, for a key or an element standing for its key */
+    @SuppressWarnings("unchecked")
+    public Object l(Object key) {
+        if (key instanceof p2) key = ((p2) key).key;
+        if (key instanceof Element) key = ((Element) key).getKey();
+        return c.get((Key) key);
+    }
 }

@@ -1,22 +1,83 @@
-/* Stand-in: androidx.compose.runtime.internal.ComposableLambdaImpl; a Function2 handing on to composableLambdaInstance. */
+/*
+ * Stand-in: androidx.compose.runtime.internal.ComposableLambdaImpl under its R8 name. It hands on
+ * to a real ComposableLambda whose block is the project's lambda behind an adapter: the runtime
+ * calls it with its real Composer, and the project's lambda gets the Composer adapter nf0.
+ */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class wo implements Function2<Composer, Integer, Unit> {
-    private final ComposableLambda lambda;
+public final class wo implements Function2<Composer, Integer, Unit>, Function3<Object, Object, Object, Unit> {
+    public final ComposableLambda lambda;
 
     public wo(int key, boolean tracked, Object block) {
-        lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block)));
+    }
+
+    wo(ComposableLambda lambda) {
+        this.lambda = lambda;
+    }
+
+    /** rememberComposableLambda(key, true, block) */
+    static wo remember(int key, Object block, nf0 composer) {
+        return new wo(ComposableLambdaKt.rememberComposableLambda(key, true, new Block(block), composer.c, 0));
+    }
+
+    private static Composer real(Object composer) {
+        return composer instanceof nf0 ? ((nf0) composer).c : (Composer) composer;
     }
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        lambda.invoke(composer, changed);
+        lambda.invoke(real(composer), changed);
         return Unit.INSTANCE;
+    }
+
+    /** The Function3 form: a content lambda with its scope. */
+    public Unit c(Object scope, Object composer, Object changed) {
+        lambda.invoke(scope, real(composer), (Integer) changed);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Unit invoke(Object scope, Object composer, Object changed) {
+        return c(scope, composer, changed);
+    }
+
+    /** The project's lambda as the runtime calls it, with the real Composer put behind the adapter. */
+    private static final class Block implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+        private final Object block;
+
+        Block(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public Object invoke(Object composer, Object changed) {
+            return ((Function2<Object, Object, Object>) block).invoke(nf0.of(composer), changed);
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return ((Function3<Object, Object, Object, Object>) block).invoke(scope, nf0.of(composer), changed);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Block && ((Block) other).block == block;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(block);
+        }
     }
 }

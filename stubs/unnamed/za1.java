@@ -3,11 +3,17 @@
  */
 package unnamed;
 
+import android.os.Bundle;
 import kotlinx.coroutines.SupervisorKt;
 
 public final class za1 {
     /** SupervisorJob() */
     public static nz1 e() {
         return new nz1(SupervisorKt.SupervisorJob(null));
+    }
+
+    /** SavedStateHandle.createHandle(restored, defaults); a copied library body only has to compile. */
+    public static ao1 m(Bundle restored, Bundle defaults) {
+        return new ao1();
     }
 }

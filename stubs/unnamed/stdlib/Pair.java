@@ -6,11 +6,12 @@ package unnamed.stdlib;
 
 import java.util.Objects;
 
-public final class Pair<A, B> {
+public final class Pair<A, B> extends unnamed.dc1 {
     public final A first;
     public final B second;
 
     public Pair(A first, B second) {
+        super(first, second);
         this.first = first;
         this.second = second;
     }

@@ -11,6 +11,8 @@ public final class AppContainer {
     public AppLockVault appLockVault;
     public JblDeviceScanner deviceScanner;
     public FirmwareRequest firmwareRequest;
+    /** The remembered devices and the open session: the device scanner. */
+    public DeviceRepository repository;
 
     public AppContainer(int kind) {
         this.kind = kind;

@@ -21,6 +21,8 @@ import android.view.translation.TranslationResponseValue;
 import android.view.translation.ViewTranslationResponse;
 import android.widget.Toast;
 
+import androidx.navigation.NavHostController;
+
 import com.raldevex.soundctrl.R;
 import com.raldevex.soundctrl.device.Remembered;
 
@@ -39,8 +41,6 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
-
-import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import sun.misc.Unsafe;
 
@@ -1534,7 +1534,7 @@ public abstract class ComposeHelpers {
      * gives PostExit.
      */
     public static final j80 resolveEnterExitState(w62 transition, re0 visible, Object targetValue, nf0 composer) {
-        com.raldevex.soundctrl.R(-422486566, 0, transition, null);
+        composer.R(-422486566, 0, transition, null);
         boolean seeking = transition.g();
         aq transitionState = transition.a;
         j80 state;
@@ -1968,7 +1968,7 @@ public abstract class ComposeHelpers {
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
             AppContainer container = zm0.y((Context) composer.j(x4.b));
             DeviceRepository repository = (DeviceRepository) container.repository;
-            v51 navigator = (v51) composer.j(x51.a);
+            NavHostController navigator = (NavHostController) composer.j(x51.a);
             DeviceSettings session = (DeviceSettings) em.q(repository.activeDevice, composer).getValue();
             // A session for a different address is treated the same as no session, so this screen
             // never shows another device's settings.
@@ -2426,7 +2426,7 @@ public abstract class ComposeHelpers {
                                 if (result instanceof bo) {
                                     throw ((bo) result).a;
                                 }
-                                au marker = au.COROUTINE_SUSPENDED;
+                                Object marker = au.COROUTINE_SUSPENDED;
                                 return result;
                             }
                             ad.i("Already suspended");
@@ -2461,7 +2461,7 @@ public abstract class ComposeHelpers {
                     }
                 }
             }
-            au suspended = au.COROUTINE_SUSPENDED;
+            Object suspended = au.COROUTINE_SUSPENDED;
             return result;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -42,7 +42,7 @@ import kotlinx.serialization.json.Json
 
 typealias DeviceScanner = JblDeviceScanner
 
-class JblDeviceScanner {
+class JblDeviceScanner : DeviceRepository() {
 
     // The fields SoundCtrlApp.onCreate sets, and the names this class and SessionReset read them by.
     lateinit var context: SoundCtrlApp

@@ -16,7 +16,7 @@ public class ObjectUtils {
         return Unit.INSTANCE;
     };
     public static final NavTypeEntry deviceRouteType = (scope, entry, composer, changed) -> {
-        AppUiKt.TitleScreen(R.string.title_device, composer, 0);
+        ComposeHelpers.deviceScreen(entry.getArguments().getString("address"), nf0.of(composer), 0);
         return Unit.INSTANCE;
     };
     public static final NavTypeEntry updateRouteType = (scope, entry, composer, changed) -> {

@@ -1,7 +1,9 @@
-/* Merged Function2 lambda; kind 16 is the app's root content that MainActivity hands to setContent (e = the activity). */
+/*
+ * Merged Function2 lambda; kind 16 is the app's root content that MainActivity hands to setContent
+ * (e = the activity); kind 9 composes the device screen's battery card again (e = the state).
+ */
 package unnamed;
 
-import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.Composer;
 
 import com.raldevex.soundctrl.ui.AppUiKt;
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class r implements Function2<Composer, Integer, Unit> {
     public final byte kind;
-    public ComponentActivity e;
+    public Object e;
 
     public r(byte kind) {
         this.kind = kind;
@@ -19,6 +21,10 @@ public final class r implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
+        if (kind == 9) {
+            ComposeHelpers.showBatteryLevels((DeviceState) e, nf0.of(composer), 1);
+            return Unit.INSTANCE;
+        }
         AppUiKt.AppRoot(composer, 0);
         return Unit.INSTANCE;
     }

@@ -148,6 +148,7 @@ public final class SoundCtrlApp extends Application {
         // through the mutable field is what the public one shows. devices starts from d80.d and
         // loaded from false.
         jblDeviceScanner.devices = jblDeviceScanner.mutableDevices = o72.x(initialDevices);
+        jblDeviceScanner.rememberedDevices = jblDeviceScanner.devices;
         Boolean initialFlag = Boolean.FALSE;
         jblDeviceScanner.mutableLoaded = o72.x(initialFlag);
         // The x10 work is launched on the shared scope here. devices, loaded, the file paths, the
@@ -157,10 +158,12 @@ public final class SoundCtrlApp extends Application {
         jblDeviceScanner.busy = jblDeviceScanner.mutableBusy = o72.x(initialFlag);
         jblDeviceScanner.callback = new DeviceScanCallback(jblDeviceScanner);
         jblDeviceScanner.selected = jblDeviceScanner.mutableSelected = o72.x(null);
+        jblDeviceScanner.activeDevice = jblDeviceScanner.selected;
         jblDeviceScanner.mutableFailed = o72.x(initialFlag);
         jblDeviceScanner.receiver = new DeviceScanReceiver(jblDeviceScanner);
         VarHandle.storeStoreFence();
         appContainer.deviceScanner = jblDeviceScanner;
+        appContainer.repository = jblDeviceScanner;
         FirmwareRequest firmwareRequest = new FirmwareRequest();
         firmwareRequest.context = this;
         firmwareRequest.scope = scope;

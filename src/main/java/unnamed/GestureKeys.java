@@ -1,0 +1,15 @@
+/*
+ * Stand-in until the gesture settings come (issue 9): the gesture key ids of each earbud side and
+ * the actions that count as ambient (not known here yet).
+ */
+package unnamed;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+
+public final class GestureKeys {
+    public static final List<Integer> leftKeys = Collections.emptyList();
+    public static final List<Integer> rightKeys = Collections.emptyList();
+    public static final Collection<Integer> ambientActions = Collections.emptyList();
+}

@@ -1,0 +1,17 @@
+/* Merged Function0 lambdas; 13 = the device screen's retry after a failed connection: the session connects again. */
+package unnamed;
+
+public final class c7 implements ge0 {
+    public final byte kind;
+    public DeviceSettings e;
+
+    public c7(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        e.reconnect();
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+/* Merged Function0 lambdas; 0 = back: pops the navigator's back stack. */
+package unnamed;
+
+import androidx.navigation.NavHostController;
+
+public final class iz implements ge0 {
+    public final byte kind;
+    public NavHostController e;
+
+    public iz(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        e.popBackStack();
+        return kotlin.Unit.INSTANCE;
+    }
+}

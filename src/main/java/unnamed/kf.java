@@ -1,0 +1,23 @@
+/* Merged restart lambdas; 1 composes deviceSettingsContent again with its four arguments. */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class kf implements Function2<Object, Object, Object> {
+    public final byte kind;
+    public DeviceSettings e;
+    public DeviceState f;
+    public ge0 g;
+    public ge0 h;
+
+    public kf(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ComposeHelpers.deviceSettingsContent(e, f, g, h, nf0.of(composer), 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+/* Merged composable bodies; 1 = the firmware section: a button that opens the firmware update (e = the callback). */
+package unnamed;
+
+import com.raldevex.soundctrl.R;
+
+import kotlin.jvm.functions.Function3;
+
+public final class vl implements Function3<Object, Object, Object, Object> {
+    public final byte kind;
+    public ge0 e;
+
+    public vl(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changed) {
+        nf0 composer = (nf0) composerArg;
+        SwitchAndDropdownRows.actionButton(ha1.D(R.string.title_update, composer), e, composer, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}

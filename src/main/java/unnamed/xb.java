@@ -1,0 +1,20 @@
+/* Merged restart lambdas of the device screen: 2 and 3 compose deviceScreen(e) again. */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class xb implements Function2<Object, Object, Object> {
+    public final byte kind;
+    public String e;
+
+    public xb(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ComposeHelpers.deviceScreen(e, nf0.of(composer), 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+/* Merged restart lambdas: 4 = renderBackground(e, f), 9 = showReportedValue(e, f). */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class y4 implements Function2<Object, Object, Object> {
+    public final byte kind;
+    public Object e;
+    public Object f;
+
+    public y4(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        if (kind == 4) {
+            ComposeHelpers.renderBackground((v01) e, (re0) f, nf0.of(composer), 1);
+        } else {
+            ComposeHelpers.showReportedValue((String) e, (String) f, nf0.of(composer), 1);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in: androidx.compose.ui.unit.IntSize; a copied library body only has to compile. */
+package unnamed;
+
+public final class am0 {
+    public static Object a(long packed) {
+        return packed;
+    }
+}

@@ -1,0 +1,18 @@
+/* Stand-in: androidx.compose.animation.core.TransitionState; a copied library body only has to compile. */
+package unnamed;
+
+public final class aq {
+    public Object value;
+
+    aq(Object value) {
+        this.value = value;
+    }
+
+    public Object g() {
+        return value;
+    }
+
+    public void q(Object value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,19 @@
+/* Stand-in: kotlinx.coroutines.LazyStandaloneCoroutine: g = the continuation started on start(). */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public final class au0 extends nx1 {
+    public Object g;
+
+    public au0(qt context, boolean active) {
+        super(context, active);
+    }
+
+    @Override
+    protected void onStart() {
+        IntrinsicsKt.intercepted((Continuation) g).resumeWith(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,14 @@
+/* Stand-in: androidx.compose.ui.contentcapture.AndroidContentCaptureManager; a copied library body only has to compile. */
+package unnamed;
+
+public final class c5 {
+    public Nodes g() {
+        return new Nodes();
+    }
+
+    public static final class Nodes {
+        public Object b(int id) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+/* Stand-in: androidx.compose.foundation.layout.Arrangement.Vertical as the project holds it. */
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+public final class cd implements nf0.Wrapped {
+    public final Arrangement.Vertical arrangement;
+
+    cd(Arrangement.Vertical arrangement) {
+        this.arrangement = arrangement;
+    }
+
+    @Override
+    public Object unwrap() {
+        return arrangement;
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in: androidx.lifecycle.ViewModelProvider.Factory; a copied library body only has to compile. */
+package unnamed;
+
+public class cd2 {
+}

@@ -1,0 +1,6 @@
+/* Stand-in: androidx.lifecycle.ViewModelStoreOwner; a copied library body only has to compile. */
+package unnamed;
+
+public interface gd2 {
+    Object f();
+}

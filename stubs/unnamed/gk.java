@@ -1,0 +1,22 @@
+/* Stand-in: kotlin.coroutines.intrinsics.IntrinsicsKt (merged): n = createCoroutineUnintercepted, C = intercepted; O = rememberCompositionContext. */
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+
+public final class gk {
+    @SuppressWarnings("unchecked")
+    public static Continuation n(Object receiver, Object completion, ve0 block) {
+        return IntrinsicsKt.createCoroutineUnintercepted((Function2) block, receiver, (Continuation) completion);
+    }
+
+    public static Continuation C(Continuation continuation) {
+        return IntrinsicsKt.intercepted(continuation);
+    }
+
+    /** A copied library body only has to compile. */
+    public static lf0 O(nf0 composer) {
+        return new lf0();
+    }
+}

@@ -1,0 +1,12 @@
+/* Stand-in: androidx.compose.foundation.layout.SizeKt; c = fillMaxSize(), b = fillMaxWidth(fraction). */
+package unnamed;
+
+import androidx.compose.foundation.layout.SizeKt;
+
+public final class gv1 {
+    public static final ha0 c = new ha0(1.0F);
+
+    public static v01 b(v01 modifier, float fraction) {
+        return new v01.Of(SizeKt.fillMaxWidth(v01.of(modifier), fraction));
+    }
+}

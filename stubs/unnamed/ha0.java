@@ -1,0 +1,11 @@
+/* Stand-in: androidx.compose.foundation.layout.FillElement (fill the whole size). */
+package unnamed;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+
+public final class ha0 extends v01.Of {
+    ha0(float fraction) {
+        super(SizeKt.fillMaxSize(Modifier.Companion, fraction));
+    }
+}

@@ -1,0 +1,10 @@
+/* Stand-in: a row's androidx.compose.ui.layout.MeasurePolicy as the project holds it. */
+package unnamed;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public final class hn1 extends rn {
+    hn1(MeasurePolicy policy) {
+        super(policy);
+    }
+}

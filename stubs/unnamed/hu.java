@@ -1,0 +1,8 @@
+/* Stand-in: androidx.lifecycle.viewmodel.CreationExtras; a copied library body only has to compile. */
+package unnamed;
+
+public class hu {
+    public Object a(Object key) {
+        return null;
+    }
+}

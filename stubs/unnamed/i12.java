@@ -1,0 +1,21 @@
+/* Stand-in: androidx.compose.foundation.text.modifiers.TextAnnotatedStringElement; a library copy only has to compile: it adds nothing to the modifier. */
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public final class i12 extends v01.Of {
+    public ua a;
+    public z42 b;
+    public xc0 c;
+    public Object d;
+    public int e;
+    public boolean f;
+    public int g;
+    public int h;
+    public en i;
+    public be j;
+
+    public i12() {
+        super(Modifier.Companion);
+    }
+}

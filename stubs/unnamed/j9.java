@@ -1,0 +1,18 @@
+/* Stand-in: merged lambdas (the clip lambda of AnimatedEnterExit; g = a colour converter); a copied library body only has to compile. */
+package unnamed;
+
+public final class j9 implements re0 {
+    public static final Object g = null;
+    public final boolean a;
+    public final ge0 b;
+
+    public j9(boolean clip, ge0 enabled) {
+        a = clip;
+        b = enabled;
+    }
+
+    @Override
+    public Object i(Object layer) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+/* Stand-in: androidx.compose.animation.core.KeyframesSpec; a copied library body only has to compile. */
+package unnamed;
+
+public final class jq0 extends n60 {
+    public Config a = new Config();
+
+    public static final class Config {
+        public int a;
+    }
+}

@@ -1,0 +1,17 @@
+/* Stand-in: kotlinx.coroutines.DispatchedCoroutine; a copied library body only has to compile. */
+package unnamed;
+
+public class k30 extends zo1 {
+    public static final long h = 0L;
+
+    public k30(Object continuation, qt context) {
+        super(continuation, context);
+    }
+
+    public void h(Object result) {
+    }
+
+    public Object P() {
+        return null;
+    }
+}

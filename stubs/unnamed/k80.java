@@ -1,0 +1,18 @@
+/* Stand-in: androidx.compose.animation.EnterExitTransitionElement; a library copy only has to compile: it adds nothing to the modifier. */
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public final class k80 extends v01.Of {
+    public w62 a;
+    public r62 b;
+    public x80 c;
+    public n90 d;
+    public hu1 e;
+    public ge0 f;
+    public l80 g;
+
+    public k80() {
+        super(Modifier.Companion);
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in: androidx.compose.runtime.ComposerKt.composeImmediateRuntimeError. */
+package unnamed;
+
+public final class nq {
+    public static void a(String message) {
+        throw new IllegalStateException("Compose Runtime internal error. " + message);
+    }
+}

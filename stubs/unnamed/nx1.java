@@ -1,0 +1,24 @@
+/* Stand-in: kotlinx.coroutines.StandaloneCoroutine (what launch starts): k0 = start(start, receiver, block). */
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+
+public class nx1 extends AbstractCoroutine<Object> {
+
+    public nx1(qt context, boolean active) {
+        super(context, true, active);
+    }
+
+    @SuppressWarnings("unchecked")
+    public void k0(cu start, Object receiver, ve0 block) {
+        start(start.start, receiver, (Function2) block);
+    }
+
+    @Override
+    protected boolean handleJobException(Throwable exception) {
+        CoroutineExceptionHandlerKt.handleCoroutineException(getContext(), exception);
+        return true;
+    }
+}

@@ -1,0 +1,15 @@
+/* Stand-in: kotlinx.coroutines.UndispatchedCoroutine; a copied library body only has to compile. */
+package unnamed;
+
+public final class o92 extends zo1 {
+    public ThreadLocal h;
+    public qt f;
+
+    public o92(Object continuation, qt context) {
+        super(continuation, context);
+        f = context;
+    }
+
+    public void o0(qt context, Object state) {
+    }
+}

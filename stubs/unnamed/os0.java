@@ -1,0 +1,5 @@
+/* Stand-in: the value a one-field modifier element holds; a copied library body only has to compile. */
+package unnamed;
+
+public final class os0 {
+}

@@ -1,0 +1,24 @@
+/* Stand-in: androidx.compose.ui.graphics.vector.ImageVector.Builder; d = build, b = addPath with a solid fill. */
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.unit.dp
+
+class pi0(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long, blendMode: Int,
+        autoMirror: Boolean, mask: Int) {
+    @JvmField
+    val builder = ImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight)
+
+    fun d() = qi0(builder.build())
+
+    companion object {
+        @JvmStatic
+        fun b(icon: pi0, nodes: java.util.ArrayList<*>, fill: rw1) {
+            @Suppress("UNCHECKED_CAST")
+            icon.builder.addPath(nodes as List<PathNode>, fill = SolidColor(Color(fill.a.toULong())))
+        }
+    }
+}

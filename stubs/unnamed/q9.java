@@ -1,0 +1,32 @@
+/* Stand-in: the restart lambda of AnimatedEnterExitImpl (animateEnterExit): composes it again. */
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class q9 implements Function2<Object, Object, Object> {
+    private final w62 transition;
+    private final re0 visible;
+    private final v01 modifier;
+    private final x80 enter;
+    private final n90 exit;
+    private final ve0 shouldDispose;
+    private final wo content;
+    private final int changed;
+
+    public q9(w62 transition, re0 visible, v01 modifier, x80 enter, n90 exit, ve0 shouldDispose, wo content, int changed) {
+        this.transition = transition;
+        this.visible = visible;
+        this.modifier = modifier;
+        this.enter = enter;
+        this.exit = exit;
+        this.shouldDispose = shouldDispose;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        ComposeHelpers.animateEnterExit(transition, visible, modifier, enter, exit, shouldDispose, content, nf0.of(composer), changed | 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+/* Stand-in: merged lambdas over the graphics state (0 update, 1 release); a copied library body only has to compile. */
+package unnamed;
+
+public final class r80 implements ge0 {
+    public final hu1 e;
+    public final byte kind;
+
+    public r80(hu1 state, byte kind) {
+        e = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in: animation internals; a = the TransformOrigin converter, a(...) = the transition reset effect; a copied library body only has to compile. */
+package unnamed;
+
+public final class s80 {
+    public static final n72 a = new n72();
+    public static void a(w62 transition, ge0 reset, nf0 composer, int changed) {
+    }
+}

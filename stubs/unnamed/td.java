@@ -1,0 +1,16 @@
+/* Stand-in: the sun.misc.Unsafe holder of R8 and atomicfu. */
+package unnamed;
+
+public final class td {
+    public static final sun.misc.Unsafe a = unsafe();
+
+    private static sun.misc.Unsafe unsafe() {
+        try {
+            java.lang.reflect.Field field = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+            field.setAccessible(true);
+            return (sun.misc.Unsafe) field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+/* Stand-in: androidx.compose.foundation.text.modifiers.TextStringSimpleElement; a library copy only has to compile: it adds nothing to the modifier. */
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public final class v42 extends v01.Of {
+    public String a;
+    public z42 b;
+    public xc0 c;
+    public int d;
+    public boolean e;
+    public int f;
+    public int g;
+    public en h;
+
+    public v42() {
+        super(Modifier.Companion);
+    }
+}

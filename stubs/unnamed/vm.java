@@ -1,0 +1,10 @@
+/* Stand-in: kotlin.collections.CollectionsKt; e0 = collectionSizeOrDefault. */
+package unnamed;
+
+import java.util.Collection;
+
+public final class vm {
+    public static int e0(Iterable items, int fallback) {
+        return items instanceof Collection ? ((Collection) items).size() : fallback;
+    }
+}

@@ -1,0 +1,48 @@
+/* Stand-in: androidx.compose.animation.core.Transition; a copied library body only has to compile. */
+package unnamed;
+
+public final class w62 {
+    public final aq a;
+    public final String c;
+    public final qc1 d;
+    public final qc1 e;
+    public final qc1 f;
+    public final Clock h = new Clock();
+    public mw1 j;
+    public final qc1 l;
+
+    public w62(h31 state, w62 parent, String label) {
+        a = state.state;
+        c = label;
+        d = ea1.z(a.g());
+        e = ea1.z(null);
+        f = ea1.z(null);
+        l = ea1.z(Boolean.FALSE);
+    }
+
+    public boolean g() {
+        return (Boolean) l.getValue();
+    }
+
+    public boolean d() {
+        return false;
+    }
+
+    public void k(Object initial, Object target) {
+        a.q(initial);
+        d.setValue(target);
+    }
+
+    public void q(Object target) {
+        d.setValue(target);
+    }
+
+    public void o(boolean value) {
+    }
+
+    public static final class Clock {
+        public long h() {
+            return Long.MIN_VALUE;
+        }
+    }
+}

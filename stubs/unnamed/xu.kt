@@ -1,0 +1,12 @@
+/* Stand-in: androidx.compose.material3.ColorScheme as the project reads it: k = onSurfaceVariant, j = onSurface (packed colours). */
+package unnamed
+
+import androidx.compose.material3.ColorScheme
+
+class xu(scheme: ColorScheme) {
+    @JvmField
+    val k = scheme.onSurfaceVariant.value.toLong()
+
+    @JvmField
+    val j = scheme.onSurface.value.toLong()
+}

@@ -1,0 +1,25 @@
+/* Stand-in: merged statics: m = createDeferredAnimation; A = resume a continuation with Unit; k = bundleOf. */
+package unnamed;
+
+import android.os.Bundle;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public final class ym0 {
+    /** A copied library body only has to compile: no deferred animation here. */
+    public static r62 m(w62 transition, n72 converter, String label, nf0 composer, int changed, int mask) {
+        return null;
+    }
+
+    public static void A(Continuation continuation, Object value) {
+        continuation.resumeWith(Unit.INSTANCE);
+    }
+
+    public static Bundle k(dc1[] pairs) {
+        Bundle bundle = new Bundle();
+        for (dc1 pair : pairs) {
+            bundle.putString((String) pair.d, String.valueOf(pair.e));
+        }
+        return bundle;
+    }
+}
