@@ -17,7 +17,7 @@ public final class wo implements Function2<Composer, Integer, Unit>, Function3<O
     public final ComposableLambda lambda;
 
     public wo(int key, boolean tracked, Object block) {
-        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block)));
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, block(block)));
     }
 
     wo(ComposableLambda lambda) {
@@ -26,7 +26,7 @@ public final class wo implements Function2<Composer, Integer, Unit>, Function3<O
 
     /** rememberComposableLambda(key, true, block) */
     static wo remember(int key, Object block, nf0 composer) {
-        return new wo(ComposableLambdaKt.rememberComposableLambda(key, true, new Block(block), composer.c, 0));
+        return new wo(ComposableLambdaKt.rememberComposableLambda(key, true, block(block), composer.c, 0));
     }
 
     private static Composer real(Object composer) {
@@ -50,24 +50,20 @@ public final class wo implements Function2<Composer, Integer, Unit>, Function3<O
         return c(scope, composer, changed);
     }
 
-    /** The project's lambda as the runtime calls it, with the real Composer put behind the adapter. */
-    private static final class Block implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
-        private final Object block;
+    /**
+     * The project's lambda as the runtime calls it, with the real Composer put behind the adapter.
+     * Kotlin checks a lambda's arity by the first FunctionN it implements, so each arity has its
+     * own class.
+     */
+    private static Object block(Object block) {
+        return block instanceof Function3 ? new Block3(block) : new Block2(block);
+    }
+
+    private abstract static class Block {
+        final Object block;
 
         Block(Object block) {
             this.block = block;
-        }
-
-        @Override
-        @SuppressWarnings("unchecked")
-        public Object invoke(Object composer, Object changed) {
-            return ((Function2<Object, Object, Object>) block).invoke(nf0.of(composer), changed);
-        }
-
-        @Override
-        @SuppressWarnings("unchecked")
-        public Object invoke(Object scope, Object composer, Object changed) {
-            return ((Function3<Object, Object, Object, Object>) block).invoke(scope, nf0.of(composer), changed);
         }
 
         @Override
@@ -78,6 +74,30 @@ public final class wo implements Function2<Composer, Integer, Unit>, Function3<O
         @Override
         public int hashCode() {
             return System.identityHashCode(block);
+        }
+    }
+
+    private static final class Block2 extends Block implements Function2<Object, Object, Object> {
+        Block2(Object block) {
+            super(block);
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public Object invoke(Object composer, Object changed) {
+            return ((Function2<Object, Object, Object>) block).invoke(nf0.of(composer), changed);
+        }
+    }
+
+    private static final class Block3 extends Block implements Function3<Object, Object, Object, Object> {
+        Block3(Object block) {
+            super(block);
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return ((Function3<Object, Object, Object, Object>) block).invoke(scope, nf0.of(composer), changed);
         }
     }
 }
