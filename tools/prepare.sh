@@ -49,6 +49,7 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/mai
 # Sources that are in the build.
 cp -r src/main/java/. $T/staged-src/
 cp -r stubs/. $T/staged-src/
+rm -rf $T/staged-src/standin # the device stand-ins use Robolectric: compiled with the tests (pom.xml)
 grep -v -e '^#' -e '^[[:space:]]*$' tools/outside-build.txt | while read -r f; do rm -f "$T/staged-src/$f"; done
 
 # Robolectric finds the resource package and the manifest here.

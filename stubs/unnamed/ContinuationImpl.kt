@@ -30,6 +30,10 @@ abstract class ContinuationImpl(@JvmField val arity: Int, @JvmField val completi
     open fun create(completion: Continuation?, value: Any?): Continuation =
         throw UnsupportedOperationException("create(completion, value) has not been overridden")
 
+    /** create under the R8 name some state machines override. */
+    open fun q(completion: kotlin.coroutines.Continuation<*>?, value: Any?): kotlin.coroutines.Continuation<*> =
+        throw UnsupportedOperationException("q(completion, value) has not been overridden")
+
     override fun resumeWith(result: Result<Any?>) {
         var current = this
         var outcome = result

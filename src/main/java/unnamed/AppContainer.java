@@ -1,6 +1,7 @@
 /*
  * The app-wide objects that SoundCtrlApp.onCreate builds once and shares: the app scope, the
- * settings repository, the app-lock vault, the device scanner and the firmware request.
+ * settings repository, the app-lock vault, the device scanner (and its flows as the device
+ * screen's repository) and the firmware request.
  */
 package unnamed;
 
@@ -10,6 +11,7 @@ public final class AppContainer {
     public SavedStateRegistryController settingsRepository;
     public AppLockVault appLockVault;
     public JblDeviceScanner deviceScanner;
+    public DeviceRepository repository;
     public FirmwareRequest firmwareRequest;
 
     public AppContainer(int kind) {

@@ -10,6 +10,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.Locale;
 import java.util.Set;
+import unnamed.stdlib.Pair;
 
 public final class ProtocolFrames {
 
@@ -79,7 +80,23 @@ public final class ProtocolFrames {
     packet.kind = type;
     packet.command = cmd;
     packet.payload = payload;
+    packet.type = type;
+    packet.code = cmd;
     VarHandle.storeStoreFence();
+    return packet;
+  }
+
+  /**
+   * Read a frame's header alone, the kind byte as type and the length field, or return null when
+   * the frame is too short or does not start with 0x05 or 0x15.
+   */
+  public static Packet parseHeader(byte[] data) {
+    if (data.length < 4 || ((data[0] & 0xFF) != 0x05 && (data[0] & 0xFF) != 0x15)) {
+      return null;
+    }
+    var packet = new Packet();
+    packet.type = data[1] & 0xFF;
+    packet.length = ByteCodec.readUInt16(2, data);
     return packet;
   }
 

@@ -21,6 +21,7 @@ import unnamed.AppLockVault;
 import unnamed.Config;
 import unnamed.DataKeyStore;
 import unnamed.DeviceScanCallback;
+import unnamed.DeviceRepository;
 import unnamed.DeviceScanReceiver;
 import unnamed.FirmwareRequest;
 import unnamed.FirmwareRequestState;
@@ -161,6 +162,7 @@ public final class SoundCtrlApp extends Application {
         jblDeviceScanner.receiver = new DeviceScanReceiver(jblDeviceScanner);
         VarHandle.storeStoreFence();
         appContainer.deviceScanner = jblDeviceScanner;
+        appContainer.repository = new DeviceRepository(jblDeviceScanner);
         FirmwareRequest firmwareRequest = new FirmwareRequest();
         firmwareRequest.context = this;
         firmwareRequest.scope = scope;
@@ -177,6 +179,7 @@ public final class SoundCtrlApp extends Application {
         AppGraph.containerFactory = containerFactory;
         VarHandle.storeStoreFence();
         this.container = appContainer;
+        DeviceScanReceiver.follow(appContainer);
         cv0 processLifecycle = ei1.k.i;
         AppLifecycleObserver lifecycleObserver = new AppLifecycleObserver();
         lifecycleObserver.app = this;

@@ -5,6 +5,7 @@
 package com.raldevex.soundctrl.ui
 
 import android.content.Context
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -29,12 +30,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import com.raldevex.soundctrl.R
 import com.raldevex.soundctrl.SoundCtrlApp
 import com.raldevex.soundctrl.device.Remembered
+import com.raldevex.soundctrl.ui.nav.DeviceRoute
 import com.raldevex.soundctrl.ui.nav.DevicesRoute
 import kotlinx.coroutines.flow.StateFlow
 import unnamed.ThemePrefs
@@ -86,19 +89,26 @@ fun Screen(title: Int, content: @Composable ColumnScope.() -> Unit) {
 fun DevicesScreen() {
     val context = LocalContext.current
     val devices by remember(context) { rememberedDevices(context) }.collectAsState()
+    val navController = x51.a.current
     Screen(R.string.title_devices) {
         if (devices.isEmpty()) {
             Text(stringResource(R.string.no_remembered_devices), Modifier.padding(vertical = 16.dp))
         }
         LazyColumn {
             items(devices) { device ->
-                Column(Modifier.padding(vertical = 8.dp)) {
+                Column(Modifier.clickable { openDevice(context, navController, device) }.padding(vertical = 8.dp)) {
                     Text(device.name, style = MaterialTheme.typography.titleMedium)
                     Text(device.address, style = MaterialTheme.typography.bodySmall)
                 }
             }
         }
     }
+}
+
+/** Opens the device's session, as JblDeviceScanner.openSession does, and shows its screen. */
+fun openDevice(context: Context, navController: NavController, device: Remembered) {
+    (context.applicationContext as SoundCtrlApp).container.deviceScanner.openSession(device.address, device.name, device.leAudio)
+    navController.navigate(DeviceRoute().apply { address = device.address })
 }
 
 /** The remembered devices that the app's scanner keeps. */

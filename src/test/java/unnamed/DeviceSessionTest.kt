@@ -1,0 +1,98 @@
+package unnamed
+
+import android.Manifest
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.raldevex.soundctrl.MainActivity
+import com.raldevex.soundctrl.SoundCtrlApp
+import java.io.File
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import standin.SpeakerDevice
+
+/** Opening a device from the Devices screen: the session connects to the stand-in and reads it. */
+@RunWith(RobolectricTestRunner::class)
+class DeviceSessionTest {
+    private val app = RuntimeEnvironment.getApplication() as SoundCtrlApp
+    private val scanner = app.container.deviceScanner
+    private val speaker = SpeakerDevice("12:34:56:78:9A:BC", 0x2050, "Patio speaker", "3.1.0", 76, overGatt = true)
+
+    @Before
+    fun rememberTheSpeaker() {
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
+        File(app.filesDir, "devices.json").writeText("""[{"address":"${speaker.address}","name":"Speaker","leAudio":true}]""")
+        runBlocking {
+            withTimeout(10_000) { scanner.loadedFlow.first { it } }
+            scanner.loaded = false
+            w4.N(scanner.scope, rx.f, x10(scanner, null, 0), 2).join()
+        }
+        speaker.install()
+    }
+
+    /** Runs the main looper until the condition holds, or 10 s have passed. */
+    private fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        assertTrue(condition())
+    }
+
+    @Test
+    fun tappingARememberedSpeakerConnectsReadsItAndRetriesAfterADrop() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        tap(activity.window.decorView, "Speaker")
+        await { scanner.sessionFlow.value?.state?.value?.firmware != null }
+        val session = scanner.sessionFlow.value!!
+        var state = session.state.value
+        assertTrue(state.connected)
+        assertEquals("Patio speaker", state.name)
+        assertEquals(BatteryInfo(76, false), state.battery)
+        assertEquals("3.1.0", state.firmware)
+        assertEquals(ControlType.SPEAKER_AA, state.control)
+        assertEquals("2050", state.product!!.id)
+
+        speaker.drop()
+        await { session.state.value.failed }
+        state = session.state.value
+        assertTrue(!state.connected && state.connectFailed)
+
+        speaker.battery = 40
+        session.reconnect()
+        await { session.state.value.connected && session.state.value.battery?.level == 40 }
+    }
+
+    private fun tap(decor: View, text: String) {
+        val node = nodes(root(decor)!!.semanticsOwner.unmergedRootSemanticsNode)
+            .first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+        var clickable: SemanticsNode? = node
+        while (clickable != null && clickable.config.getOrNull(SemanticsActions.OnClick) == null) clickable = clickable.parent
+        assertNotNull(clickable)
+        clickable!!.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+}

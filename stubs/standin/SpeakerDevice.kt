@@ -1,0 +1,165 @@
+/*
+ * Stand-in: a speaker or headphone, reached through Robolectric's Bluetooth shadows. Over GATT it
+ * offers the HARMAN service layout and speaks the AA frames (0xAA, opcode, length, payload; a
+ * reply carries the opcode it answers); over RFCOMM it speaks the 05 5A frames (05, kind, u16
+ * length, u16 command, payload; little-endian). It keeps a name, a battery level, a firmware
+ * version and its settings, answers reads from them and applies writes. Compiled with the tests
+ * (Robolectric is a test library), not with the app.
+ */
+package standin
+
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothGatt
+import android.bluetooth.BluetoothGattCallback
+import android.bluetooth.BluetoothGattCharacteristic
+import android.bluetooth.BluetoothGattDescriptor
+import android.bluetooth.BluetoothGattService
+import android.bluetooth.BluetoothProfile
+import android.content.Context
+import android.content.Intent
+import java.io.IOException
+import java.io.InputStream
+import java.io.OutputStream
+import java.util.UUID
+import org.robolectric.Shadows.shadowOf
+
+class SpeakerDevice(
+    val address: String,
+    private val pid: Int,
+    var name: String,
+    var firmware: String,
+    var battery: Int,
+    /** Reached over GATT (a speaker) rather than RFCOMM (a headphone). */
+    private val overGatt: Boolean,
+) {
+    var charging = false
+    var feedbackTone = true
+    var eqMode = 1
+    /** The noise mode code of the 05 5A frames: 0 off, 1 ANC, 9 ambient, 10 talk-through. */
+    var noiseMode = 1
+    private val device: BluetoothDevice = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address)
+
+    /** Puts the device within reach: the app's GATT connections (or its RFCOMM socket) now find it. */
+    fun install(): SpeakerDevice {
+        shadowOf(device).setName(name)
+        if (overGatt) {
+            shadowOf(device).setGattConnectionInterceptor { gatt -> accept(gatt) }
+        } else {
+            val socket = shadowOf(device.createRfcommSocketToServiceRecord(UUID.randomUUID()))
+            val requests = socket.outputStreamSink
+            val replies = socket.inputStreamFeeder
+            Thread { serveRfcomm(requests, replies) }.apply { isDaemon = true }.start()
+        }
+        return this
+    }
+
+    /** The link drops, as when the device goes out of range. */
+    fun drop() {
+        shadowOf(device).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_DISCONNECTED)
+    }
+
+    /** The system's broadcast that the device has connected (its audio link is up). */
+    fun announceConnected(context: Context) {
+        context.sendBroadcast(Intent(BluetoothDevice.ACTION_ACL_CONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, device))
+    }
+
+    private fun accept(gatt: BluetoothGatt) {
+        val service = BluetoothGattService(SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY)
+        val notify = BluetoothGattCharacteristic(NOTIFY, BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0)
+        notify.addDescriptor(BluetoothGattDescriptor(CLIENT_CONFIG, BluetoothGattDescriptor.PERMISSION_WRITE))
+        val write = BluetoothGattCharacteristic(WRITE, BluetoothGattCharacteristic.PROPERTY_WRITE, 0)
+        service.addCharacteristic(notify)
+        service.addCharacteristic(write)
+        val shadow = shadowOf(gatt)
+        shadow.addDiscoverableService(service)
+        val app = shadow.gattCallback
+        // Sits between the shadow and the app's callback, so it sees each write and answers it.
+        shadow.setGattCallback(object : BluetoothGattCallback() {
+            override fun onConnectionStateChange(g: BluetoothGatt, status: Int, newState: Int) =
+                app.onConnectionStateChange(g, status, newState)
+
+            override fun onServicesDiscovered(g: BluetoothGatt, status: Int) = app.onServicesDiscovered(g, status)
+
+            override fun onMtuChanged(g: BluetoothGatt, mtu: Int, status: Int) = app.onMtuChanged(g, mtu, status)
+
+            override fun onDescriptorWrite(g: BluetoothGatt, d: BluetoothGattDescriptor, status: Int) =
+                app.onDescriptorWrite(g, d, status)
+
+            override fun onCharacteristicWrite(g: BluetoothGatt, c: BluetoothGattCharacteristic, status: Int) {
+                app.onCharacteristicWrite(g, c, status)
+                answerAa(shadow.latestWrittenBytes)?.let { app.onCharacteristicChanged(g, notify, it) }
+            }
+        })
+        gatt.connect()
+    }
+
+    private fun answerAa(request: ByteArray): ByteArray? {
+        if (request.size < 3 || request[0] != 0xAA.toByte()) return null
+        val opcode = request[1].toInt() and 0xFF
+        val payload = request.copyOfRange(3, request.size)
+        val answer = when (opcode) {
+            65 -> byteArrayOf(pid.toByte(), (pid shr 8).toByte()) + name.toByteArray()
+            67 -> byteArrayOf(battery.toByte(), if (charging) 1 else 0)
+            74 -> firmware.toByteArray()
+            81 -> {
+                if (payload.size == 2) {
+                    feedbackTone = payload[0].toInt() != 0
+                    eqMode = payload[1].toInt()
+                }
+                byteArrayOf(if (feedbackTone) 1 else 0, eqMode.toByte())
+            }
+            else -> return null
+        }
+        return byteArrayOf(0xAA.toByte(), opcode.toByte(), answer.size.toByte()) + answer
+    }
+
+    private fun serveRfcomm(requests: InputStream, replies: OutputStream) {
+        try {
+            while (true) {
+                val header = requests.readNBytes(4)
+                if (header.size < 4) return
+                val body = requests.readNBytes(u16(header, 2))
+                answerRace(u16(body, 0), body.copyOfRange(2, body.size))?.let {
+                    replies.write(it)
+                    replies.flush()
+                }
+            }
+        } catch (e: IOException) {
+            // The app closed the socket.
+        }
+    }
+
+    private fun answerRace(command: Int, payload: ByteArray): ByteArray? = when (command) {
+        // An NV read: u16 key, u16 length; the answer is u16 size and the value.
+        0x0A00 -> {
+            val value = when (u16(payload, 0)) {
+                1 -> "%04x".format(pid)
+                2 -> name
+                3 -> firmware
+                else -> ""
+            }.toByteArray()
+            frame(0x5B, command, le16(value.size) + value)
+        }
+        0x000B -> frame(0x5D, command, byteArrayOf(0, battery.toByte()))
+        0x0901 -> {
+            if (payload.isNotEmpty()) noiseMode = payload[0].toInt()
+            frame(0x5B, command, le16(5) + byteArrayOf(0, noiseMode.toByte()))
+        }
+        else -> null
+    }
+
+    private fun frame(kind: Int, command: Int, payload: ByteArray) =
+        byteArrayOf(0x05, kind.toByte()) + le16(payload.size + 2) + le16(command) + payload
+
+    private fun le16(value: Int) = byteArrayOf(value.toByte(), (value shr 8).toByte())
+
+    private fun u16(bytes: ByteArray, at: Int) = (bytes[at].toInt() and 0xFF) or (bytes[at + 1].toInt() and 0xFF shl 8)
+
+    companion object {
+        private val SERVICE = UUID.fromString("65786365-6c70-6f69-6e74-2e636f6d0000")
+        private val NOTIFY = UUID.fromString("65786365-6c70-6f69-6e74-2e636f6d0001")
+        private val WRITE = UUID.fromString("65786365-6c70-6f69-6e74-2e636f6d0002")
+        private val CLIENT_CONFIG = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb")
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Stand-ins: kotlinx.coroutines names under the ones the device links and state machines use
+ * (Mutex, withContext, Dispatchers.IO, Channel, FlowCollector).
+ */
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+typealias AsyncLock = kotlinx.coroutines.sync.Mutex
+
+typealias PacketStream = kotlinx.coroutines.channels.Channel<ByteArray>
+
+typealias Collector = kotlinx.coroutines.flow.FlowCollector<Any?>
+
+typealias FunctionInvoke = CoroutineFunction
+
+object Contexts {
+    suspend fun <T> runIn(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = withContext(context, block)
+}
+
+object IoDispatcher {
+    val shared get() = Dispatchers.IO
+}
