@@ -1,12 +1,9 @@
-/*
- * The 16-bit fields of the device frames. The byte order is not written down anywhere in the code;
- * the windowed upload spells its 32-bit fields little-endian, so these are little-endian too.
- */
+/* The 16-bit fields of device frames, low byte first. */
 package unnamed;
 
-public final class ByteCodec {
+public class ByteCodec {
     public static byte[] encodeUInt16(int value) {
-        return new byte[] {(byte) value, (byte) (value >> 8)};
+        return new byte[]{(byte) value, (byte) (value >> 8)};
     }
 
     public static int readUInt16(int offset, byte[] data) {

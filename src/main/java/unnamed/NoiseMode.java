@@ -1,6 +1,9 @@
-/* The noise-control modes a headphone reports and takes. */
+/* The noise-control modes a device reports and the app offers. */
 package unnamed;
 
 public enum NoiseMode {
-    OFF, ANC, AMBIENT, TALKTHRU
+    OFF,
+    ANC,
+    AMBIENT,
+    TALKTHRU
 }

@@ -10,7 +10,6 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.Locale;
 import java.util.Set;
-import unnamed.stdlib.Pair;
 
 public final class ProtocolFrames {
 
@@ -80,8 +79,6 @@ public final class ProtocolFrames {
     packet.kind = type;
     packet.command = cmd;
     packet.payload = payload;
-    packet.type = type;
-    packet.code = cmd;
     VarHandle.storeStoreFence();
     return packet;
   }

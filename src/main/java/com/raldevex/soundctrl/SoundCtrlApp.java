@@ -14,6 +14,7 @@ import java.io.File;
 import java.lang.invoke.VarHandle;
 import java.security.SecureRandom;
 
+import standin.AndroidKeyStoreStandIn;
 import unnamed.AppContainer;
 import unnamed.AppGraph;
 import unnamed.AppLifecycleObserver;
@@ -27,6 +28,7 @@ import unnamed.FirmwareRequest;
 import unnamed.FirmwareRequestState;
 import unnamed.JblDeviceScanner;
 import unnamed.KeyProtector;
+import unnamed.Prefs;
 import unnamed.SavedStateRegistryController;
 import unnamed.StoreLabel;
 import unnamed.am;
@@ -81,6 +83,7 @@ public final class SoundCtrlApp extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
+        AndroidKeyStoreStandIn.installWhereMissing();
         AppContainer appContainer = new AppContainer(0);
         nz1 job = za1.e();
         yx dispatcher = n30.a;
@@ -170,6 +173,7 @@ public final class SoundCtrlApp extends Application {
         firmwareRequest.state = firmwareRequest.mutableState = o72.x(FirmwareRequestState.INITIAL);
         VarHandle.storeStoreFence();
         appContainer.firmwareRequest = firmwareRequest;
+        Prefs.load(this);
         qc1 localContainer = AppGraph.localContainer;
         db containerFactory = new db((byte) 0);
         containerFactory.e = appContainer;
