@@ -1,7 +1,6 @@
 /*
  * The app-wide objects that SoundCtrlApp.onCreate builds once and shares: the app scope, the
- * settings repository, the app-lock vault, the device scanner (and its flows as the device
- * screen's repository) and the firmware request.
+ * settings repository, the app-lock vault, the device scanner and the firmware request.
  */
 package unnamed;
 
@@ -11,8 +10,9 @@ public final class AppContainer {
     public SavedStateRegistryController settingsRepository;
     public AppLockVault appLockVault;
     public JblDeviceScanner deviceScanner;
-    public DeviceRepository repository;
     public FirmwareRequest firmwareRequest;
+    /** The remembered devices and the open session: the device scanner. */
+    public DeviceRepository repository;
 
     public AppContainer(int kind) {
         this.kind = kind;

@@ -1,17 +1,14 @@
 /*
- * The device screen's view of JblDeviceScanner: the open session (sessionFlow) and the remembered
- * devices.
+ * The remembered devices and the open device session, as the device screen reads them. The
+ * scanner is the one repository: it keeps both flows (SoundCtrlApp sets them).
  */
 package unnamed;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class DeviceRepository {
-    public final StateFlow activeDevice;
-    public final StateFlow rememberedDevices;
-
-    public DeviceRepository(JblDeviceScanner scanner) {
-        this.activeDevice = scanner.selected;
-        this.rememberedDevices = scanner.devices;
-    }
+public abstract class DeviceRepository {
+    /** The open session (a DeviceSettings) or null. */
+    public StateFlow activeDevice;
+    /** The remembered devices (List of Remembered). */
+    public StateFlow rememberedDevices;
 }

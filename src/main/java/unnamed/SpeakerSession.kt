@@ -74,7 +74,7 @@ class DeviceSettings(
 ) : CollectTarget(flag), ListenerInfo {
     @JvmField val state = MutableStateFlow(blankState(address, name))
     @JvmField var busy = false
-    @JvmField var lastError: String? = null
+    @JvmField var lastError: Any? = null
     var released = false
     var closed = false
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
@@ -134,26 +134,34 @@ class DeviceSettings(
                         as suspend CoroutineScope.() -> Unit)
             }
         }
-        if (race) readRace() else readAa()
+        sync(true)
+    }
+
+    /** Reads the device again into the state: its identity and firmware too when full. */
+    suspend fun sync(full: Boolean) {
+        if (!state.value.connected) return
+        if (race) readRace(full) else readAa(full)
     }
 
     private suspend fun write(bytes: ByteArray): Boolean = audioLink?.send(bytes) ?: connection.write(bytes)
 
-    private suspend fun readAa() {
-        for (opcode in intArrayOf(Commands.IDENTITY, Commands.BATTERY, Commands.VERSION, Commands.SETTINGS)) {
-            write(Commands.build(opcode, ByteArray(0)))
-        }
+    private suspend fun readAa(full: Boolean) {
+        val reads = if (full) intArrayOf(Commands.IDENTITY, Commands.VERSION, Commands.BATTERY, Commands.SETTINGS)
+            else intArrayOf(Commands.BATTERY, Commands.SETTINGS)
+        for (opcode in reads) write(Commands.build(opcode, ByteArray(0)))
     }
 
-    private suspend fun readRace() {
-        val identity = arrayOfNulls<String>(3)
-        for ((i, key) in intArrayOf(Commands.NV_PID, Commands.NV_NAME, Commands.NV_FIRMWARE).withIndex()) {
-            if (write(ProtocolFrames.buildPairFrame(key, 0))) {
-                identity[i] = withTimeoutOrNull(2500L) { nvReplies.receive() }?.decodeToString()
+    private suspend fun readRace(full: Boolean) {
+        if (full) {
+            val identity = arrayOfNulls<String>(3)
+            for ((i, key) in intArrayOf(Commands.NV_PID, Commands.NV_NAME, Commands.NV_FIRMWARE).withIndex()) {
+                if (write(ProtocolFrames.buildPairFrame(key, 0))) {
+                    identity[i] = withTimeoutOrNull(2500L) { nvReplies.receive() }?.decodeToString()
+                }
             }
+            identity[0]?.let { pid -> setIdentity(pid, identity[1]) }
+            identity[2]?.let { version -> state.value = state.value.copy(firmware = version) }
         }
-        identity[0]?.let { pid -> setIdentity(pid, identity[1]) }
-        identity[2]?.let { version -> state.value = state.value.copy(firmware = version) }
         write(ProtocolFrames.buildFrame(Commands.RACE_BATTERY, ByteArray(0)))
         write(ProtocolFrames.buildFrame(Commands.RACE_ANC, ByteArray(0)))
     }
