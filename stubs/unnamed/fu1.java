@@ -1,7 +1,13 @@
-/* Stand-in: kotlinx.coroutines.flow.MutableSharedFlow (replay, buffer capacity, overflow). */
+/*
+ * Stand-in: kotlinx.coroutines.flow's MutableSharedFlow (replay, buffer capacity, overflow) and
+ * collect with an explicit continuation, under their R8 name.
+ */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
@@ -10,5 +16,10 @@ public final class fu1 {
 
     public fu1(int replay, int bufferCapacity, ji overflow) {
         flow = SharedFlowKt.MutableSharedFlow(replay, bufferCapacity - replay, BufferOverflow.valueOf(overflow.name()));
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Object j(Flow<?> flow, FlowCollector<?> collector, Continuation<?> continuation) {
+        return ((Flow<Object>) flow).collect((FlowCollector<Object>) collector, (Continuation<kotlin.Unit>) continuation);
     }
 }

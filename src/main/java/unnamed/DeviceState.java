@@ -10,7 +10,6 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
-import unnamed.stdlib.Pair;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;

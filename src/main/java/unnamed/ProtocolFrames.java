@@ -84,6 +84,20 @@ public final class ProtocolFrames {
   }
 
   /**
+   * Read a frame's header alone, the kind byte as type and the length field, or return null when
+   * the frame is too short or does not start with 0x05 or 0x15.
+   */
+  public static Packet parseHeader(byte[] data) {
+    if (data.length < 4 || ((data[0] & 0xFF) != 0x05 && (data[0] & 0xFF) != 0x15)) {
+      return null;
+    }
+    var packet = new Packet();
+    packet.type = data[1] & 0xFF;
+    packet.length = ByteCodec.readUInt16(2, data);
+    return packet;
+  }
+
+  /**
    * Parse an ANC mode response. Returns NoiseMode or null.
    */
   public static NoiseMode parseAncMode(String deviceId, byte[] data) {

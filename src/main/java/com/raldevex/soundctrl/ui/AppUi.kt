@@ -5,15 +5,25 @@
 package com.raldevex.soundctrl.ui
 
 import android.content.Context
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.consumeWindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.darkColorScheme
@@ -29,13 +39,20 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import com.raldevex.soundctrl.R
 import com.raldevex.soundctrl.SoundCtrlApp
 import com.raldevex.soundctrl.device.Remembered
+import com.raldevex.soundctrl.ui.nav.DeviceRoute
 import com.raldevex.soundctrl.ui.nav.DevicesRoute
+import com.raldevex.soundctrl.ui.nav.SettingsRoute
+import com.raldevex.soundctrl.ui.nav.YouRoute
 import kotlinx.coroutines.flow.StateFlow
 import unnamed.ThemePrefs
 import unnamed.ValueFunction
@@ -55,13 +72,42 @@ fun AppRoot() {
         Surface(Modifier.fillMaxSize()) {
             val navController = rememberNavController()
             CompositionLocalProvider(x51.a provides navController) {
-                @Suppress("UNCHECKED_CAST")
-                NavHost(
-                    navController,
-                    startDestination = DevicesRoute.INSTANCE,
-                    builder = ValueFunction(17) as NavGraphBuilder.() -> Unit,
-                )
+                Scaffold(bottomBar = { NavBar(navController) }) { padding ->
+                    @Suppress("UNCHECKED_CAST")
+                    NavHost(
+                        navController,
+                        startDestination = DevicesRoute.INSTANCE,
+                        modifier = Modifier.padding(padding).consumeWindowInsets(padding),
+                        builder = ValueFunction(17) as NavGraphBuilder.() -> Unit,
+                    )
+                }
             }
+        }
+    }
+    NavigationBarScrim()
+}
+
+/** The bar that moves between the three top-level screens; each keeps one entry above Devices. */
+@Composable
+fun NavBar(navController: NavHostController) {
+    val current = navController.currentBackStackEntryAsState().value?.destination
+    NavigationBar {
+        for ((route, icon, title) in listOf(
+            Triple(DevicesRoute.INSTANCE, Icons.Filled.Home, R.string.title_devices),
+            Triple(YouRoute.INSTANCE, Icons.Filled.Person, R.string.title_you),
+            Triple(SettingsRoute.INSTANCE, Icons.Filled.Settings, R.string.title_settings),
+        )) {
+            NavigationBarItem(
+                selected = current?.hasRoute(route::class) == true,
+                onClick = {
+                    navController.navigate(route) {
+                        popUpTo(DevicesRoute.INSTANCE)
+                        launchSingleTop = true
+                    }
+                },
+                icon = { Icon(icon, contentDescription = null) },
+                label = { Text(stringResource(title)) },
+            )
         }
     }
 }
@@ -86,19 +132,26 @@ fun Screen(title: Int, content: @Composable ColumnScope.() -> Unit) {
 fun DevicesScreen() {
     val context = LocalContext.current
     val devices by remember(context) { rememberedDevices(context) }.collectAsState()
+    val navController = x51.a.current
     Screen(R.string.title_devices) {
         if (devices.isEmpty()) {
             Text(stringResource(R.string.no_remembered_devices), Modifier.padding(vertical = 16.dp))
         }
         LazyColumn {
             items(devices) { device ->
-                Column(Modifier.padding(vertical = 8.dp)) {
+                Column(Modifier.clickable { openDevice(context, navController, device) }.padding(vertical = 8.dp)) {
                     Text(device.name, style = MaterialTheme.typography.titleMedium)
                     Text(device.address, style = MaterialTheme.typography.bodySmall)
                 }
             }
         }
     }
+}
+
+/** Opens the device's session, as JblDeviceScanner.openSession does, and shows its screen. */
+fun openDevice(context: Context, navController: NavController, device: Remembered) {
+    (context.applicationContext as SoundCtrlApp).container.deviceScanner.openSession(device.address, device.name, device.leAudio)
+    navController.navigate(DeviceRoute().apply { address = device.address })
 }
 
 /** The remembered devices that the app's scanner keeps. */
