@@ -16,11 +16,6 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Throw helpers: i = error(message), e = the end of a suspension that never returns, u = an unreachable branch. */
-object ad {
-    @JvmStatic fun i(message: String): Unit = throw IllegalStateException(message)
-    @JvmStatic fun e(): Unit = throw IllegalStateException("a suspension that never returns returned")
-    @JvmStatic fun u(): Unit = throw NullPointerException()
-}
 
 /** androidx.compose.animation.core.Animatable over Float: a is animateTo(target, spec) with an explicit continuation. */
 class g9(@JvmField val animatable: Animatable<Float, AnimationVector1D>) {
@@ -77,13 +72,6 @@ class xj(@JvmField val mode: Int, @JvmField val delegate: Any?) {
     fun w(handler: Any?) {}
     fun t(): Any? = u92.a
 }
-object gk {
-    /** intercepted */
-    @JvmStatic fun C(cont: Any?): Any? = cont
-}
-object p2 {
-    @JvmField val K: Any? = null
-}
 /** PopupLayout: F the location on screen, p the compose view, q updates the parent bounds. */
 class pg1 {
     @JvmField val F = IntArray(2)
@@ -115,7 +103,6 @@ class d62 {
     fun a() {}
 }
 class yh
-class ke
 class l6(@JvmField val kind: Int) {
     @JvmField var e: Any? = null
 }
@@ -124,11 +111,6 @@ class a10(@JvmField val kind: Int) {
     @JvmField var f: Any? = null
 }
 /** SharedFlowImpl; j collects a flow into a collector. */
-class fu1 {
-    companion object {
-        @JvmStatic fun j(flow: Any?, collector: Any?, cont: Any?): Any? = u92.a
-    }
-}
 class ii1
 class kk {
     fun d(message: ii1?, cont: Any?): Any? = u92.a
@@ -202,12 +184,6 @@ object a12 {
     @JvmStatic fun d(pointer: hg1?, handler: Any?, cont: Any?): Any? = u92.a
 }
 class rv
-class zy0 {
-    fun j(items: List<*>?, params: rv?, cont: Any?): Any? = u92.a
-    companion object {
-        @JvmField val m = zy0()
-    }
-}
 class pi1
 class ww {
     fun e(message: mz0?, cont: Any?): Any? = u92.a
@@ -220,7 +196,6 @@ class v10 {
     @JvmField val k: Any? = null
 }
 class gu0
-class p6
 object qf1 {
     @JvmStatic fun a(node: gu0?, owner: p6?, cont: Any?): Any? = u92.a
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for R8-merged library statics; here kotlinx.coroutines.CoroutineScopeKt.
+ * Stand-in for R8-merged library statics; here kotlinx.coroutines.CoroutineScopeKt, and an icon (C).
  */
 package unnamed;
 
@@ -18,5 +18,10 @@ public final class am {
     /** scope.isActive */
     public static boolean G(kotlinx.coroutines.CoroutineScope scope) {
         return CoroutineScopeKt.isActive(scope);
+    }
+
+    /** The spatial sound icon. */
+    public static qi0 C() {
+        return new qi0(androidx.compose.material.icons.outlined.PlaceKt.getPlace(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
 }

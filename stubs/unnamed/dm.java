@@ -1,6 +1,9 @@
-/* Stand-in for the R8-merged static holder dm, here kotlinx.coroutines.JobKt: q = ensureActive(context). */
+/* Stand-in for the R8-merged static holder dm, here kotlinx.coroutines.JobKt: q = ensureActive(context); J, I = listOf; e, z = icons. */
 package unnamed;
 
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import kotlin.coroutines.CoroutineContext;
 import java.util.Arrays;
 import java.util.List;
@@ -14,9 +17,22 @@ public final class dm {
         JobKt.ensureActive(context);
     }
 
-    /** listOf(values) */
-    public static List<Object> J(Object[] values) {
-        return Arrays.asList(values);
+    /** Icons.Outlined.LinkOff, built on first use. */
+    public static qi0 e;
+
+    /** The adaptive noise cancelling icon. */
+    public static qi0 z() {
+        return new qi0(androidx.compose.material.icons.outlined.SettingsKt.getSettings(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
+
+    /** listOf(items) */
+    public static List J(Object[] items) {
+        return Arrays.asList(items);
+    }
+
+    /** listOf(item) */
+    public static List I(Object item) {
+        return Collections.singletonList(item);
     }
 
     /** A flow's terminal operator in a copied body that nothing starts; plain. */

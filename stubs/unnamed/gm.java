@@ -1,6 +1,6 @@
 /*
  * Stand-in for the R8-merged static holder gm: l = kotlin.io.CloseableKt.closeFinally(closeable,
- * cause); J = job + context.
+ * cause); J = job + context; c = an icon.
  */
 package unnamed;
 
@@ -29,4 +29,7 @@ public final class gm {
     public interface FrameClock {
         Object c(Object onFrame, Object continuation);
     }
+
+    /** Icons.Outlined.HighQuality, built on first use. */
+    public static qi0 c;
 }

@@ -41,7 +41,7 @@ import kotlinx.serialization.json.Json
 
 typealias DeviceScanner = JblDeviceScanner
 
-class JblDeviceScanner : TimeoutTarget {
+class JblDeviceScanner : DeviceRepository(), TimeoutTarget {
 
     // The fields SoundCtrlApp.onCreate sets, and the names this class and SessionReset read them by.
     lateinit var context: SoundCtrlApp

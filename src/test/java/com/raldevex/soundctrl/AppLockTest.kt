@@ -106,18 +106,18 @@ class AppLockTest {
         // LauncherProvider records the time before a picker opens; the way back does not lock.
         SettingsStore.lastUpdate = SystemClock.elapsedRealtime()
         away(600)
-        assertFalse(vault.locked.value)
+        assertFalse(vault.locked.value == true)
         away(0)
-        assertTrue(vault.locked.value)
+        assertTrue(vault.locked.value == true)
         assertTrue(vault.unlockWithPin("1234"))
 
         runBlocking { AppStores.dataStoreOf(app).edit { it[OptionKeys.IMMEDIACY] = "NEVER" } }
         await { appSettings(app).value.lockTimeout == ImmediacyMode.NEVER }
         away(600)
-        assertFalse(vault.locked.value)
+        assertFalse(vault.locked.value == true)
 
         app.onCreate()
-        assertTrue(appLockVault(app).locked.value)
+        assertTrue(appLockVault(app).locked.value == true)
     }
 
     @Test
@@ -132,9 +132,9 @@ class AppLockTest {
         assertTrue(vault.unlockWithPin("5678"))
 
         assertFalse(vault.removePin("1234"))
-        assertTrue(vault.pinEnabled.value)
+        assertTrue(vault.pinEnabled.value == true)
         assertTrue(vault.removePin("5678"))
-        assertFalse(vault.biometricEnabled.value)
+        assertFalse(vault.biometricEnabled.value == true)
         assertFalse(vault.prefs.contains("pin_wrapped_key") || vault.prefs.contains("bio_wrapped_key"))
     }
 

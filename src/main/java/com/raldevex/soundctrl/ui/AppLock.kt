@@ -53,7 +53,7 @@ import unnamed.w4
 fun AppLockScreen() {
     val context = LocalContext.current
     val vault = appLockVault(context)
-    if (!vault.locked.value) return
+    if (vault.locked.value != true) return
     var pin by remember { mutableStateOf("") }
     var wrong by remember { mutableStateOf(false) }
     val shake = remember { g9(Animatable(0f)) }
@@ -73,7 +73,7 @@ fun AppLockScreen() {
                 // A wrong PIN shakes the field (CoroutineLambda variant 6).
                 if (wrong) w4.N(scope, null, CoroutineLambda(shake, null, 6), 3)
             }) { Text(stringResource(R.string.unlock)) }
-            if (vault.biometricEnabled.value) {
+            if (vault.biometricEnabled.value == true) {
                 TextButton(onClick = { promptBiometric(context as FragmentActivity, vault) }) { Text(stringResource(R.string.unlock_biometric)) }
             }
         }
@@ -102,12 +102,12 @@ fun AppLockRows() {
     val vault = appLockVault(context)
     // The PIN action being entered below the rows (its title), 0 for none.
     var action by remember { mutableIntStateOf(0) }
-    if (!vault.pinEnabled.value) {
+    if (vault.pinEnabled.value != true) {
         ActionRow(R.string.set_pin) { action = R.string.set_pin }
     } else {
         ActionRow(R.string.change_pin) { action = R.string.change_pin }
         ActionRow(R.string.remove_pin) { action = R.string.remove_pin }
-        SwitchRow(R.string.biometric_unlock, vault.biometricEnabled.value) { on ->
+        SwitchRow(R.string.biometric_unlock, vault.biometricEnabled.value == true) { on ->
             if (on && BiometricManager.from(context).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK) != BiometricManager.BIOMETRIC_SUCCESS) {
                 Toast.makeText(context, R.string.biometric_unavailable, Toast.LENGTH_SHORT).show()
             } else {

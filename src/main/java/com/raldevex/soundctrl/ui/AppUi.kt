@@ -6,6 +6,7 @@ package com.raldevex.soundctrl.ui
 
 import android.content.Context
 import androidx.activity.compose.LocalActivity
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -40,6 +41,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -49,6 +51,7 @@ import androidx.navigation.compose.rememberNavController
 import com.raldevex.soundctrl.R
 import com.raldevex.soundctrl.SoundCtrlApp
 import com.raldevex.soundctrl.device.Remembered
+import com.raldevex.soundctrl.ui.nav.DeviceRoute
 import com.raldevex.soundctrl.ui.nav.DevicesRoute
 import com.raldevex.soundctrl.ui.nav.SettingsRoute
 import com.raldevex.soundctrl.ui.nav.YouRoute
@@ -141,6 +144,7 @@ fun DevicesScreen() {
     val devices by remember(context) { rememberedDevices(context) }.collectAsState()
     val scanner = remember(context) { deviceScanner(context) }
     val found by scanner.scanResults.collectAsState()
+    val navController = x51.a.current
     Screen(R.string.title_devices) {
         ScanButton(scanner)
         if (devices.isEmpty()) {
@@ -148,7 +152,7 @@ fun DevicesScreen() {
         }
         LazyColumn {
             items(devices) { device ->
-                Column(Modifier.padding(vertical = 8.dp)) {
+                Column(Modifier.clickable { openDevice(context, navController, device) }.padding(vertical = 8.dp)) {
                     Text(device.name, style = MaterialTheme.typography.titleMedium)
                     Text(device.address, style = MaterialTheme.typography.bodySmall)
                 }
@@ -164,6 +168,12 @@ fun DevicesScreen() {
             }
         }
     }
+}
+
+/** Opens the device's session, as JblDeviceScanner.openSession does, and shows its screen. */
+fun openDevice(context: Context, navController: NavController, device: Remembered) {
+    (context.applicationContext as SoundCtrlApp).container.deviceScanner.openSession(device.address, device.name, device.leAudio)
+    navController.navigate(DeviceRoute().apply { address = device.address })
 }
 
 /** The remembered devices that the app's scanner keeps. */
