@@ -38,6 +38,8 @@ class SpeakerDevice(
     var eqMode = 1
     /** The noise mode code of the 05 5A frames: 0 off, 1 ANC, 9 ambient, 10 talk-through. */
     var noiseMode = 1
+    var autoOff = true
+    var autoOffMinutes = 30
     private val device: BluetoothDevice = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address)
 
     /** Puts the device within reach: the app's GATT connections (or its RFCOMM socket) now find it. */
@@ -142,6 +144,14 @@ class SpeakerDevice(
             frame(0x5B, command, le16(value.size) + value)
         }
         0x000B -> frame(0x5D, command, byteArrayOf(0, battery.toByte()))
+        // A value read or write: u16 sub-id; sub-id 1 is auto-off (u16 on, u16 seconds).
+        0x2C83 -> if (u16(payload, 0) == 1) {
+            if (payload.size >= 6) {
+                autoOff = u16(payload, 2) != 0
+                autoOffMinutes = u16(payload, 4) / 60
+            }
+            frame(0x5B, command, byteArrayOf(0) + le16(1) + le16(if (autoOff) 1 else 0) + le16(autoOffMinutes * 60))
+        } else null
         0x0901 -> {
             if (payload.isNotEmpty()) noiseMode = payload[0].toInt()
             frame(0x5B, command, le16(5) + byteArrayOf(0, noiseMode.toByte()))

@@ -1,8 +1,10 @@
 /*
- * Stand-in holder for kotlin.collections.EmptyList under the name SessionReset uses.
+ * Stand-in holder for kotlin.collections.EmptyList under the name SessionReset uses. The same
+ * R8 name carries the device scanner to DownloadRoutine's remembered record (label 1).
  */
 package unnamed;
 
 public final class Migrations {
     public static final d80 EMPTY = d80.d;
+    public JblDeviceScanner scanner;
 }

@@ -6,7 +6,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ps implements CoroutineScope {
+public final class ps implements CoroutineContextHolder {
     private final CoroutineContext context;
 
     public ps(CoroutineContext context) {

@@ -6,7 +6,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class yx extends CoroutineDispatcher {
+public class yx extends CoroutineDispatcher {
     private final CoroutineDispatcher dispatcher;
 
     public yx(CoroutineDispatcher dispatcher) {

@@ -19,6 +19,13 @@ import java.util.Arrays;
 
 import javax.net.ssl.HttpsURLConnection;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineStart;
+import unnamed.jvm.Connection;
+
 public final class DownloadRoutine extends ContinuationImpl implements Function2 {
     /**
      * Chooses the routine in create and invokeSuspend: 0, 1, or any other value for the download.
@@ -51,7 +58,7 @@ public final class DownloadRoutine extends ContinuationImpl implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        Connection connection = (Connection) obj;
+        Connection connection = Connection.of(obj);
         Continuation continuation = (Continuation) obj2;
         // Labels 0 and 1 discard the result and return Unit; only the download returns the
         // CacheEntry built by invokeSuspend.

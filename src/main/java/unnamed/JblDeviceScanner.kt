@@ -47,7 +47,7 @@ class JblDeviceScanner : DeviceRepository() {
     // The fields SoundCtrlApp.onCreate sets, and the names this class and SessionReset read them by.
     lateinit var context: SoundCtrlApp
     private val app get() = context
-    lateinit var scope: CoroutineScope
+    lateinit var scope: CoroutineContextHolder
     lateinit var storeLabel: StoreLabel
     private val legacyKey: Preferences.Key<String> get() = stringPreferencesKey(storeLabel.name)
     lateinit var json: Json
@@ -117,7 +117,7 @@ class JblDeviceScanner : DeviceRepository() {
     fun reloadLocked(cont: Continuation<Any?>): Any? =
         (suspend { saveDevices(devicesFlow.value); loadedFlow.value = true }).startCoroutineUninterceptedOrReturn(cont)
 
-    companion object
+    companion object : ScanCompanion()
     {
         // Returns without touching any state if the Bluetooth service, adapter or LE scanner is
         // missing, or if the adapter is off. Otherwise it publishes bonded devices whose name

@@ -55,6 +55,8 @@ object Commands {
     const val NV_FIRMWARE = 3
     const val RACE_BATTERY = 0x000B
     const val RACE_ANC = 0x0901
+    const val RACE_VALUE = 0x2C83
+    const val AUTO_OFF = 1
 
     @JvmStatic
     fun build(id: Int, payload: ByteArray): ByteArray = byteArrayOf(0xAA.toByte(), id.toByte(), payload.size.toByte()) + payload
@@ -164,6 +166,7 @@ class DeviceSettings(
         }
         write(ProtocolFrames.buildFrame(Commands.RACE_BATTERY, ByteArray(0)))
         write(ProtocolFrames.buildFrame(Commands.RACE_ANC, ByteArray(0)))
+        write(ProtocolFrames.buildSingleValueFrame(Commands.AUTO_OFF))
     }
 
     override fun onStatus(value: Any?) {
@@ -199,6 +202,8 @@ class DeviceSettings(
         val s = state.value
         ProtocolFrames.parsePayload(bytes)?.let { nvReplies.trySend(it) }
         ProtocolFrames.parseAncMode(s.pid, bytes)?.let { state.value = s.copy(noise = it) }
+        (BATTERY.convert(bytes) as Int?)?.let { state.value = s.copy(battery = BatteryInfo(it, false)) }
+        (AUTO_OFF.convert(bytes) as Pair?)?.let { state.value = s.copy(autoOff = it) }
     }
 
     private fun setIdentity(pid: String, deviceName: String?) {
@@ -251,7 +256,11 @@ class DeviceSettings(
 
     companion object {
         /** The 05 5A commands whose replies the session reads. */
-        private val RACE_READS = setOf(0x0A00, Commands.RACE_BATTERY, Commands.RACE_ANC)
+        private val RACE_READS = setOf(0x0A00, Commands.RACE_BATTERY, Commands.RACE_ANC, Commands.RACE_VALUE)
+
+        /** TypedValueConverter's parsers of the battery notification and the auto-off value. */
+        private val BATTERY = TypedValueConverter(8)
+        private val AUTO_OFF = TypedValueConverter(28)
 
         private fun blankState(address: String, name: String) = DeviceState(address, false, false, false, false,
             name, null, null, ControlType.NONE, null, null, null, null, null, null, null, null, emptyMap<Any, Any>(),
@@ -266,8 +275,8 @@ fun DeviceState.copy(
     connected: Boolean = this.connected, connecting: Boolean = this.connecting, failed: Boolean = this.failed,
     reconnecting: Boolean = this.reconnecting, name: String? = this.name, pid: String? = this.pid,
     product: HuaweiProduct? = this.product, control: ControlType = this.control, firmware: String? = this.firmware,
-    battery: BatteryInfo? = this.battery, noise: NoiseMode? = this.noise, feedbackTone: Boolean? = this.feedbackTone,
-    eqMode: Int? = this.eqMode, mtu: Int = this.mtu,
+    battery: BatteryInfo? = this.battery, noise: NoiseMode? = this.noise, autoOff: Pair? = this.autoOff,
+    feedbackTone: Boolean? = this.feedbackTone, eqMode: Int? = this.eqMode, mtu: Int = this.mtu,
 ): DeviceState = DeviceState(address, connected, connecting, failed, reconnecting, name, pid, product, control,
     firmware, partnerFirmware, caseFirmware, battery, batteryLeft, batteryRight, batteryCase, noise, noiseLevels,
     autoOff, voicePrompts, promptVolume, feedbackTone, eqMode, linkMode, role, channel, linkedCount, auracast,

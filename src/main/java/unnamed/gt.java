@@ -1,9 +1,11 @@
 /*
- * Stand-in until the device engine's remembered record is in the build (DownloadRoutine label 1:
- * a connected device's name, pid, battery levels and firmware written into its remembered
- * entry): the device screen's effect, keyed on those values, that starts it.
+ * The device screen's effect, keyed on a connected device's name, pid, battery levels and
+ * firmware: it writes them into the device's remembered record (DownloadRoutine label 1), which
+ * adds the device to the remembered list when it is not there yet.
  */
 package unnamed;
+
+import kotlin.coroutines.Continuation;
 
 public final class gt implements ve0 {
     public final AppContainer container;
@@ -20,6 +22,9 @@ public final class gt implements ve0 {
 
     @Override
     public Object f(Object scope, Object continuation) {
-        return kotlin.Unit.INSTANCE;
+        Migrations scanner = new Migrations();
+        scanner.scanner = container.deviceScanner;
+        ImageHolder deviceState = session.state::getValue;
+        return new DownloadRoutine(scanner, address, session, deviceState, (Continuation) continuation).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -11,11 +11,13 @@ import androidx.compose.ui.semantics.getOrNull
 import com.raldevex.soundctrl.MainActivity
 import com.raldevex.soundctrl.SoundCtrlApp
 import java.io.File
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -33,17 +35,20 @@ class DeviceSessionTest {
     private val app = RuntimeEnvironment.getApplication() as SoundCtrlApp
     private val scanner = app.container.deviceScanner
     private val speaker = SpeakerDevice("12:34:56:78:9A:BC", 0x2050, "Patio speaker", "3.1.0", 76, overGatt = true)
+    private val headphone = SpeakerDevice("12:34:56:78:9A:BD", 0x2067, "Desk buds", "1.4.2", 64, overGatt = false)
 
     @Before
     fun rememberTheSpeaker() {
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
-        File(app.filesDir, "devices.json").writeText("""[{"address":"${speaker.address}","name":"Speaker","leAudio":true}]""")
+        File(app.filesDir, "devices.json").writeText(
+            """[{"address":"${speaker.address}","name":"Speaker","le":true},{"address":"${headphone.address}","name":"Buds","le":false}]""")
         runBlocking {
             withTimeout(10_000) { scanner.loadedFlow.first { it } }
             scanner.loaded = false
             w4.N(scanner.scope, rx.f, x10(scanner, null, 0), 2).join()
         }
         speaker.install()
+        headphone.install()
     }
 
     /** Runs the main looper until the condition holds, or 10 s have passed. */
@@ -79,6 +84,37 @@ class DeviceSessionTest {
         speaker.battery = 40
         session.reconnect()
         await { session.state.value.connected && session.state.value.battery?.level == 40 }
+    }
+
+    @Test
+    fun aHeadphoneIsReadOverRfcommThroughTheFrameParsers() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        tap(activity.window.decorView, "Buds")
+        await { scanner.sessionFlow.value?.state?.value?.autoOff != null }
+        val state = scanner.sessionFlow.value!!.state.value
+        assertEquals("Desk buds", state.name)
+        assertEquals(ControlType.HP_AIROHA, state.control)
+        assertEquals("1.4.2", state.firmware)
+        assertEquals(64, state.battery!!.level)
+        assertEquals(NoiseMode.ANC, state.noise)
+        assertEquals(Pair(true, 30), state.autoOff)
+    }
+
+    @Test
+    fun aConnectionBroadcastOpensARememberedDeviceOnlyWithAutoConnectOn() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        await { scanner.enabledFlow.value }
+        speaker.announceConnected(app)
+        await { scanner.sessionFlow.value?.state?.value?.connected == true }
+        assertEquals(speaker.address, scanner.sessionFlow.value!!.address)
+
+        scanner.disconnect()
+        runBlocking { AppStores.dataStoreOf(app).edit { it[OptionKeys.ENABLED] = false } }
+        await { !scanner.enabledFlow.value }
+        speaker.announceConnected(app)
+        ShadowLooper.idleMainLooper()
+        assertNull(scanner.sessionFlow.value)
     }
 
     private fun tap(decor: View, text: String) {
