@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.raldevex.soundctrl.AppStartTest
 import com.raldevex.soundctrl.MainActivity
 import com.raldevex.soundctrl.SoundCtrlApp
 import java.io.File
@@ -61,29 +62,33 @@ class DeviceSessionTest {
         assertTrue(condition())
     }
 
+    /** The job: open the speaker's screen, lose and retry the link, find it remembered after a restart. */
     @Test
-    fun tappingARememberedSpeakerConnectsReadsItAndRetriesAfterADrop() {
+    fun tappingARememberedSpeakerShowsItsScreenRetriesAfterADropAndRemembersIt() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
-        tap(activity.window.decorView, "Speaker")
+        val decor = activity.window.decorView
+        tap(decor, "Speaker")
         await { scanner.sessionFlow.value?.state?.value?.firmware != null }
-        val session = scanner.sessionFlow.value!!
-        var state = session.state.value
-        assertTrue(state.connected)
-        assertEquals("Patio speaker", state.name)
-        assertEquals(BatteryInfo(76, false), state.battery)
-        assertEquals("3.1.0", state.firmware)
-        assertEquals(ControlType.SPEAKER_AA, state.control)
-        assertEquals("2050", state.product!!.id)
+        ShadowLooper.idleMainLooper()
+        var text = AppStartTest.screenText(decor)
+        assertTrue(text, text.contains("Patio speaker") && text.contains("76") && text.contains("3.1.0"))
+        assertEquals("2050", scanner.sessionFlow.value!!.state.value.product!!.id)
+        await { scanner.devices.value.any { it.name == "Patio speaker" && it.firmware == "3.1.0" } }
 
         speaker.drop()
-        await { session.state.value.failed }
-        state = session.state.value
-        assertTrue(!state.connected && state.connectFailed)
-
+        await { AppStartTest.screenText(decor).contains("Could not connect") }
         speaker.battery = 40
-        session.reconnect()
-        await { session.state.value.connected && session.state.value.battery?.level == 40 }
+        tap(decor, "Try again")
+        await { scanner.sessionFlow.value!!.state.value.battery?.level == 40 }
+
+        runBlocking { withTimeout(10_000) { scanner.loadedFlow.first { it } } }
+        app.onCreate()
+        runBlocking { withTimeout(10_000) { app.container.deviceScanner.loadedFlow.first { it } } }
+        val restarted = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        text = AppStartTest.screenText(restarted.window.decorView)
+        assertTrue(text, text.contains("Patio speaker") && text.contains(speaker.address))
     }
 
     @Test
