@@ -4,9 +4,6 @@
  */
 package unnamed;
 
-interface AnimationHost {
-}
-
 interface ChannelWriter {
 }
 
@@ -15,16 +12,6 @@ interface ValueStore {
 
 final class HostWriterRoutine implements ve0 {
     HostWriterRoutine(AnimationHost host, ChannelWriter writer, qs completion, byte kind) {
-    }
-
-    @Override
-    public Object f(Object scope, Object continuation) {
-        return kotlin.Unit.INSTANCE;
-    }
-}
-
-final class SuspendBlock implements ve0 {
-    SuspendBlock(AnimationHost host, ValueStore store, qs completion, byte kind) {
     }
 
     @Override

@@ -25,6 +25,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineStart;
 import unnamed.jvm.Connection;
+import unnamed.pointer.SuspendBlock;
 
 public final class DownloadRoutine extends ContinuationImpl implements Function2 {
     /**
