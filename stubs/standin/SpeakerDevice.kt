@@ -3,7 +3,8 @@
  * offers the HARMAN service layout and speaks the AA frames (0xAA, opcode, length, payload; a
  * reply carries the opcode it answers); over RFCOMM it speaks the 05 5A frames (05, kind, u16
  * length, u16 command, payload; little-endian). It keeps a name, a battery level, a firmware
- * version and its settings, answers reads from them and applies writes. Compiled with the tests
+ * version and its settings, answers reads from them and applies writes; it takes a firmware upload
+ * and then reports the uploaded version. Compiled with the tests
  * (Robolectric is a test library), not with the app.
  */
 package standin
@@ -40,6 +41,10 @@ class SpeakerDevice(
     var noiseMode = 1
     var autoOff = true
     var autoOffMinutes = 30
+    /** The last firmware file uploaded and applied. */
+    var uploaded: ByteArray? = null
+    private var upload = ByteArray(0)
+    private var uploadVersion = ""
     private val device: BluetoothDevice = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address)
 
     /** Puts the device within reach: the app's GATT connections (or its RFCOMM socket) now find it. */
@@ -90,7 +95,11 @@ class SpeakerDevice(
 
             override fun onCharacteristicWrite(g: BluetoothGatt, c: BluetoothGattCharacteristic, status: Int) {
                 app.onCharacteristicWrite(g, c, status)
-                answerAa(shadow.latestWrittenBytes)?.let { app.onCharacteristicChanged(g, notify, it) }
+                val request = shadow.latestWrittenBytes
+                val reply = answerAa(request) ?: return
+                // An upload part is answered once it is written, after the write itself completes.
+                if (request[1].toInt() in 68..70) android.os.Handler(android.os.Looper.getMainLooper()).post { app.onCharacteristicChanged(g, notify, reply) }
+                else app.onCharacteristicChanged(g, notify, reply)
             }
         })
         gatt.connect()
@@ -104,6 +113,22 @@ class SpeakerDevice(
             65 -> byteArrayOf(pid.toByte(), (pid shr 8).toByte()) + name.toByteArray()
             67 -> byteArrayOf(battery.toByte(), if (charging) 1 else 0)
             74 -> firmware.toByteArray()
+            // The firmware upload: start (size, version), data parts, apply (FirmwareInstall.kt).
+            68 -> {
+                upload = ByteArray(le32(payload, 4))
+                uploadVersion = payload.copyOfRange(9, payload.size).decodeToString()
+                return aa(69, le32bytes(0))
+            }
+            70 -> {
+                val offset = le32(payload, 0)
+                payload.copyInto(upload, offset, 4)
+                return aa(69, le32bytes(offset + payload.size - 4))
+            }
+            77 -> {
+                firmware = uploadVersion
+                uploaded = upload
+                byteArrayOf(0)
+            }
             81 -> {
                 if (payload.size == 2) {
                     feedbackTone = payload[0].toInt() != 0
@@ -113,8 +138,12 @@ class SpeakerDevice(
             }
             else -> return null
         }
-        return byteArrayOf(0xAA.toByte(), opcode.toByte(), answer.size.toByte()) + answer
+        return aa(opcode, answer)
     }
+
+    private fun aa(opcode: Int, payload: ByteArray) = byteArrayOf(0xAA.toByte(), opcode.toByte(), payload.size.toByte()) + payload
+    private fun le32(bytes: ByteArray, at: Int) = (0 until 4).sumOf { (bytes[at + it].toInt() and 0xFF) shl (8 * it) }
+    private fun le32bytes(value: Int) = ByteArray(4) { (value shr (8 * it)).toByte() }
 
     private fun serveRfcomm(requests: InputStream, replies: OutputStream) {
         try {

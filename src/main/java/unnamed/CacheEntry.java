@@ -1,7 +1,7 @@
 /*
  * The records of DownloadRoutine's firmware download (label 2): the entry being downloaded and
  * resumed, the Content-Range of a resumed part, the download's errors and its progress listener.
- * LinkPolicy admits no address yet: the firmware download (issue 10) decides which it allows.
+ * LinkPolicy is AddressPolicy under the name the download checks it by.
  */
 package unnamed;
 
@@ -14,6 +14,15 @@ final class CacheEntry {
     String etag;
     byte[] buffer;
     int received;
+
+    /** The address, as FileDownloadJob reads it. */
+    String getName() {
+        return url;
+    }
+
+    long getTotalSize() {
+        return total;
+    }
 }
 
 final class EntryFactory {
@@ -68,6 +77,6 @@ interface ProgressListener {
 
 final class LinkPolicy {
     static boolean isAllowed(String address) {
-        return false;
+        return AddressPolicy.isAllowed(address);
     }
 }

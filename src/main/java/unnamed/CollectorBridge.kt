@@ -9,6 +9,7 @@
 package unnamed
 
 import android.app.NotificationManager
+import androidx.compose.runtime.MutableState as ObservableValue
 import com.raldevex.soundctrl.update.UpdateService
 
 /**
@@ -168,7 +169,7 @@ class CollectorBridge(val mode: Byte) : Collector {
                         // small chunks within one percent produce a single update.
                         if (prog != m.value) {
                             m.value = prog
-                            service.getSystemService(NotificationManager::class.java).notify(7, service.buildProgressNotification(p, t))
+                            service.getSystemService(NotificationManager::class.java)!!.notify(7, service.buildProgressNotification(p, t))
                         }
                     }
                     else -> {

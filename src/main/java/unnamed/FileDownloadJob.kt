@@ -6,6 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import unnamed.FirmwareInfo as FirmwareEntry
+import unnamed.ResponseException as DownloadInterruptedException
 
     internal class FileDownloadJob(
         private val request: FirmwareRequest,
@@ -26,8 +28,8 @@ import kotlinx.coroutines.withContext
                 )
                 val bytes = try {
                     val resumeFrom = request.state
-                    val onProgress = { buffer: DownloadBuffer ->
-                        request.progress.setValue(DownloadProgress(buffer.received.toFloat() / buffer.totalSize))
+                    val onProgress = { fraction: Float ->
+                        request.progress.setValue(DownloadProgress(fraction))
                     }
                     val result = withContext(Dispatchers.IO) { downloadFile(name, resumeFrom, onProgress) }
                     val received = result.received

@@ -14,6 +14,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import unnamed.ErrorException as TransferException
 
 /**
  * Sends [data] to the speaker behind [transportAlias] and reports progress through [setSource].

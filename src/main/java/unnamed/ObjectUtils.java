@@ -8,11 +8,17 @@ import com.raldevex.soundctrl.R;
 import com.raldevex.soundctrl.ui.AppUiKt;
 import com.raldevex.soundctrl.ui.AppearanceKt;
 import com.raldevex.soundctrl.ui.SettingsScreenKt;
+import com.raldevex.soundctrl.ui.UpdateScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public class ObjectUtils {
+    /** The app container, from any context of the app. */
+    public static AppContainer container(android.content.Context context) {
+        return zm0.y(context);
+    }
+
     public static final NavTypeEntry devicesRouteType = (scope, entry, composer, changed) -> {
         AppUiKt.DevicesScreen(composer, 0);
         return Unit.INSTANCE;
@@ -22,7 +28,7 @@ public class ObjectUtils {
         return Unit.INSTANCE;
     };
     public static final NavTypeEntry updateRouteType = (scope, entry, composer, changed) -> {
-        AppUiKt.TitleScreen(R.string.title_update, composer, 0);
+        UpdateScreenKt.UpdateScreen(entry.getArguments().getString("address"), composer, 0);
         return Unit.INSTANCE;
     };
     public static final NavTypeEntry youRouteType = (scope, entry, composer, changed) -> {

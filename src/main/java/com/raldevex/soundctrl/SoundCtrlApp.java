@@ -170,8 +170,8 @@ public final class SoundCtrlApp extends Application {
         FirmwareRequest firmwareRequest = new FirmwareRequest();
         firmwareRequest.context = this;
         firmwareRequest.scope = scope;
-        // Starts in INITIAL, with state and mutableState again the same object.
-        firmwareRequest.state = firmwareRequest.mutableState = o72.x(FirmwareRequestState.INITIAL);
+        // Starts in INITIAL, with progress and mutableState again the same object.
+        firmwareRequest.progress = firmwareRequest.mutableState = o72.x(FirmwareRequestState.INITIAL);
         VarHandle.storeStoreFence();
         appContainer.firmwareRequest = firmwareRequest;
         Prefs.load(this);

@@ -19,12 +19,12 @@ import com.raldevex.soundctrl.MainActivity;
 import com.raldevex.soundctrl.R;
 
 import unnamed.ChannelWait;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.Dispatcher;
-import unnamed.DispatcherHolder;
+import unnamed.update.DispatcherHolder;
 import unnamed.FindIcons;
 import unnamed.FirmwareRequest;
-import unnamed.Launcher;
+import unnamed.update.Launcher;
 import unnamed.MainDispatcherLoader;
 import unnamed.ObjectUtils;
 import unnamed.ScopeJob;

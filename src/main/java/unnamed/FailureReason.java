@@ -1,0 +1,6 @@
+/* Why a firmware check or download failed. */
+package unnamed;
+
+public enum FailureReason {
+    NETWORK, MD5_MISMATCH, BAD_ANSWER
+}

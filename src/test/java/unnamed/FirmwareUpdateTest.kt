@@ -1,0 +1,158 @@
+package unnamed
+
+import android.Manifest
+import android.app.Notification
+import android.app.NotificationManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.raldevex.soundctrl.MainActivity
+import com.raldevex.soundctrl.SoundCtrlApp
+import com.raldevex.soundctrl.update.UpdateService
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.FirmwareServer
+import standin.SpeakerDevice
+
+/** The firmware update from the device screen: check, download (resumed after a cut), install. */
+@RunWith(RobolectricTestRunner::class)
+class FirmwareUpdateTest {
+    private val app = RuntimeEnvironment.getApplication() as SoundCtrlApp
+    private val scanner = app.container.deviceScanner
+    private val speaker = SpeakerDevice("12:34:56:78:9A:BD", 0x2050, "Patio speaker", "1.0.0", 76, overGatt = true)
+    private val server = FirmwareServer()
+    private val firmware = ByteArray(100_000) { (it * 31 + it / 7).toByte() }
+    private val bin = "/release/portable/pulse5/fw_2.0.0.bin"
+
+    @Before
+    fun serveTheFirmwareAndRememberTheSpeaker() {
+        server.start()
+        server.files[bin] = firmware
+        index(server.md5(bin))
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
+        File(app.filesDir, "devices.json").writeText("""[{"address":"${speaker.address}","name":"Speaker","leAudio":true}]""")
+        runBlocking {
+            withTimeout(10_000) { scanner.loadedFlow.first { it } }
+            scanner.loaded = false
+            w4.N(scanner.scope, rx.f, x10(scanner, null, 0), 2).join()
+        }
+        speaker.install()
+    }
+
+    @After
+    fun stopTheServer() = server.close()
+
+    private fun index(md5: String) {
+        server.files["/index/pulse5/pulse5_ota.json"] =
+            """{"version":"2.0.0","md5":"$md5","binUrl":"/pulse5/fw_2.0.0.bin"}""".toByteArray()
+    }
+
+    @Test
+    fun anOldSpeakerIsOfferedTheNewFirmwareDownloadsItAfterACutAndInstallsIt() {
+        val decor = openUpdateScreen()
+        assertTrue(shown(decor, "Installed version: 1.0.0"))
+        tap(decor, "Check for updates")
+        await { shown(decor, "Available version: 2.0.0") }
+
+        server.cutAfter = 40_000
+        tap(decor, "Download")
+        await { shown(decor, "Firmware 2.0.0 downloaded") }
+        assertTrue(server.requests.toString(), server.requests.contains("$bin bytes=40000-"))
+        assertArrayEquals(firmware, app.container.firmwareRequest.firmware)
+
+        tap(decor, "Install")
+        val intent = shadowOf(app).nextStartedService
+        val service = Robolectric.buildService(UpdateService::class.java, intent).create().get()
+        service.onStartCommand(intent, 0, 1)
+        // The looper runs one task at a time, so each notification is seen before the next replaces it.
+        val notifications = shadowOf(service.getSystemService(NotificationManager::class.java))
+        val looper = shadowOf(Looper.getMainLooper())
+        val percents = sortedSetOf<Int>()
+        val end = System.currentTimeMillis() + 20_000
+        while (app.container.firmwareRequest.progress.value !is InstallResult && System.currentTimeMillis() < end) {
+            if (looper.isIdle) looper.idleFor(Duration.ofMillis(10)) else looper.runOneTask()
+            notifications.allNotifications.forEach { percents.add(it.extras.getInt(Notification.EXTRA_PROGRESS)) }
+        }
+        await { shown(decor, "Update installed") }
+        assertTrue(percents.toString(), percents.size > 2 && percents.last() == 100)
+        assertArrayEquals(firmware, speaker.uploaded)
+        await { shown(decor, "Installed version: 2.0.0") }
+        assertTrue(shadowOf(service).isStoppedBySelf)
+    }
+
+    @Test
+    fun aDamagedFileAndAnUnreachableServerShowTheirMessages() {
+        index("0123456789abcdef0123456789abcdef")
+        val decor = openUpdateScreen()
+        tap(decor, "Check for updates")
+        await { shown(decor, "Download") }
+        tap(decor, "Download")
+        await { shown(decor, "The downloaded file is damaged (checksum mismatch)") }
+
+        server.reachable = false
+        tap(decor, "Check for updates")
+        await { shown(decor, "Can't reach the firmware server") }
+    }
+
+    private fun openUpdateScreen(): View {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val decor = activity.window.decorView
+        idle()
+        tap(decor, "Speaker")
+        await { scanner.sessionFlow.value?.state?.value?.firmware != null }
+        tap(decor, "Firmware update")
+        await { shown(decor, "Check for updates") }
+        return decor
+    }
+
+    /** Runs the main looper, its clock included (the download's retry waits), until the condition holds. */
+    private fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        assertTrue(condition())
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun shown(decor: View, text: String) = find(decor, text) != null
+
+    private fun find(decor: View, text: String): SemanticsNode? = root(decor)?.let { r ->
+        nodes(r.semanticsOwner.unmergedRootSemanticsNode)
+            .firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+    }
+
+    private fun tap(decor: View, text: String) {
+        var clickable = find(decor, text)
+        while (clickable != null && clickable.config.getOrNull(SemanticsActions.OnClick) == null) clickable = clickable.parent
+        assertEquals(text, true, clickable != null)
+        clickable!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+}
