@@ -152,7 +152,7 @@ fun DevicesScreen() {
         }
         LazyColumn {
             items(devices) { device ->
-                Column(Modifier.clickable { openDevice(context, navController, device) }.padding(vertical = 8.dp)) {
+                Column(Modifier.clickable { openDevice(context, navController, device.address, device.name, device.leAudio) }.padding(vertical = 8.dp)) {
                     Text(device.name, style = MaterialTheme.typography.titleMedium)
                     Text(device.address, style = MaterialTheme.typography.bodySmall)
                 }
@@ -161,7 +161,7 @@ fun DevicesScreen() {
                 item { Text(stringResource(R.string.nearby_devices), style = MaterialTheme.typography.titleSmall) }
             }
             items(found) { entry ->
-                Column(Modifier.padding(vertical = 8.dp)) {
+                Column(Modifier.clickable { openDevice(context, navController, entry.address, entry.name, entry.isLe) }.padding(vertical = 8.dp)) {
                     Text(entry.name, style = MaterialTheme.typography.titleMedium)
                     Text(entry.address, style = MaterialTheme.typography.bodySmall)
                 }
@@ -171,9 +171,9 @@ fun DevicesScreen() {
 }
 
 /** Opens the device's session, as JblDeviceScanner.openSession does, and shows its screen. */
-fun openDevice(context: Context, navController: NavController, device: Remembered) {
-    (context.applicationContext as SoundCtrlApp).container.deviceScanner.openSession(device.address, device.name, device.leAudio)
-    navController.navigate(DeviceRoute().apply { address = device.address })
+fun openDevice(context: Context, navController: NavController, address: String, name: String, le: Boolean) {
+    (context.applicationContext as SoundCtrlApp).container.deviceScanner.openSession(address, name, le)
+    navController.navigate(DeviceRoute().apply { this.address = address })
 }
 
 /** The remembered devices that the app's scanner keeps. */
