@@ -19,9 +19,12 @@ public final class o72 {
         return u92.a;
     }
 
-    /** rememberCoroutineScope() */
+    /**
+     * The scope of an inlined rememberCoroutineScope(): the caller remembers it in its own slot, so
+     * this only creates it (as the library's inlined body does), without a slot of its own.
+     */
     public static zt M(nf0 composer) {
-        return (zt) zt.of(EffectsKt.rememberCoroutineScope(null, composer.c, 0, 1));
+        return (zt) zt.of(EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.c));
     }
 
     /** LaunchedEffect(keys, block) */

@@ -81,6 +81,9 @@ class DeviceSessionTest {
         speaker.battery = 40
         tap(decor, "Try again")
         await { scanner.sessionFlow.value!!.state.value.battery?.level == 40 }
+        ShadowLooper.idleMainLooper()
+        text = AppStartTest.screenText(decor)
+        assertTrue(text, text.contains("40") && !text.contains("Could not connect"))
 
         runBlocking { withTimeout(10_000) { scanner.loadedFlow.first { it } } }
         app.onCreate()
