@@ -38,6 +38,11 @@ class SpeakerDevice(
     var eqMode = 1
     /** The noise mode code of the 05 5A frames: 0 off, 1 ANC, 9 ambient, 10 talk-through. */
     var noiseMode = 1
+    var linkMode = 0
+    var channel = 0
+    /** Whether it can play one stereo channel alone, and broadcast over Auracast. */
+    var stereo = true
+    var auracast = false
     private val device: BluetoothDevice = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address)
 
     /** Puts the device within reach: the app's GATT connections (or its RFCOMM socket) now find it. */
@@ -109,9 +114,21 @@ class SpeakerDevice(
                 }
                 byteArrayOf(if (feedbackTone) 1 else 0, eqMode.toByte())
             }
+            82 -> answerParty(payload)
             else -> return null
         }
         return byteArrayOf(0xAA.toByte(), opcode.toByte(), answer.size.toByte()) + answer
+    }
+
+    /** Link mode (0 none, 1 PartyBoost, 2 Auracast) and channel; what the speaker lacks it refuses, answering its values unchanged. */
+    private fun answerParty(payload: ByteArray): ByteArray {
+        if (payload.size == 2) {
+            val mode = payload[0].toInt()
+            val channel = payload[1].toInt()
+            if (mode in 0..2 && (mode != 2 || auracast)) linkMode = mode
+            if (channel in 0..2 && (channel == 0 || stereo)) this.channel = channel
+        }
+        return byteArrayOf(linkMode.toByte(), channel.toByte())
     }
 
     private fun serveRfcomm(requests: InputStream, replies: OutputStream) {

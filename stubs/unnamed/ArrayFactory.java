@@ -1,4 +1,4 @@
-/* Stand-in: kotlin.collections.ArraysKt (asList) under the name DeviceCatalog calls. */
+/* Stand-in: kotlin.collections.ArraysKt (asList, listOf) under the name DeviceCatalog and LookupTables call. */
 package unnamed;
 
 import java.util.Arrays;
@@ -6,6 +6,11 @@ import java.util.List;
 
 public class ArrayFactory {
     public static <T> List<T> asList(T[] array) {
+        return Arrays.asList(array);
+    }
+
+    /** kotlin.collections listOf(vararg) */
+    public static <T> List<T> listOf(T[] array) {
         return Arrays.asList(array);
     }
 }

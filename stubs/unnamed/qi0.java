@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-public final class qi0 {
+public class qi0 {
     public final ImageVector vector;
 
     public qi0(ImageVector vector) {

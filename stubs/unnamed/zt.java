@@ -17,6 +17,6 @@ public interface zt extends CoroutineScope {
             return scope;
         }
         CoroutineScope target = (CoroutineScope) scope;
-        return (zt) target::getCoroutineContext;
+        return (DeviceConnection) target::getCoroutineContext;
     }
 }

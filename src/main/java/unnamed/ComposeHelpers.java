@@ -1888,6 +1888,28 @@ public abstract class ComposeHelpers {
                 null, composer, 0, 480);
     }
 
+    /** showInfoCard under the names the section contents call it by. */
+    public static void summaryRow(String body, String title, qi0 icon, nf0 composer) {
+        showInfoCard(body, title, icon, composer);
+    }
+
+    public static void unavailableRow(String body, String title, qi0 icon, nf0 composer) {
+        showInfoCard(body, title, icon, composer);
+    }
+
+    /** showAudioFeatures, showGesturesSection and showSmartTalkSection under the section contents' names. */
+    public static void noiseControlPanel(CollectTarget settings, DeviceState state, re0 applySetting, nf0 composer, int changed) {
+        showAudioFeatures((DeviceSettings) settings, state, applySetting, composer, changed);
+    }
+
+    public static void gesturePanel(CollectTarget settings, DeviceState state, re0 applySetting, nf0 composer, int changed) {
+        showGesturesSection((DeviceSettings) settings, state, applySetting, composer, changed);
+    }
+
+    public static void gestureExtrasPanel(CollectTarget settings, DeviceState state, re0 applySetting, nf0 composer, int changed) {
+        showSmartTalkSection((DeviceSettings) settings, state, applySetting, composer, changed);
+    }
+
     /**
      * Mask bit 2 sets the delay to 0 instead of 90, and bit 4 replaces easing with t60.a. The
      * duration is always taken as given. Example: tween(300, 6, x) gives m72(300, 0, t60.a).

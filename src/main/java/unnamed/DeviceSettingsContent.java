@@ -14,6 +14,7 @@ import android.content.Context;
 import com.raldevex.soundctrl.R;
 
 import java.lang.invoke.VarHandle;
+import unnamed.ui.FunctionInvoke;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

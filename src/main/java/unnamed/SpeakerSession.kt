@@ -50,6 +50,7 @@ object Commands {
     const val BATTERY = 67
     const val VERSION = 74
     const val SETTINGS = 81
+    const val PARTY = 82
     const val NV_PID = 1
     const val NV_NAME = 2
     const val NV_FIRMWARE = 3
@@ -75,6 +76,8 @@ class DeviceSettings(
     @JvmField val state = MutableStateFlow(blankState(address, name))
     @JvmField var busy = false
     @JvmField var lastError: Any? = null
+    /** The opcode (AA) or command (05 5A) of each answer the device sends (DeviceControls waits on them). */
+    val answers = kotlinx.coroutines.flow.MutableSharedFlow<Int>(extraBufferCapacity = 16)
     var released = false
     var closed = false
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
@@ -146,8 +149,8 @@ class DeviceSettings(
     private suspend fun write(bytes: ByteArray): Boolean = audioLink?.send(bytes) ?: connection.write(bytes)
 
     private suspend fun readAa(full: Boolean) {
-        val reads = if (full) intArrayOf(Commands.IDENTITY, Commands.VERSION, Commands.BATTERY, Commands.SETTINGS)
-            else intArrayOf(Commands.BATTERY, Commands.SETTINGS)
+        val reads = if (full) intArrayOf(Commands.IDENTITY, Commands.VERSION, Commands.BATTERY, Commands.SETTINGS, Commands.PARTY)
+            else intArrayOf(Commands.BATTERY, Commands.SETTINGS, Commands.PARTY)
         for (opcode in reads) write(Commands.build(opcode, ByteArray(0)))
     }
 
@@ -192,13 +195,16 @@ class DeviceSettings(
             Commands.SETTINGS -> if (payload.size >= 2) {
                 state.value = s.copy(feedbackTone = payload[0].toInt() != 0, eqMode = payload[1].toInt() and 0xFF)
             }
+            Commands.PARTY -> state.value = DeviceControls.applyParty(s, payload)
         }
+        answers.tryEmit(bytes[1].toInt() and 0xFF)
     }
 
     private fun applyRace(bytes: ByteArray) {
         val s = state.value
         ProtocolFrames.parsePayload(bytes)?.let { nvReplies.trySend(it) }
         ProtocolFrames.parseAncMode(s.pid, bytes)?.let { state.value = s.copy(noise = it) }
+        ProtocolFrames.parseFrame(bytes)?.let { answers.tryEmit(it.command) }
     }
 
     private fun setIdentity(pid: String, deviceName: String?) {

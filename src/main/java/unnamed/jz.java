@@ -1,7 +1,8 @@
 /*
- * Stand-in until the section contents come (issue 9: DeviceSettingsContent, under the name
- * ComposeHelpers builds it by): the Sound (0), Controls (1) and Party (2) sections' content, with
- * the values it is built from. It shows no rows yet.
+ * The Sound (0), Controls (1) and Party (2) sections' content under the name ComposeHelpers builds
+ * it by, with its positional fields: it runs DeviceSettingsContent on them (e the state, f the
+ * session, g the context, h the busy text, i the scope, j the failure text, k the needs-confirming
+ * text).
  */
 package unnamed;
 
@@ -25,6 +26,14 @@ public final class jz implements Function3<Object, Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return kotlin.Unit.INSTANCE;
+        DeviceSettingsContent content = new DeviceSettingsContent(kind);
+        content.device = e;
+        content.settings = f;
+        content.context = g;
+        content.deviceName = h;
+        content.deviceInfo = (DeviceConnection) i;
+        content.sessionId = j;
+        content.summary = k;
+        return content.invoke(scope, nf0.of(composer), changed);
     }
 }

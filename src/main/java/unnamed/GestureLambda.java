@@ -1,0 +1,31 @@
+/*
+ * The change callbacks with one more capture (DeviceSettingsContent): 2 the Auracast switch
+ * (firstArg the state, secondArg the session; the mode switch of ModeCheckSuspend), 3 one gesture
+ * key's action (firstArg the session, secondArg the key).
+ */
+package unnamed;
+
+import android.content.Context;
+
+public final class GestureLambda implements ChangeCallback {
+    public final byte kind;
+    public Object firstArg;
+    public Object secondArg;
+    public Context context;
+    public String deviceName;
+    public DeviceConnection deviceInfo;
+    public String sessionId;
+
+    public GestureLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object value) {
+        DeviceSettings session = (DeviceSettings) (kind == 2 ? secondArg : firstArg);
+        re0 action = kind == 2 ? new ModeCheckSuspend((DeviceState) firstArg, session, (Boolean) value, null)
+                : DeviceControls.gestureAction(session, (Integer) secondArg, (Integer) value);
+        ComposeHelpers.showToastMessage(session, context, deviceName, deviceInfo, sessionId, action);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * The change callbacks of the Sound, Controls and Party rows (DeviceSettingsContent): 0 PartyBoost,
+ * 1 channel, 2 gesture panel, 3 gesture extras, 4 in-ear, 5 find left, 6 find right, 7 noise mode,
+ * 8 ANC, 9 noise panel, 10 EQ mode. Each applies the new value through showToastMessage (busy text
+ * deviceName, scope deviceInfo, failure text sessionId); the panels hand in their action ready made.
+ */
+package unnamed;
+
+import android.content.Context;
+
+public final class SettingsLambda implements ChangeCallback {
+    public final byte kind;
+    public CollectTarget settings;
+    public Context context;
+    public String deviceName;
+    public DeviceConnection deviceInfo;
+    public String sessionId;
+
+    public SettingsLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object value) {
+        DeviceSettings session = (DeviceSettings) settings;
+        re0 action = kind == 2 || kind == 3 || kind == 9 ? (re0) value : DeviceControls.settingAction(session, kind, value);
+        ComposeHelpers.showToastMessage(session, context, deviceName, deviceInfo, sessionId, action);
+        return kotlin.Unit.INSTANCE;
+    }
+}

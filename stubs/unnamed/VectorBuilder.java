@@ -1,0 +1,21 @@
+/* Stand-in: compose-ui ImageVector.Builder (through pi0): addPath with a solid fill, build. */
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class VectorBuilder {
+    private final pi0 builder;
+
+    public VectorBuilder(String name, float width, float height, float viewportWidth, float viewportHeight, long tint, int blendMode,
+            boolean autoMirror, int mask) {
+        builder = new pi0(name, width, height, viewportWidth, viewportHeight, tint, blendMode, autoMirror, mask);
+    }
+
+    public static void addPath(VectorBuilder icon, ArrayList nodes, ColorFill fill) {
+        pi0.b(icon.builder, nodes, new rw1(fill.color));
+    }
+
+    public VectorIcon build() {
+        return new VectorIcon(builder.d().vector);
+    }
+}

@@ -1,0 +1,7 @@
+/* Stand-in: kotlin Function3 as the section contents implement it (unnamed.FunctionInvoke is another function type). */
+package unnamed.ui;
+
+import kotlin.jvm.functions.Function3;
+
+public interface FunctionInvoke extends Function3<Object, Object, Object, Object> {
+}
