@@ -8,14 +8,17 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.raldevex.soundctrl.AppStartTest
 import com.raldevex.soundctrl.MainActivity
 import com.raldevex.soundctrl.SoundCtrlApp
 import java.io.File
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -33,17 +36,20 @@ class DeviceSessionTest {
     private val app = RuntimeEnvironment.getApplication() as SoundCtrlApp
     private val scanner = app.container.deviceScanner
     private val speaker = SpeakerDevice("12:34:56:78:9A:BC", 0x2050, "Patio speaker", "3.1.0", 76, overGatt = true)
+    private val headphone = SpeakerDevice("12:34:56:78:9A:BD", 0x2067, "Desk buds", "1.4.2", 64, overGatt = false)
 
     @Before
     fun rememberTheSpeaker() {
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
-        File(app.filesDir, "devices.json").writeText("""[{"address":"${speaker.address}","name":"Speaker","leAudio":true}]""")
+        File(app.filesDir, "devices.json").writeText(
+            """[{"address":"${speaker.address}","name":"Speaker","le":true},{"address":"${headphone.address}","name":"Buds","le":false}]""")
         runBlocking {
             withTimeout(10_000) { scanner.loadedFlow.first { it } }
             scanner.loaded = false
             w4.N(scanner.scope, rx.f, x10(scanner, null, 0), 2).join()
         }
         speaker.install()
+        headphone.install()
     }
 
     /** Runs the main looper until the condition holds, or 10 s have passed. */
@@ -56,29 +62,64 @@ class DeviceSessionTest {
         assertTrue(condition())
     }
 
+    /** The issue's job: open the speaker's screen, lose and retry the link, find it remembered after a restart. */
     @Test
-    fun tappingARememberedSpeakerConnectsReadsItAndRetriesAfterADrop() {
+    fun tappingARememberedSpeakerShowsItsScreenRetriesAfterADropAndRemembersIt() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
-        tap(activity.window.decorView, "Speaker")
+        val decor = activity.window.decorView
+        tap(decor, "Speaker")
         await { scanner.sessionFlow.value?.state?.value?.firmware != null }
-        val session = scanner.sessionFlow.value!!
-        var state = session.state.value
-        assertTrue(state.connected)
-        assertEquals("Patio speaker", state.name)
-        assertEquals(BatteryInfo(76, false), state.battery)
-        assertEquals("3.1.0", state.firmware)
-        assertEquals(ControlType.SPEAKER_AA, state.control)
-        assertEquals("2050", state.product!!.id)
+        ShadowLooper.idleMainLooper()
+        var text = AppStartTest.screenText(decor)
+        assertTrue(text, text.contains("Patio speaker") && text.contains("76") && text.contains("3.1.0"))
+        assertEquals("2050", scanner.sessionFlow.value!!.state.value.product!!.id)
+        await { scanner.devices.value.any { it.name == "Patio speaker" && it.firmware == "3.1.0" } }
 
         speaker.drop()
-        await { session.state.value.failed }
-        state = session.state.value
-        assertTrue(!state.connected && state.connectFailed)
-
+        await { AppStartTest.screenText(decor).contains("Could not connect") }
         speaker.battery = 40
-        session.reconnect()
-        await { session.state.value.connected && session.state.value.battery?.level == 40 }
+        tap(decor, "Try again")
+        await { scanner.sessionFlow.value!!.state.value.battery?.level == 40 }
+
+        runBlocking { withTimeout(10_000) { scanner.loadedFlow.first { it } } }
+        app.onCreate()
+        runBlocking { withTimeout(10_000) { app.container.deviceScanner.loadedFlow.first { it } } }
+        val restarted = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        text = AppStartTest.screenText(restarted.window.decorView)
+        assertTrue(text, text.contains("Patio speaker") && text.contains(speaker.address))
+    }
+
+    @Test
+    fun aHeadphoneIsReadOverRfcommThroughTheFrameParsers() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        tap(activity.window.decorView, "Buds")
+        await { scanner.sessionFlow.value?.state?.value?.autoOff != null }
+        val state = scanner.sessionFlow.value!!.state.value
+        assertEquals("Desk buds", state.name)
+        assertEquals(ControlType.HP_AIROHA, state.control)
+        assertEquals("1.4.2", state.firmware)
+        assertEquals(64, state.battery!!.level)
+        assertEquals(NoiseMode.ANC, state.noise)
+        assertEquals(Pair(true, 30), state.autoOff)
+    }
+
+    @Test
+    fun aConnectionBroadcastOpensARememberedDeviceOnlyWithAutoConnectOn() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        await { scanner.enabledFlow.value }
+        speaker.announceConnected(app)
+        await { scanner.sessionFlow.value?.state?.value?.connected == true }
+        assertEquals(speaker.address, scanner.sessionFlow.value!!.address)
+
+        scanner.disconnect()
+        runBlocking { AppStores.dataStoreOf(app).edit { it[OptionKeys.ENABLED] = false } }
+        await { !scanner.enabledFlow.value }
+        speaker.announceConnected(app)
+        ShadowLooper.idleMainLooper()
+        assertNull(scanner.sessionFlow.value)
     }
 
     private fun tap(decor: View, text: String) {
