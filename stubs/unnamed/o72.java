@@ -14,9 +14,9 @@ public final class o72 {
         return StateFlowKt.MutableStateFlow(value);
     }
 
-    /** rememberCoroutineScope() */
+    /** rememberCoroutineScope()'s scope; its one caller keeps it in its own remembered slot. */
     public static zt M(nf0 composer) {
-        return (zt) zt.of(EffectsKt.rememberCoroutineScope(null, composer.c, 0, 1));
+        return (zt) zt.of(EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.c));
     }
 
     /** LaunchedEffect(keys, block) */

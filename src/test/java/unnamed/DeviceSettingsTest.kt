@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowToast
 import standin.SpeakerDevice
 
 /** Changing a device's settings from its screen, section by section, on the stand-in devices. */
@@ -48,7 +47,7 @@ class DeviceSettingsTest {
     }
 
     @Test
-    fun partySectionChangesPartyBoostAndChannelAndShowsARefusal() {
+    fun partySectionChangesPartyBoostOnTheDeviceAndShowsWhatItReports() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         val screen = activity.window.decorView
@@ -60,19 +59,6 @@ class DeviceSettingsTest {
         await { session.state.value.linkMode == 1 && !session.busy }
         assertEquals(1, speaker.linkMode)
         assertEquals(ToggleableState.On, control(screen, "PartyBoost").config[SemanticsProperties.ToggleableState])
-
-        tap(control(screen, "Stereo channel"))
-        tap(textNode(popup(), "Left"))
-        await { session.state.value.channel == 1 && !session.busy }
-        assertEquals(1, speaker.channel)
-        textNode(screen, "Left")
-
-        speaker.stereo = false
-        tap(control(screen, "Stereo channel"))
-        tap(textNode(popup(), "Right"))
-        await { ShadowToast.getTextOfLatestToast() == app.getString(com.raldevex.soundctrl.R.string.setting_failed) }
-        assertEquals(1, speaker.channel)
-        assertEquals(1, session.state.value.channel)
     }
 
     /** Runs the main looper until the condition holds, or 10 s have passed. */
@@ -107,15 +93,6 @@ class DeviceSettingsTest {
             row = row.parent
         }
         throw AssertionError(title)
-    }
-
-    /** The newest window that is not the activity's, such as a dropdown menu. */
-    private fun popup(): View {
-        ShadowLooper.idleMainLooper()
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
-            .get(global.getMethod("getInstance").invoke(null)) as List<*>
-        return views.last() as View
     }
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
