@@ -45,6 +45,11 @@ class SpeakerDevice(
     var uploaded: ByteArray? = null
     private var upload = ByteArray(0)
     private var uploadVersion = ""
+    var linkMode = 0
+    var channel = 0
+    /** Whether it can play one stereo channel alone, and broadcast over Auracast. */
+    var stereo = true
+    var auracast = false
     private val device: BluetoothDevice = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address)
 
     /** Puts the device within reach: the app's GATT connections (or its RFCOMM socket) now find it. */
@@ -136,6 +141,7 @@ class SpeakerDevice(
                 }
                 byteArrayOf(if (feedbackTone) 1 else 0, eqMode.toByte())
             }
+            82 -> answerParty(payload)
             else -> return null
         }
         return aa(opcode, answer)
@@ -144,6 +150,16 @@ class SpeakerDevice(
     private fun aa(opcode: Int, payload: ByteArray) = byteArrayOf(0xAA.toByte(), opcode.toByte(), payload.size.toByte()) + payload
     private fun le32(bytes: ByteArray, at: Int) = (0 until 4).sumOf { (bytes[at + it].toInt() and 0xFF) shl (8 * it) }
     private fun le32bytes(value: Int) = ByteArray(4) { (value shr (8 * it)).toByte() }
+    /** Link mode (0 none, 1 PartyBoost, 2 Auracast) and channel; what the speaker lacks it refuses, answering its values unchanged. */
+    private fun answerParty(payload: ByteArray): ByteArray {
+        if (payload.size == 2) {
+            val mode = payload[0].toInt()
+            val channel = payload[1].toInt()
+            if (mode in 0..2 && (mode != 2 || auracast)) linkMode = mode
+            if (channel in 0..2 && (channel == 0 || stereo)) this.channel = channel
+        }
+        return byteArrayOf(linkMode.toByte(), channel.toByte())
+    }
 
     private fun serveRfcomm(requests: InputStream, replies: OutputStream) {
         try {

@@ -7,6 +7,8 @@
  */
 package unnamed
 
+import unnamed.gesture.GestureLambda
+
 import android.view.View
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
@@ -70,10 +72,6 @@ abstract class SuspendLambdaBase(@JvmField val arity: Int, @JvmField val complet
         }
         completion!!.resumeWith(outcome)
     }
-}
-
-object UnitResult {
-    @JvmField val INSTANCE = Unit
 }
 
 object CoroutineMarkers {
@@ -305,8 +303,6 @@ interface PointerScopeHandle
 interface SelectionTarget
 interface GestureCallbacks
 interface PointerConfig
-class GestureLambda(@JvmField val scope: CoroutineScope, @JvmField val selection: SelectionTarget, @JvmField val callbacks: GestureCallbacks,
-    @JvmField val config: PointerConfig, completion: CoroutineContinuation?)
 object GestureUtils { @JvmStatic fun detect(scope: PointerScopeHandle, block: GestureLambda, completion: CoroutineContinuation): Any? = Unit }
 
 // Variant 6: mouse wheel scrolling.

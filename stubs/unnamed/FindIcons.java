@@ -1,4 +1,4 @@
-/* Stand-in: kotlinx.coroutines' CoroutineScope(context) and scope.cancel() under the names UpdateService calls. */
+/* Stand-in: kotlinx.coroutines' CoroutineScope(context) and scope.cancel() under the names UpdateService calls; the cached icons of the device settings rows (the art is missing, so a placeholder). */
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -12,5 +12,16 @@ public final class FindIcons {
 
     public static void cancelScope(CoroutineScope scope, Object cause) {
         CoroutineScopeKt.cancel(scope, null);
+    }
+
+    private static VectorIcon edit;
+
+    public static VectorIcon editIcon() {
+        return edit != null ? edit : (edit = VectorIcon.placeholder("Edit"));
+    }
+    private static VectorIcon icon;
+
+    public static VectorIcon findIcon() {
+        return icon != null ? icon : (icon = VectorIcon.placeholder("FindIcons"));
     }
 }

@@ -12,6 +12,7 @@
  */
 package unnamed
 
+import unnamed.gesture.GestureLambda
 import android.content.Context
 import android.graphics.Matrix
 import android.net.Uri
