@@ -4,8 +4,11 @@
  * reply carries the opcode it answers); over RFCOMM it speaks the 05 5A frames (05, kind, u16
  * length, u16 command, payload; little-endian). It keeps a name, a battery level, a firmware
  * version and its settings, answers reads from them and applies writes; it takes a firmware upload
- * and then reports the uploaded version. Compiled with the tests
- * (Robolectric is a test library), not with the app.
+ * and then reports the uploaded version. Near the phone, a device is paired (bonded on the adapter)
+ * or advertises its name with the manufacturer id or service-data UUID that the scan's filters
+ * look for; the shadow scanner hands that to each scan started later, and advertise() also to the
+ * scans that run now and match it. Compiled with the tests (Robolectric is a test library), not
+ * with the app.
  */
 package standin
 
@@ -17,13 +20,19 @@ import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattDescriptor
 import android.bluetooth.BluetoothGattService
 import android.bluetooth.BluetoothProfile
+import android.bluetooth.le.ScanRecord
+import android.bluetooth.le.ScanResult
+import android.bluetooth.le.ScanSettings
 import android.content.Context
 import android.content.Intent
+import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
 import java.util.UUID
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBluetoothLeScanner
 
 class SpeakerDevice(
     val address: String,
@@ -65,6 +74,9 @@ class SpeakerDevice(
         }
         return this
     }
+
+    /** It advertises its name with the given manufacturer id, as it does before it is paired. */
+    fun advertise(manufacturerId: Int) = advertise(address, name, manufacturerId)
 
     /** The link drops, as when the device goes out of range. */
     fun drop() {
@@ -212,6 +224,55 @@ class SpeakerDevice(
     private fun u16(bytes: ByteArray, at: Int) = (bytes[at].toInt() and 0xFF) or (bytes[at + 1].toInt() and 0xFF shl 8)
 
     companion object {
+        private val adapter get() = BluetoothAdapter.getDefaultAdapter()
+
+        /** Bluetooth is switched on, as on a phone in use. */
+        @JvmStatic fun bluetoothOn() {
+            shadowOf(adapter).setEnabled(true)
+        }
+
+        /** A device paired with the phone, under the given name. */
+        @JvmStatic fun pair(address: String, name: String) {
+            val device = device(address, name)
+            shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED)
+            shadowOf(adapter).setBondedDevices(adapter.bondedDevices.orEmpty() + device)
+        }
+
+        /** A speaker that advertises its name with the given manufacturer id in its data. */
+        @JvmStatic fun advertise(address: String, name: String, manufacturerId: Int) =
+            advertise(address, name, byteArrayOf(0xff.toByte(), manufacturerId.toByte(), (manufacturerId shr 8).toByte(), 1))
+
+        /** A speaker that advertises its name with service data under the given 16-bit UUID. */
+        @JvmStatic fun advertise(address: String, name: String, serviceData: UUID) {
+            val uuid = (serviceData.mostSignificantBits shr 32).toInt()
+            advertise(address, name, byteArrayOf(0x16, uuid.toByte(), (uuid shr 8).toByte(), 1))
+        }
+
+        private fun advertise(address: String, name: String, data: ByteArray) {
+            val record = ByteArrayOutputStream()
+            record.write(byteArrayOf(2, 0x01, 0x06)) // flags: LE general discoverable, no BR/EDR
+            val text = name.toByteArray()
+            record.write(text.size + 1)
+            record.write(0x09) // complete local name
+            record.write(text)
+            record.write(data.size)
+            record.write(data)
+            val result = ScanResult(device(address, null), ScanRecord.parseFromBytes(record.toByteArray()), -60, System.nanoTime())
+            val scanner = Shadow.extract<ShadowBluetoothLeScanner>(adapter.bluetoothLeScanner)
+            scanner.addScanResult(result)
+            for (scan in scanner.activeScans) {
+                if (scan.scanFilters().any { it.matches(result) }) {
+                    scan.scanCallback()?.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result)
+                }
+            }
+        }
+
+        private fun device(address: String, name: String?): BluetoothDevice {
+            val device = adapter.getRemoteDevice(address)
+            if (name != null) shadowOf(device).setName(name)
+            return device
+        }
+
         private val SERVICE = UUID.fromString("65786365-6c70-6f69-6e74-2e636f6d0000")
         private val NOTIFY = UUID.fromString("65786365-6c70-6f69-6e74-2e636f6d0001")
         private val WRITE = UUID.fromString("65786365-6c70-6f69-6e74-2e636f6d0002")

@@ -1,6 +1,7 @@
 /*
- * Stand-in until the device engine (issue 8) writes these product-specific response parsers: it
- * recognises no message, and null means "not this message" to TypedValueConverter's callers.
+ * Stand-in: the product-specific response parsers of TypedValueConverter kinds 12, 14-17, 19 and 21,
+ * kinds that no code creates (the session reads its values through kinds 8 and 28). It recognises
+ * no message, and null means "not this message" to TypedValueConverter's callers.
  */
 package unnamed;
 

@@ -37,6 +37,7 @@ class DeviceSessionTest {
     private val scanner = app.container.deviceScanner
     private val speaker = SpeakerDevice("12:34:56:78:9A:BC", 0x2050, "Patio speaker", "3.1.0", 76, overGatt = true)
     private val headphone = SpeakerDevice("12:34:56:78:9A:BD", 0x2067, "Desk buds", "1.4.2", 64, overGatt = false)
+    private val found = SpeakerDevice("12:34:56:78:9A:BE", 0x2050, "Patio speaker", "3.1.0", 76, overGatt = true)
 
     @Before
     fun rememberTheSpeaker() {
@@ -62,13 +63,18 @@ class DeviceSessionTest {
         assertTrue(condition())
     }
 
-    /** The job: open the speaker's screen, lose and retry the link, find it remembered after a restart. */
+    /** The job: open a found speaker's screen, lose and retry the link, find it remembered after a restart. */
     @Test
-    fun tappingARememberedSpeakerShowsItsScreenRetriesAfterADropAndRemembersIt() {
+    fun tappingAFoundSpeakerShowsItsScreenRetriesAfterADropAndRemembersIt() {
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN)
+        SpeakerDevice.bluetoothOn()
+        found.install().advertise(0x0057)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         val decor = activity.window.decorView
-        tap(decor, "Speaker")
+        tap(decor, "Scan")
+        await { AppStartTest.find(decor).measureAndLayoutForTest(); AppStartTest.screenText(decor).contains("Patio speaker") }
+        tap(decor, "Patio speaker")
         await { scanner.sessionFlow.value?.state?.value?.firmware != null }
         ShadowLooper.idleMainLooper()
         var text = AppStartTest.screenText(decor)
@@ -76,9 +82,9 @@ class DeviceSessionTest {
         assertEquals("2050", scanner.sessionFlow.value!!.state.value.product!!.id)
         await { scanner.devices.value.any { it.name == "Patio speaker" && it.firmware == "3.1.0" } }
 
-        speaker.drop()
+        found.drop()
         await { AppStartTest.screenText(decor).contains("Could not connect") }
-        speaker.battery = 40
+        found.battery = 40
         tap(decor, "Try again")
         await { scanner.sessionFlow.value!!.state.value.battery?.level == 40 }
         ShadowLooper.idleMainLooper()
@@ -91,7 +97,7 @@ class DeviceSessionTest {
         val restarted = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         text = AppStartTest.screenText(restarted.window.decorView)
-        assertTrue(text, text.contains("Patio speaker") && text.contains(speaker.address))
+        assertTrue(text, text.contains("Patio speaker") && text.contains(found.address))
     }
 
     @Test

@@ -37,24 +37,22 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-import standin.NearbySpeakers;
+import standin.SpeakerDevice;
 import unnamed.JblDeviceScanner;
 
 /** Finding speakers from the Devices screen, with stand-in speakers nearby. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DeviceScanTest {
-    private static final NearbySpeakers SPEAKERS = NearbySpeakers.INSTANCE;
-
     private static final String[] BLUETOOTH = {Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT};
 
     @Test
     public void scanFindsNearbyAndPairedSpeakersOnceAfterARefusalLedToTheSettings() {
-        SPEAKERS.bluetoothOn();
-        SPEAKERS.pair("00:11:22:33:44:01", "JBL Paired Stand-in");
-        SPEAKERS.pair("00:11:22:33:44:02", "Car kit");
-        SPEAKERS.advertise("00:11:22:33:44:03", "Speaker One", 0x0057);
-        SPEAKERS.advertise("00:11:22:33:44:04", "Speaker Two", UUID.fromString("0000fddf-0000-1000-8000-00805f9b34fb"));
+        SpeakerDevice.bluetoothOn();
+        SpeakerDevice.pair("00:11:22:33:44:01", "JBL Paired Stand-in");
+        SpeakerDevice.pair("00:11:22:33:44:02", "Car kit");
+        SpeakerDevice.advertise("00:11:22:33:44:03", "Speaker One", 0x0057);
+        SpeakerDevice.advertise("00:11:22:33:44:04", "Speaker Two", UUID.fromString("0000fddf-0000-1000-8000-00805f9b34fb"));
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).denyPermissions(BLUETOOTH);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -76,7 +74,7 @@ public class DeviceScanTest {
         // There the user allows them and comes back: the scan runs.
         shadowOf(app).grantPermissions(BLUETOOTH);
         shadowOf(activity).receiveResult(page, Activity.RESULT_CANCELED, null);
-        SPEAKERS.advertise("00:11:22:33:44:03", "Speaker One", 0x0057);
+        SpeakerDevice.advertise("00:11:22:33:44:03", "Speaker One", 0x0057);
         settle(decor);
         String text = AppStartTest.screenText(decor);
         for (String name : new String[] {"JBL Paired Stand-in", "Speaker One", "Speaker Two"}) {
@@ -91,7 +89,7 @@ public class DeviceScanTest {
 
     @Test
     public void scanStopsByItselfAfterFifteenSeconds() {
-        SPEAKERS.bluetoothOn();
+        SpeakerDevice.bluetoothOn();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(BLUETOOTH);
         View decor = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
