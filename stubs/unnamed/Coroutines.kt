@@ -17,4 +17,9 @@ object Coroutines {
     @JvmStatic
     fun runScoped(block: CoroutineFunction, cont: Continuation): Any? =
         suspend { coroutineScope(block as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(cont)
+
+    /** An unidentified 4-argument suspend helper (ResumeContinuation): runs block(value). */
+    @JvmStatic
+    fun execute(context: Any?, value: Any?, key: Any?, block: Any?, cont: Continuation): Any? =
+        (block as CoroutineFunction)(value, cont)
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public final class EmptyMarker {
+    /** The marker instance handed on with a value (ChunkSink). */
+    public static final EmptyMarker marker = new EmptyMarker();
 }

@@ -5,6 +5,13 @@
 package unnamed;
 
 interface ChannelWriter {
+    /** The drag observer's start(offset, marker) (ChunkSink). */
+    default void write(long value, Object marker) {
+    }
+
+    /** Hands a message to the observer (ChunkSink). */
+    default void send(Object message) {
+    }
 }
 
 interface ValueStore {

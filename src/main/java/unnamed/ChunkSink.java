@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 public final class ChunkSink implements Function1 {
     public final byte mode;
     public ChannelWriter sink;

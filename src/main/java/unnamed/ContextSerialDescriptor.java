@@ -9,6 +9,7 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 public final class ContextSerialDescriptor implements SerialDescriptor {
     public SerialDescriptorData serialDescriptorData;
@@ -21,7 +22,7 @@ public final class ContextSerialDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final Spacing getKind() {
+    public final SerialKind getKind() {
         return this.serialDescriptorData.kind;
     }
 

@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import unnamed.jvm.ContinuationNext;
+
 public final class ContinuationB extends ContinuationNext {
     public Object value;
     public Object input;
@@ -11,8 +15,8 @@ public final class ContinuationB extends ContinuationNext {
     public final AsyncOwner owner;
 
     public ContinuationB(AsyncOwner owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

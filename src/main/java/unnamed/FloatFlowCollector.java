@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import unnamed.jvm.ContinuationNext;
+
 public final class FloatFlowCollector extends SuspendBlock implements ContentFunction {
     public float value;
     public final ValueCallback collector;
@@ -21,7 +23,7 @@ public final class FloatFlowCollector extends SuspendBlock implements ContentFun
         ContinuationNext cont = (ContinuationNext) p3;
         FloatFlowCollector next = new FloatFlowCollector(collector, cont);
         next.value = value;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         next.invokeSuspend(unit);
         return unit;
     }

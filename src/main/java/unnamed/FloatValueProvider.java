@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class FloatValueProvider implements ValueSupplier {
+public final class FloatValueProvider implements ValueProvider {
     public FloatSource source;
     public final byte id;
 

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import unnamed.jvm.ContinuationNext;
 
 public abstract class ObjectPool {
     public PoolSlot[] slots;

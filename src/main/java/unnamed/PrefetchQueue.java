@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import unnamed.jvm.ContinuationNext;
+
 public final class PrefetchQueue extends QueueBase {
     public long pendingOffset;
     public PrefetchTask pendingPrefetch;
@@ -26,7 +28,7 @@ public final class PrefetchQueue extends QueueBase {
     }
 
     @Override
-    public final Continuation[] drain(ObjectPool objectPool) {
+    public final ContinuationNext[] drain(ObjectPool objectPool) {
         ByteArraySource byteArraySource = (ByteArraySource) objectPool;
         long j = this.pendingOffset;
         this.pendingOffset = -1L;

@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import unnamed.jvm.ContinuationNext;
+
 public final class ResumeContinuation extends ContinuationNext {
 
   public Object receiver;

@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import unnamed.jvm.Connection;
+
+import unnamed.update.Launcher;
+
 public final class SyncController extends SyncBase {
     public Connection scope;
     public SettingsRepository repository;

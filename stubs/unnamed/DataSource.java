@@ -1,0 +1,14 @@
+/*
+ * Stand-in: a job-like state source as the copied ValueSupplier and BranchingCoroutine see it:
+ * currentState() is the current state object, join(continuation) waits for completion (Java form of
+ * a suspend call).
+ */
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public interface DataSource {
+    Object currentState();
+
+    Object join(Continuation<Object> continuation);
+}

@@ -1,0 +1,5 @@
+/* Stand-in: what Owner.getOwner returns (type only). */
+package unnamed;
+
+public interface LifecycleOwnerRef {
+}

@@ -1,0 +1,5 @@
+/* Stand-in: androidx.compose.animation.core.Animatable as the copied SyncController holds it (type only). */
+package unnamed;
+
+public class SettingsRepository {
+}

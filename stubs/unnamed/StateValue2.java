@@ -1,0 +1,5 @@
+/* Stand-in: the value a copied modifier element holds (compared by identity; type only). */
+package unnamed;
+
+public interface StateValue2 {
+}
