@@ -11,6 +11,10 @@ import androidx.compose.animation.core.spring
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class AnimatedFloat(val animatable: Animatable<Float, AnimationVector1D>) {
+    suspend fun animateTo(target: Float, spec: AnimationSpec<Float>) {
+        animatable.animateTo(target, spec)
+    }
+
     companion object {
         @JvmStatic
         fun animateTo(animated: AnimatedFloat, target: Float, spec: AnimationSpec<Float>?, cont: Continuation, mask: Int): Any? =

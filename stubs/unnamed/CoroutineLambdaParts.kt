@@ -182,11 +182,20 @@ class bt(@JvmField val kind: Int) {
 }
 object a12 {
     @JvmStatic fun d(pointer: hg1?, handler: Any?, cont: Any?): Any? = u92.a
+    /** The tap-and-press gesture loop (ProcessRequestCoroutine); plain. */
+    @JvmStatic fun g(scope: b02?, connection: Any?, handler: RequestHandler?, context: CoroutineContext2?, consumer: re0?, cont: Any?): Any? = u92.a
 }
 class rv
 class pi1
 class ww {
     fun e(message: mz0?, cont: Any?): Any? = u92.a
+
+    /** The coordinator (ProducerLambda v0). */
+    @JvmField var coordinator: av1? = null
+    fun d(): av1 = coordinator!!
+
+    /** The storage connection, made on first use (ProducerLambda v1). */
+    @JvmField val l: Lazy<Any?> = lazy { ca0() }
 }
 class mz0
 class tv(@JvmField val migrations: hb?, @JvmField val source: ww?, completion: Any?) : ve0 {

@@ -19,4 +19,8 @@ public class Mutex {
     public void unlock(Object owner) {
         mutex.unlock(owner);
     }
+
+    public boolean tryLock() {
+        return mutex.tryLock(null);
+    }
 }

@@ -39,4 +39,9 @@ public final class dm {
     public static Object v(Object flow, Object continuation) {
         return u92.a;
     }
+
+    /** isActive(context): whether the context's job is still active. */
+    public static boolean G(CoroutineContext context) {
+        return JobKt.isActive(context);
+    }
 }

@@ -5,6 +5,8 @@
  */
 package unnamed
 
+import unnamed.flow.Collector
+
 class ChainedInvoker(val mode: Byte) : Collector {
     var downstream: Collector? = null
     var target: ResultHolder? = null

@@ -7,6 +7,8 @@
  */
 package unnamed
 
+import unnamed.ui.FunctionInvoke
+
 class ConnectionInvoker(
     val functionInvoke: FunctionInvoke,
     val requestHandler: RequestHandler,

@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import unnamed.anim.AuracastIcons
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive

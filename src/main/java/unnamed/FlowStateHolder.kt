@@ -10,7 +10,7 @@ class FlowStateHolder() : vx1 {
     var collector: re0? = null
     var config: CollectConfig? = null
     var items: List<Item?>? = null
-    var stateHolder: qc1? = null
+    var stateHolder: qc1<*>? = null
     var active: Boolean = false
 
     suspend fun collect(): Any? {

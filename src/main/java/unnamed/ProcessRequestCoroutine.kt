@@ -8,7 +8,7 @@ package unnamed
 class ProcessRequestCoroutine(
     val connection: Connection,
     val handler: RequestHandler,
-    val context: CoroutineContext2,
+    val pressScope: CoroutineContext2,
     val consumer: re0,
     completion: qs?,
 ) : xl1(2, completion), ve0 {
@@ -18,7 +18,7 @@ class ProcessRequestCoroutine(
     override fun f(p1: Any?, p2: Any?): Any? = (q(p2 as qs?, p1) as ProcessRequestCoroutine).s(u92.a)
 
     override fun q(completion: qs?, value: Any?): qs {
-        val coroutine = ProcessRequestCoroutine(this.connection, this.handler, this.context, this.consumer, completion)
+        val coroutine = ProcessRequestCoroutine(this.connection, this.handler, this.pressScope, this.consumer, completion)
         coroutine.pendingValue = value as qs?
         return coroutine
     }
@@ -33,7 +33,7 @@ class ProcessRequestCoroutine(
                 val payload = pendingValue as b02
                 started = true
                 // Finishing or resuming always yields u92.a, never a12.g's result.
-                if (a12.g(payload, this.connection, this.handler, this.context, this.consumer, this) == suspended) return suspended
+                if (a12.g(payload, this.connection, this.handler, this.pressScope, this.consumer, this) == suspended) return suspended
             }
         }
         return u92.a

@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import kotlin.Pair
+
 internal class ResultWrapper(
     val source: ResultSource,
     val effectsProvider: suspend (Boolean) -> Int

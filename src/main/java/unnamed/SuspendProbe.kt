@@ -5,7 +5,7 @@
  */
 package unnamed
 
-class SuspendProbe(arity: Int, completion: CoroutineContinuation?) : CoroutineLambda(arity, completion), SingleArgFunction {
+class SuspendProbe(arity: Int, completion: CoroutineContinuation?) : SuspendLambda(arity, completion), SingleArgFunction {
 
     @JvmField
     var started = false

@@ -1,0 +1,7 @@
+/* Stand-in: the progress indicator state whose animation (an AnimatedValue) FloatLambda mode 0 animates. */
+package unnamed
+
+class ProgressAnimator {
+    @JvmField
+    var animation: Any? = null
+}

@@ -1,0 +1,16 @@
+/* Stand-in: the merged scroll body that ScopedTaskRunner runs under the mutex; plain: it finishes at once. */
+package unnamed
+
+import kotlinx.coroutines.Job
+
+class ScopedTaskBody(
+    @JvmField val handler: TaskHandler,
+    @JvmField val owner: TaskOwner,
+    @JvmField val scope: TaskScope,
+    @JvmField val timeoutMs: Long,
+    @JvmField val job: Job,
+    completion: Any?,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+    }
+}

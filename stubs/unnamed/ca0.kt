@@ -1,0 +1,11 @@
+/*
+ * Stand-in for androidx.datastore's StorageConnection under its R8 name: a(block, continuation)
+ * runs the read scope block (a suspend lambda of the scope) with the continuation.
+ */
+package unnamed
+
+class ca0 {
+    @Suppress("UNCHECKED_CAST")
+    fun a(block: Any?, continuation: Any?): Any? =
+        (block as CoroutineFunction)(this, continuation)
+}

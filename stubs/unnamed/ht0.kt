@@ -1,0 +1,17 @@
+/*
+ * Stand-in for foundation's lazy-layout semantics node under its R8 name, as the copied scrollToIndex
+ * action (DispatchJob) reads it: s is its semantic state, whose b scrolls (d = scroll(priority, block)).
+ */
+package unnamed
+
+class ht0 {
+    @JvmField var s: Semantics = Semantics()
+
+    class Semantics {
+        lateinit var b: Scrollable
+    }
+
+    interface Scrollable {
+        fun d(priority: k31, block: ut0, cont: Any?): Any?
+    }
+}
