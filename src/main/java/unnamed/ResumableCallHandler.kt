@@ -8,6 +8,8 @@
  */
 package unnamed
 
+import unnamed.coroutine.CoroutineLambda
+
 // Coroutine body shared by several call sites; [kind] picks the suspending call made on [delegate].
 class ResumableCallHandler(
     @JvmField val delegate: SuspendTarget,
