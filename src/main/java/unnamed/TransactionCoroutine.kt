@@ -8,6 +8,9 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+
 /**
  * Awaits an event and, for event kinds 1 and 3, waits with a timeout. When the timeout expires
  * it launches [action] in [scope] and awaits the end event, which is then consumed. The shared

@@ -1,0 +1,20 @@
+/*
+ * Stand-in: androidx.compose.ui AwaitPointerEventScope as TransactionCoroutine (a copied tooltip
+ * gesture that nothing constructs) calls it, each suspending call with an explicit continuation.
+ */
+package unnamed
+
+interface EventScope {
+    fun configuration(): Configuration
+
+    fun withTimeout(timeMillis: Long, block: Any?, completion: Continuation): Any?
+
+    fun awaitDown(completion: Continuation): Any?
+
+    fun awaitUpOrCancel(pass: ReadState?, completion: Continuation): Any?
+
+    /** The view configuration: the long-press timeout. */
+    interface Configuration {
+        fun timeoutMillis(): Long
+    }
+}
