@@ -71,6 +71,7 @@ class xj(@JvmField val mode: Int, @JvmField val delegate: Any?) {
     fun u() {}
     fun w(handler: Any?) {}
     fun t(): Any? = u92.a
+    fun h(value: Any?) {}
 }
 /** PopupLayout: F the location on screen, p the compose view, q updates the parent bounds. */
 class pg1 {

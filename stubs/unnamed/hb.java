@@ -3,4 +3,9 @@ package unnamed;
 
 public class hb {
     public Object d;
+
+    /** Sends an event to the holder (a copied Recomposer body); the holder keeps the last one. */
+    public void c(Object event) {
+        d = event;
+    }
 }

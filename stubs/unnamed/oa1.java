@@ -9,6 +9,11 @@ public final class oa1 {
         ResultChecks.throwOnFailure(result);
     }
 
+    /** A read-only view of a set (a copied Recomposer body). */
+    public static wo1 M(b31 set) {
+        return new wo1(set);
+    }
+
     public static Object j(Throwable exception) {
         return ResultChecks.createFailure(exception);
     }

@@ -12,7 +12,10 @@ public abstract class vz1 extends ContinuationImpl {
         super(arity, completion);
     }
 
-    public abstract qs q(qs completion, Object value);
+    /** Bodies that are only ever started through their own entry point need not override it. */
+    public qs q(qs completion, Object value) {
+        throw new UnsupportedOperationException("q(completion, value) has not been overridden");
+    }
 
     public abstract Object s(Object result);
 

@@ -1,0 +1,20 @@
+/*
+ * Stand-in: androidx.collection MutableScatterSet under its R8 name, as a copied Recomposer body
+ * reads it: a = the metadata words, b = the elements, b() = clear. A copied library body only has
+ * to compile; this one stays empty (one sentinel word, so a scan visits nothing).
+ */
+package unnamed
+
+class b31 {
+    @JvmField var a: LongArray = longArrayOf(EMPTY)
+    @JvmField var b: Array<Any?> = arrayOfNulls(0)
+
+    fun b() {
+        a = longArrayOf(EMPTY)
+        b = arrayOfNulls(0)
+    }
+
+    private companion object {
+        const val EMPTY = -0x7f7f7f7f7f7f7f81L
+    }
+}

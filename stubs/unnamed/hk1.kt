@@ -1,0 +1,26 @@
+/*
+ * Stand-in: the state a copied Recomposer body (PendingSyncJob, which nothing constructs) works
+ * on, under its R8 name: c = the lock, k = pending compositions, l = movable content to insert,
+ * m, n, o = its maps, r = the waiter for work, b = the frame clock; C() = has work, K() = keeps
+ * running, L(composition) = drops a composition. The real Compose runtime does this work.
+ */
+package unnamed
+
+class hk1 {
+    @JvmField val b = ib()
+    @JvmField val c = Any()
+    @JvmField val k = ArrayList<Any?>()
+    @JvmField val l = s21(0)
+    @JvmField val m = ok0()
+    @JvmField val n = a31()
+    @JvmField val o = a31()
+    @JvmField var r: xj? = null
+
+    fun C(): Boolean = k.isNotEmpty() || l.j()
+
+    fun K(): Boolean = true
+
+    fun L(composition: wq) {
+        k.remove(composition)
+    }
+}

@@ -1,0 +1,7 @@
+/* Stand-in: a pair of maps of a copied Recomposer body (e, f), under its R8 name. */
+package unnamed
+
+class ok0 {
+    @JvmField var e: Any? = a31()
+    @JvmField var f: Any? = a31()
+}

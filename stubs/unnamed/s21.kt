@@ -1,0 +1,19 @@
+/* Stand-in: androidx.collection MutableObjectList under its R8 name: a = content, b = size, a(x) = add, a() = clear, j() = isNotEmpty. */
+package unnamed
+
+class s21(capacity: Int) {
+    @JvmField var a: Array<Any?> = arrayOfNulls(capacity)
+    @JvmField var b = 0
+
+    fun a(item: Any?) {
+        if (b == a.size) a = a.copyOf(maxOf(4, b * 2))
+        a[b++] = item
+    }
+
+    fun a() {
+        a.fill(null)
+        b = 0
+    }
+
+    fun j(): Boolean = b != 0
+}

@@ -1,0 +1,10 @@
+/* Stand-in: an atomic int under its R8 name (kotlinx AtomicInt), handing on to AtomicInteger. */
+package unnamed
+
+import java.util.concurrent.atomic.AtomicInteger
+
+class zd {
+    private val value = AtomicInteger()
+
+    fun set(newValue: Int) = value.set(newValue)
+}
