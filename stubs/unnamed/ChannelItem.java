@@ -1,13 +1,27 @@
 /*
- * Stand-in: androidx.compose.ui.input.pointer.PointerInputChange as the copied drag callbacks see
- * it: the float value they read, the position change they pass on, and release() (consume()).
+ * Stand-in: androidx.compose.ui.input.pointer.PointerInputChange as the copied gesture bodies and
+ * drag callbacks see it: its pointer kind, the float value they read, the position change they
+ * pass on, and consume()/release(); a copied library body only has to compile.
  */
 package unnamed;
 
 public class ChannelItem {
+    public final int kind;
     public float value;
     public long positionChange;
     public boolean consumed;
+
+    public ChannelItem() {
+        this(0);
+    }
+
+    public ChannelItem(int kind) {
+        this.kind = kind;
+    }
+
+    public void consume() {
+        consumed = true;
+    }
 
     public void release() {
         consumed = true;
