@@ -101,6 +101,7 @@ class SpeakerDevice(
             override fun onCharacteristicWrite(g: BluetoothGatt, c: BluetoothGattCharacteristic, status: Int) {
                 app.onCharacteristicWrite(g, c, status)
                 val request = shadow.latestWrittenBytes
+                if (request[0] != 0xAA.toByte()) return answerWindowed(request).forEach { report -> android.os.Handler(android.os.Looper.getMainLooper()).post { app.onCharacteristicChanged(g, notify, report) } }
                 val reply = answerAa(request) ?: return
                 // An upload part is answered once it is written, after the write itself completes.
                 if (request[1].toInt() in 68..70) android.os.Handler(android.os.Looper.getMainLooper()).post { app.onCharacteristicChanged(g, notify, reply) }
@@ -146,6 +147,44 @@ class SpeakerDevice(
         }
         return aa(opcode, answer)
     }
+
+    /**
+     * The windowed upload (FileTransferJob2, WindowedUpload.kt): start (0x0101, the size), data
+     * (0x0102, offset and bytes), abort (0x0103). It answers the start and each part with a report
+     * (0x0104: status, offset of the next part, window, error code) and, once it holds the whole
+     * image, reports status 10000 and takes the version that the image begins with (text ended by
+     * a zero byte). refuseAt: the offset at which it starts over, reporting offset 0 and error 7.
+     */
+    private fun answerWindowed(request: ByteArray): List<ByteArray> {
+        val body = request.copyOfRange(4, request.size)
+        return when (u16(request, 0)) {
+            0x0101 -> {
+                upload = ByteArray(le32(body, 0))
+                listOf(report(0, 0, WINDOW, 0))
+            }
+            0x0102 -> {
+                val offset = le32(body, 0)
+                body.copyInto(upload, offset, 4)
+                val next = offset + body.size - 4
+                when {
+                    next == refuseAt -> listOf(report(0, 0, WINDOW, 7))
+                    next < upload.size -> listOf(report(0, next, WINDOW, 0))
+                    else -> {
+                        firmware = upload.takeWhile { it != 0.toByte() }.toByteArray().decodeToString()
+                        uploaded = upload
+                        listOf(report(10000, 0, 0, 0))
+                    }
+                }
+            }
+            else -> emptyList()
+        }
+    }
+
+    /** Where a windowed upload is refused (see answerWindowed); -1: never. */
+    var refuseAt = -1
+
+    private fun report(status: Int, offset: Int, window: Int, error: Int) =
+        le16(0x0104) + le16(16) + le32bytes(status) + le32bytes(offset) + le32bytes(window) + le32bytes(error)
 
     private fun aa(opcode: Int, payload: ByteArray) = byteArrayOf(0xAA.toByte(), opcode.toByte(), payload.size.toByte()) + payload
     private fun le32(bytes: ByteArray, at: Int) = (0 until 4).sumOf { (bytes[at + it].toInt() and 0xFF) shl (8 * it) }
@@ -215,6 +254,7 @@ class SpeakerDevice(
         private val SERVICE = UUID.fromString("65786365-6c70-6f69-6e74-2e636f6d0000")
         private val NOTIFY = UUID.fromString("65786365-6c70-6f69-6e74-2e636f6d0001")
         private val WRITE = UUID.fromString("65786365-6c70-6f69-6e74-2e636f6d0002")
+        private const val WINDOW = 4096
         private val CLIENT_CONFIG = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb")
     }
 }

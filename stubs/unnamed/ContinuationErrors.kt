@@ -7,4 +7,7 @@ package unnamed
 object ContinuationErrors {
     @JvmStatic
     fun resumeBeforeInvoke(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun fail(message: String): Nothing = throw IllegalStateException(message)
 }

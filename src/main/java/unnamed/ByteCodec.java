@@ -6,6 +6,11 @@ public class ByteCodec {
         return new byte[]{(byte) value, (byte) (value >> 8)};
     }
 
+    /** encodeUInt16 under the name FileTransferJob2 calls. */
+    public static byte[] encode(int value) {
+        return encodeUInt16(value);
+    }
+
     public static int readUInt16(int offset, byte[] data) {
         return (data[offset] & 0xFF) | (data[offset + 1] & 0xFF) << 8;
     }

@@ -2,6 +2,8 @@ package unnamed
 
 import com.raldevex.soundctrl.R
 import java.util.concurrent.CancellationException
+import unnamed.SuspendLambdaBase as SuspendLambda
+import unnamed.transfer.ContinuationNext
 
 class FileTransferJob2(@JvmField val target: CollectTarget, @JvmField val withLength: Boolean, @JvmField val payload: ByteArray, @JvmField val progressCallback: ProgressCallback, completion: Continuation?) : SuspendLambda(2, completion), CoroutineFunction {
     override fun invoke(receiver: Any?, completion: Any?): Any? {

@@ -1,6 +1,7 @@
 /*
  * The firmware install: UpdateService's TaskBlock sends the downloaded file to the request's
- * device with the upload its OTA method names (FileTransferJob for SPEAKER_AA) while CollectorBridge
+ * device with the upload its OTA method names (FileTransferJob for SPEAKER_AA, FileTransferJob2 for
+ * SPEAKER_P4 and HP_P4) while CollectorBridge
  * turns the request's progress into the service's notification, then has the device read again
  * so that it reports its new version.
  *
@@ -52,6 +53,13 @@ class TaskBlock(val request: FirmwareRequest, val service: UpdateService, comple
             val link = Resolved(session, scope)
             when (session.state.value.product?.otaMethod) {
                 "SPEAKER_AA" -> FileTransferJob(link, request.firmwareVersion!!, firmware, report)(scope)
+                // The windowed upload; the code does not say which P4 family is told the length
+                // first: speakers are here, headphones are sent windows of up to 20 chunks.
+                "SPEAKER_P4", "HP_P4" -> coroutineScope {
+                    @Suppress("UNCHECKED_CAST")
+                    (FileTransferJob2(session, session.state.value.product?.otaMethod == "SPEAKER_P4", firmware, report, null)
+                        as suspend CoroutineScope.() -> Any?)(this)
+                }
                 else -> throw ErrorException(R.string.xfer_couldnt_start)
             }
             link.close()
@@ -68,7 +76,10 @@ class TaskBlock(val request: FirmwareRequest, val service: UpdateService, comple
 class ErrorException(@JvmField val resId: Int, @JvmField val arg: Int? = null) : Exception()
 
 /** An AA reply: its opcode and payload. */
-class ResponsePacket(@JvmField val opcode: Int, @JvmField val payload: ByteArray)
+class ResponsePacket(@JvmField val opcode: Int, @JvmField val payload: ByteArray) {
+    /** The opcode, as RetryingLambda reads it. */
+    val type: Int get() = opcode
+}
 
 /** The link of a session as FileTransferJob uses it. */
 interface TransferLink {

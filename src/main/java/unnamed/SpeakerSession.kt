@@ -42,6 +42,9 @@ abstract class CollectTarget(@JvmField val flag: Boolean) {
 
     /** The device's frames (StartStopWorker variant 1). */
     abstract val eventFlow: Flow<Any?>
+
+    /** The link the firmware upload writes to (FileTransferJob2). */
+    abstract val link: DeviceLink
 }
 
 /** The opcodes of the AA frames and the NV keys of the 05 5A reads (see the file comment). */
@@ -87,6 +90,7 @@ class DeviceSettings(
     val connection = BluetoothGattClient(app, address)
     var audioLink: BluetoothSppConnection? = null
     private val rfcommUp = MutableStateFlow(false)
+    private val rfcommFrames = kotlinx.coroutines.flow.MutableSharedFlow<ByteArray>(extraBufferCapacity = 64)
     private var workers: Job? = null
     private val nvReplies = Channel<ByteArray>(Channel.CONFLATED)
     private val unmatched = ArrayList<String>()
@@ -110,6 +114,15 @@ class DeviceSettings(
                 frames.collect { parser.emit(it) }
             }
         }
+
+    override val link = object : DeviceLink() {
+        // An RFCOMM link has no MTU; its largest packet stands in for it.
+        override fun mtu() = audioLink?.socket?.maxTransmitPacketSize ?: connection.getMtu()
+
+        override suspend fun send(bytes: ByteArray) = write(bytes)
+
+        override val frames: Flow<ByteArray> get() = if (audioLink != null) rfcommFrames else connection.events
+    }
 
     /** Connects again unless a connection attempt runs or the session is closed. */
     fun reconnect() {
@@ -241,7 +254,7 @@ class DeviceSettings(
         val input = socket.inputStream
         link.readLoop = LoopHandle(scope.launch(Dispatchers.IO) {
             try {
-                while (true) link.inputChannel!!.send(readFrame(input) ?: break)
+                while (true) link.inputChannel!!.send((readFrame(input) ?: break).also { rfcommFrames.tryEmit(it) })
             } catch (e: IOException) {
             }
             link.connectionState = 0

@@ -79,6 +79,48 @@ class FirmwareUpdateTest {
         assertTrue(server.requests.toString(), server.requests.contains("$bin bytes=40000-"))
         assertArrayEquals(firmware, app.container.firmwareRequest.firmware)
 
+        install(decor)
+        assertArrayEquals(firmware, speaker.uploaded)
+    }
+
+    private val p4 = SpeakerDevice(speaker.address, 0x2168, "Garden speaker", "1.0.0", 80, overGatt = true)
+    /** A windowed speaker's image: its version text, a zero byte, the rest. */
+    private val image = "2.0.0".toByteArray() + 0 + ByteArray(30_000) { (it * 7 + 1).toByte() }
+
+    @Test
+    fun aWindowedSpeakerIsSentTheNewFirmwareInParts() {
+        val decor = downloadForTheWindowedSpeaker()
+        install(decor)
+        assertArrayEquals(image, p4.uploaded)
+    }
+
+    @Test
+    fun aWindowedSpeakerThatStartsOverShowsItsError() {
+        p4.refuseAt = 2400
+        val decor = downloadForTheWindowedSpeaker()
+        tap(decor, "Install")
+        val intent = shadowOf(app).nextStartedService
+        Robolectric.buildService(UpdateService::class.java, intent).create().get().onStartCommand(intent, 0, 1)
+        await { shown(decor, "The device reported error 7") }
+        assertEquals("1.0.0", p4.firmware)
+    }
+
+    /** The windowed speaker (a SPEAKER_P4 product) is offered 2.0.0 through its category's index and downloads it. */
+    private fun downloadForTheWindowedSpeaker(): View {
+        p4.install()
+        server.files["/portable/ota/2168/fw_2.0.0.bin"] = image
+        server.files["/index/spkdyn/2168.json"] =
+            """{"pid":"2168","firmware":{"version":"2.0.0","md5":"${server.md5("/portable/ota/2168/fw_2.0.0.bin")}","bin":"fw_2.0.0.bin"}}""".toByteArray()
+        val decor = openUpdateScreen()
+        tap(decor, "Check for updates")
+        await { shown(decor, "Available version: 2.0.0") }
+        tap(decor, "Download")
+        await { shown(decor, "Firmware 2.0.0 downloaded") }
+        return decor
+    }
+
+    /** Installs the downloaded firmware: progress in the notification, then the new version. */
+    private fun install(decor: View) {
         tap(decor, "Install")
         val intent = shadowOf(app).nextStartedService
         val service = Robolectric.buildService(UpdateService::class.java, intent).create().get()
@@ -94,7 +136,6 @@ class FirmwareUpdateTest {
         }
         await { shown(decor, "Update installed") }
         assertTrue(percents.toString(), percents.size > 2 && percents.last() == 100)
-        assertArrayEquals(firmware, speaker.uploaded)
         await { shown(decor, "Installed version: 2.0.0") }
         assertTrue(shadowOf(service).isStoppedBySelf)
     }
