@@ -1,6 +1,17 @@
-/* Stand-in: a mutable slot (kotlin.jvm.internal.Ref-like) where a reply filter keeps the first unmatched frame. */
+/*
+ * Stand-in: a mutable slot (kotlin.jvm.internal.Ref-like) where a reply filter keeps the first
+ * unmatched frame; the copied DataStore bodies keep a value in it, as value or element (ObjectRef).
+ */
 package unnamed
 
-class ErrorHolder {
+class ErrorHolder : java.io.Serializable {
     var unmatchedFrame: ByteArray? = null
+
+    @JvmField var value: Any? = null
+
+    var element: Any?
+        get() = value
+        set(v) {
+            value = v
+        }
 }

@@ -7,4 +7,6 @@ package unnamed;
 public final class Migrations {
     public static final d80 EMPTY = d80.d;
     public JblDeviceScanner scanner;
+    /** The DataStore copy's pending migrations (MigrationRunner), cleared once they have run. */
+    public Object tasks;
 }

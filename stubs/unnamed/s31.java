@@ -4,4 +4,13 @@
 package unnamed;
 
 public final class s31 extends Mutex {
+    /** lock, under its R8 name. */
+    public Object d(Object continuation) {
+        return lock(continuation);
+    }
+
+    /** unlock, under its R8 name. */
+    public void f(Object owner) {
+        unlock(owner);
+    }
 }

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
 
 class ChecksumUpdater(
     @JvmField val store: ww,
-    @JvmField val context: Context2,
+    override val context: Context2,
     @JvmField val transform: FunctionInvoke,
     completion: Continuation<Any?>?
 ) : SuspendLambda(1, completion), re0 {

@@ -7,6 +7,8 @@
  */
 package unnamed
 
+import unnamed.coroutine.CoroutineLambda
+
 // Reads from [store]; on failure, the version from [action] is wrapped in a FailureResult.
 class GuardedCall(
     @JvmField val store: StoreBackend,

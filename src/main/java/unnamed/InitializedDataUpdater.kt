@@ -8,6 +8,8 @@
  */
 package unnamed
 
+import unnamed.datastore.MutatorJob
+
 // InitializerApi.updateData implementation
 class InitializedDataUpdater {
     @JvmField var mutex: s31? = null

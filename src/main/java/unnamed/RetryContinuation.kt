@@ -6,6 +6,9 @@
  */
 package unnamed
 
+import unnamed.datastore.StateUpdateJob
+import unnamed.datastore.ValueFunction
+
 import java.io.Serializable
 
 /**

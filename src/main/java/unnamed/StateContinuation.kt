@@ -7,6 +7,10 @@
  */
 package unnamed
 
+import unnamed.datastore.StateUpdateJob
+import kotlinx.coroutines.CoroutineScope
+import unnamed.datastore.ValueFunction
+
 /**
  * Any kind other than 0, 1 or 2 behaves as kind 3.
  */

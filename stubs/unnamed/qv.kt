@@ -1,0 +1,24 @@
+/*
+ * Stand-in: the continuation frame of InitializedDataUpdater.updateData under its R8 name: n = the
+ * label, l = the result, g to k = the saved locals; a resume runs updateData again with the sign
+ * bit set on n.
+ */
+package unnamed
+
+import unnamed.datastore.MutatorJob
+
+class qv(@JvmField val updater: InitializedDataUpdater, completion: Continuation?) : ContinuationImpl(1, completion) {
+    @JvmField var n = 0
+    @JvmField var l: Any? = null
+    @JvmField var g: MutatorJob? = null
+    @JvmField var h: s31? = null
+    @JvmField var i: Any? = null
+    @JvmField var j: Any? = null
+    @JvmField var k: ww? = null
+
+    override fun invokeSuspend(result: Any?): Any? {
+        l = result
+        n = n or Int.MIN_VALUE
+        return updater.updateData(g ?: { value, _ -> value }, this)
+    }
+}
