@@ -8,6 +8,7 @@ object ContinuationErrors {
     @JvmStatic
     fun resumeBeforeInvoke(message: String): Nothing = throw IllegalStateException(message)
 
+    /** The same error under the name other state machines call. */
     @JvmStatic
     fun fail(message: String): Nothing = throw IllegalStateException(message)
 }

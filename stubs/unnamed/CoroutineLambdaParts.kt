@@ -188,17 +188,20 @@ class rv
 class pi1
 /** The DataStore copy under its R8 name: h reads the data state, j writes, d is the coordinator. */
 class ww : unnamed.datastore.StateUpdateJob {
-    private val coordinator = ReadWriteSource()
-    private var data: Any? = null
     fun e(message: mz0?, cont: Any?): Any? = u92.a
-    fun h(requireLock: Boolean, reader: Any?, cont: Any?): Any? = RetryResult(data?.hashCode() ?: 0, coordinator.a() as Int, data)
+
+    /** The coordinator (ProducerLambda v0). */
+    @JvmField var coordinator: av1? = ReadWriteSource()
+    fun d(): av1 = coordinator!!
+
+    private var data: Any? = null
+    fun h(requireLock: Boolean, reader: Any?, cont: Any?): Any? = RetryResult(data?.hashCode() ?: 0, store().a() as Int, data)
     fun j(value: Any?, updateCache: Boolean, cont: Any?): Any? {
         data = value
-        coordinator.incrementAndGetVersion()
+        store().incrementAndGetVersion()
         return u92.a
     }
-    fun d(): ReadWriteSource = coordinator
-    override fun store(): ReadWriteSource = coordinator
+    override fun store(): ReadWriteSource = coordinator as ReadWriteSource
     override fun refresh(completion: Any?): Any? = u92.a
 }
 class mz0

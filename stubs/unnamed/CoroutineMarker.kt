@@ -1,4 +1,4 @@
-/* Stand-in: the stdlib's COROUTINE_SUSPENDED marker under the name the copied bodies use. */
+/* Stand-in: kotlin's COROUTINE_SUSPENDED holder (CoroutineMarkers) under the name other lambdas read. */
 package unnamed
 
 typealias CoroutineMarker = CoroutineMarkers

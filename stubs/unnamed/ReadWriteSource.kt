@@ -11,11 +11,11 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.sync.withLock
 
-class ReadWriteSource {
+class ReadWriteSource : av1 {
     private val version = AtomicInteger()
     private val mutex = kotlinx.coroutines.sync.Mutex()
 
-    fun a(): Any? = version.get()
+    override fun a(): Any? = version.get()
 
     fun data(): Any? = version.get()
 

@@ -11,6 +11,9 @@ import kotlinx.coroutines.CoroutineScope
 abstract class SuspendBlock(arity: Int, completion: Continuation?) : ContinuationImpl(arity, completion) {
     val callerContext: CoroutineContext
         get() = context
+
+    val callContext: CoroutineContext
+        get() = context
 }
 
 /** kotlin.jvm.functions.Function2. */

@@ -12,7 +12,6 @@ public abstract class vz1 extends ContinuationImpl {
         super(arity, completion);
     }
 
-    /** Bodies that are only ever started through their own entry point need not override it. */
     public qs q(qs completion, Object value) {
         throw new UnsupportedOperationException("q(completion, value) has not been overridden");
     }

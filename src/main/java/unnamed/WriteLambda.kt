@@ -12,6 +12,8 @@ package unnamed
 
 import java.io.FileInputStream
 import java.io.FileNotFoundException
+import unnamed.datastore.Failed
+import unnamed.datastore.StateSnapshot
 
 class WriteLambda : SuspendBlock, CoroutineContextHolder2 {
     @JvmField

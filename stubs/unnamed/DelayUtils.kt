@@ -1,0 +1,13 @@
+/* Stand-in: kotlinx withTimeout as a copied body starts it: the block runs with the wrapper's time limit. */
+package unnamed
+
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.withTimeout
+
+object DelayUtils {
+    @JvmStatic
+    fun startWithTimeout(wrapper: ContinuationWrapper, block: CoroutineFunction): Any? =
+        (suspend { withTimeout(wrapper.timeoutMillis) { suspendCoroutineUninterceptedOrReturn<Any?> { block(this, it) } } })
+            .startCoroutineUninterceptedOrReturn(wrapper.completion)
+}
