@@ -183,6 +183,8 @@ class bt(@JvmField val kind: Int) {
 }
 object a12 {
     @JvmStatic fun d(pointer: hg1?, handler: Any?, cont: Any?): Any? = u92.a
+    /** The tap-and-press gesture loop (ProcessRequestCoroutine); plain. */
+    @JvmStatic fun g(scope: b02?, connection: Any?, handler: RequestHandler?, context: CoroutineContext2?, consumer: re0?, cont: Any?): Any? = u92.a
 }
 class rv
 class pi1
@@ -193,6 +195,9 @@ class ww : unnamed.datastore.StateUpdateJob {
     /** The coordinator (ProducerLambda v0). */
     @JvmField var coordinator: av1? = ReadWriteSource()
     fun d(): av1 = coordinator!!
+
+    /** The storage connection, made on first use (ProducerLambda v1). */
+    @JvmField val l: Lazy<Any?> = lazy { ca0() }
 
     private var data: Any? = null
     fun h(requireLock: Boolean, reader: Any?, cont: Any?): Any? = RetryResult(data?.hashCode() ?: 0, store().a() as Int, data)
