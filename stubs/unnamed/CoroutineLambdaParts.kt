@@ -188,15 +188,26 @@ object a12 {
 }
 class rv
 class pi1
-class ww {
+/** The DataStore copy under its R8 name: h reads the data state, j writes, d is the coordinator. */
+class ww : unnamed.datastore.StateUpdateJob {
     fun e(message: mz0?, cont: Any?): Any? = u92.a
 
     /** The coordinator (ProducerLambda v0). */
-    @JvmField var coordinator: av1? = null
+    @JvmField var coordinator: av1? = ReadWriteSource()
     fun d(): av1 = coordinator!!
 
     /** The storage connection, made on first use (ProducerLambda v1). */
     @JvmField val l: Lazy<Any?> = lazy { ca0() }
+
+    private var data: Any? = null
+    fun h(requireLock: Boolean, reader: Any?, cont: Any?): Any? = RetryResult(data?.hashCode() ?: 0, store().a() as Int, data)
+    fun j(value: Any?, updateCache: Boolean, cont: Any?): Any? {
+        data = value
+        store().incrementAndGetVersion()
+        return u92.a
+    }
+    override fun store(): ReadWriteSource = coordinator as ReadWriteSource
+    override fun refresh(completion: Any?): Any? = u92.a
 }
 class mz0
 class tv(@JvmField val migrations: hb?, @JvmField val source: ww?, completion: Any?) : ve0 {
