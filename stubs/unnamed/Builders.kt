@@ -9,4 +9,9 @@ object Builders {
     @JvmStatic
     fun springSpec(dampingRatio: Float, stiffness: Float, visibilityThreshold: Float, mask: Int): SpringSpec<Float> =
         spring(if (mask and 1 != 0) Spring.DampingRatioNoBouncy else dampingRatio, stiffness, visibilityThreshold)
+
+    /** kotlinx launch(scope, context, block) as FlowForwarder calls it. */
+    @JvmStatic
+    fun launch(scope: Any?, context: kotlin.coroutines.CoroutineContext?, block: Any, mask: Int) =
+        CoroutineLaunchers.launch(scope as kotlinx.coroutines.CoroutineScope, context, block, mask)
 }

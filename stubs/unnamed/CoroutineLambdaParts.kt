@@ -81,7 +81,10 @@ class pg1 {
 }
 /** A frame-callback lambda. */
 class a(@JvmField val kind: Int)
-class xw0
+class xw0 {
+    /** The pending count that QueueDrainJob polls (plain: none pending). */
+    fun i(): Int = 0
+}
 object mb {
     @JvmField var i: Long = 0L
     @JvmField val a: qc1<Boolean> = ea1.z(false)

@@ -24,4 +24,10 @@ public final class am {
     public static qi0 C() {
         return new qi0(androidx.compose.material.icons.outlined.PlaceKt.getPlace(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
+
+    /** delay(timeMillis) with an explicit continuation. */
+    @SuppressWarnings("unchecked")
+    public static Object u(long timeMillis, Object continuation) {
+        return Coroutines.delay(timeMillis, (kotlin.coroutines.Continuation<Object>) continuation);
+    }
 }

@@ -7,8 +7,10 @@
  */
 package unnamed
 
+import unnamed.flow.SuspendTask
+
 // Collects [input] into [processor]; kind 0 wraps the processor in a CollectorAdapter first.
-class ResumableCollector : CoroutineLambda, CoroutineFunction {
+class ResumableCollector : SuspendLambdaBase, CoroutineFunction {
 
     @JvmField
     var started = false

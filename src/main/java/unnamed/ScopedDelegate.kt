@@ -13,7 +13,7 @@ class ScopedDelegate(
     @JvmField val source: HoldingInfo,
     completion: CoroutineContinuation?,
     @JvmField val kind: Byte
-) : CoroutineLambda(2, completion), CoroutineFunction {
+) : SuspendLambdaBase(2, completion), CoroutineFunction {
 
     @JvmField
     var started = false
