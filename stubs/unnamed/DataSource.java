@@ -5,10 +5,6 @@
  */
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
-public interface DataSource {
+public interface DataSource extends unnamed.jvm.Job {
     Object currentState();
-
-    Object join(Continuation<Object> continuation);
 }

@@ -7,6 +7,9 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import unnamed.jvm.Job
+
 /** Joins [source]; every [branch] value runs the same body. */
 class BranchingCoroutine(
     val source: DataSource,

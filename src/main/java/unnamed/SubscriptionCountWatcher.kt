@@ -7,6 +7,9 @@
  */
 package unnamed
 
+import kotlinx.coroutines.flow.SharingCommand
+import unnamed.flow.ControlType
+import unnamed.jvm.Collector
 import kotlin.coroutines.Continuation
 
 class SubscriptionCountWatcher(
