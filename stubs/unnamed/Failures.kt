@@ -7,4 +7,9 @@ object Failures {
 
     @JvmStatic
     fun illegalStateWithValue(value: Any?, prefix: String): Nothing = throw IllegalStateException(prefix + value)
+
+    /** kotlinx.serialization.json's nesting limit error (ElementReader). */
+    @JvmStatic
+    fun depthLimitExceeded(limit: Int): Nothing =
+        throw IllegalStateException("JSON nesting is deeper than the limit of $limit")
 }

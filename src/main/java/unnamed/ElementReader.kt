@@ -6,7 +6,7 @@ package unnamed
 
 internal class ElementReader(
     val treeReader: TreeReader
-) : suspend RecursionScope.(Unit) -> Any? {
+) : suspend (RecursionScope, Unit) -> Any? {
 
     override suspend fun invoke(scope: RecursionScope, unit: Unit): Any? {
         val reader = treeReader
