@@ -1,7 +1,4 @@
-/*
- * Stand-in: kotlin.jvm.functions.Function2 as the copied Kotlin state machines write it, without
- * type arguments (a same-package name, so it is the one those files see).
- */
+/* Stand-in: kotlin.jvm.functions.Function2 as the copied Kotlin lambdas write it, without type arguments. */
 package unnamed
 
-typealias Function2 = kotlin.Function2<Any?, Any?, Any?>
+typealias Function2 = (Any?, Any?) -> Any?

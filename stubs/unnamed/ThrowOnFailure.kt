@@ -1,4 +1,4 @@
-/* Stand-in: kotlin.ResultKt.throwOnFailure as a top-level function, over a raw result. */
+/* Stand-in: kotlin.throwOnFailure(result) (internal to the stdlib) as a top-level call of the copied state machines. */
 package unnamed
 
 fun throwOnFailure(result: Any?) = ResultChecks.throwOnFailure(result)
