@@ -1,4 +1,4 @@
-/* Stand-in: kotlinx.coroutines' CoroutineScope(context) and scope.cancel() under the names UpdateService calls; the cached icons of the device settings rows (the art is missing, so a placeholder). */
+/* Stand-in: kotlinx.coroutines' CoroutineScope(context) and scope.cancel() under the names UpdateService calls, coroutineScope as run; the cached icons of the device settings rows (the art is missing, so a placeholder). */
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -6,6 +6,12 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class FindIcons {
+    /** coroutineScope(block): runs the block in a child scope with an explicit continuation. */
+    @SuppressWarnings("unchecked")
+    public static Object run(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
     public static CoroutineScope createScope(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
     }

@@ -5,6 +5,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import unnamed.ui.Unit;
+
 /** Re-invokes the renderer with the stored arguments. */
 public final class ContentWrapper implements Function2 {
 

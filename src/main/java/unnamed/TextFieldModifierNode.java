@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class TextFieldModifierNode extends State implements FocusAware, LayoutAware {
     public ControllerHolder state;
     public RenderState textLayout;

@@ -1,0 +1,5 @@
+/* Stand-in: the text layout state that the copied TextFieldModifierNode holds (type only). */
+package unnamed;
+
+public class RenderState {
+}

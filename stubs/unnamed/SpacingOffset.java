@@ -1,0 +1,5 @@
+/* Stand-in: the offset part of the copied SpacingKey (type only). */
+package unnamed;
+
+public class SpacingOffset {
+}
