@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import kotlinx.coroutines.delay
+
 internal class DelayedAction(
     val lazy: InteractionEmitter,
     val property: PressEvent,

@@ -15,7 +15,7 @@ class DelayedDispatch(@JvmField val gate: PriorityRunner, completion: Continuati
         }
     }
 
-    override fun create(completion: Continuation, value: Any?): Continuation {
+    override fun create(completion: Continuation?, value: Any?): Continuation {
         return when (mode) {
             0.toByte() -> DelayedDispatch(gate, completion, 0)
             1.toByte() -> {

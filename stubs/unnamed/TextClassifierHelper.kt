@@ -1,0 +1,25 @@
+/*
+ * Stand-in: foundation's PlatformSelectionBehaviorsImpl as the copied smart-selection lambdas see
+ * it: the locales, a separate classification of a range, the suggestion made from a classification,
+ * and the suggestion state guarded by a mutex.
+ */
+package unnamed
+
+import android.os.LocaleList
+import android.view.textclassifier.TextClassification
+import android.view.textclassifier.TextClassifier
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.sync.Mutex
+
+class TextClassifierHelper {
+    @JvmField val mutex: Mutex = kotlinx.coroutines.sync.Mutex()
+    @JvmField val suggestionState: qc1<Any?> = qc1(mutableStateOf(null))
+
+    fun defaultLocales(): LocaleList = LocaleList.getDefault()
+
+    fun classifyRange(text: CharSequence, range: TextRangeValue, classifier: TextClassifier): TextClassification =
+        classifier.classifyText(TextClassification.Request.Builder(text, range.start, range.end).setDefaultLocales(defaultLocales()).build())
+
+    fun createSuggestion(text: CharSequence, range: TextRangeValue, classification: TextClassification): Any =
+        classification
+}
