@@ -1,5 +1,11 @@
-/* Stand-in: a merged static holder; toMessage is PointerEventKt.positionChange(change) as a message. */
+/*
+ * Stand-in: a merged static holder; toMessage is PointerEventKt.positionChange(change) as a
+ * message, parentOf a view's parent as the copied NavigationOwnerLookup walks the view tree.
+ */
 package unnamed;
+
+import android.view.View;
+import android.view.ViewParent;
 
 public final class DecayAnimationKt {
     private DecayAnimationKt() {
@@ -7,5 +13,9 @@ public final class DecayAnimationKt {
 
     public static Object toMessage(ChannelItem change, boolean ignoreConsumed) {
         return ignoreConsumed || !change.consumed ? change.positionChange : 0L;
+    }
+
+    public static ViewParent parentOf(View view) {
+        return view.getParent();
     }
 }

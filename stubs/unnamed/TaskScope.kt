@@ -1,4 +1,4 @@
-/* Stand-in: the scroll scope that ScopedTaskRunner passes on (type only). */
+/* Stand-in: kotlinx.coroutines' CoroutineScope under the name the copied launch bodies use. */
 package unnamed
 
-interface TaskScope
+typealias TaskScope = kotlinx.coroutines.CoroutineScope

@@ -1,4 +1,4 @@
-/* Stand-in: material3 TooltipState under the name the copied tooltip bodies use; finish is dismiss. */
+/* Stand-in: material3 TooltipState under the name the copied tooltip bodies use; finish and hide are dismiss. */
 package unnamed
 
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -7,4 +7,6 @@ import androidx.compose.material3.TooltipState
 @OptIn(ExperimentalMaterial3Api::class)
 interface TransformFunction : TooltipState {
     fun finish() = dismiss()
+
+    fun hide() = dismiss()
 }
