@@ -11,4 +11,7 @@ public abstract class ByteArraySource extends ObjectPool {
     public long limit;
 
     public abstract ContinuationNext[] takeRange(long oldIndex);
+
+    /** SharedFlow.collect(collector), Java form of the suspend call. */
+    public abstract Object collect(kotlinx.coroutines.flow.FlowCollector<Object> collector, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

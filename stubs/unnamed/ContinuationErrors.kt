@@ -4,7 +4,13 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 object ContinuationErrors {
+    /** kotlinx invokeSafely: runs the completion action with the collector and the cause (SuspendRunner). */
+    suspend fun invokeWithError(collector: Any?, action: unnamed.ui.FunctionInvoke, cause: Throwable?): Any? =
+        suspendCoroutineUninterceptedOrReturn { action.invoke(collector, cause, it) }
+
     @JvmStatic
     fun resumeBeforeInvoke(message: String): Nothing = throw IllegalStateException(message)
 

@@ -24,6 +24,11 @@ final class CancelCheck {
     static void ensureActive(CoroutineContext context) {
         JobKt.ensureActive(context);
     }
+
+    /** The same check under the name SuspendRunner calls. */
+    static void checkActive(CoroutineContext context) {
+        JobKt.ensureActive(context);
+    }
 }
 
 final class AuracastIcons {

@@ -3,4 +3,7 @@ package unnamed
 
 class ErrorHolder {
     var unmatchedFrame: ByteArray? = null
+
+    /** The running block of a copied transformLatest (StepRunner). */
+    var job: Any? = null
 }

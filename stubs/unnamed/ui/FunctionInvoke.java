@@ -4,4 +4,8 @@ package unnamed.ui;
 import kotlin.jvm.functions.Function3;
 
 public interface FunctionInvoke extends Function3<Object, Object, Object, Object> {
+    /** invoke under the name SuspendRunner calls. */
+    default Object invokeWith(Object first, Object second, Object third) {
+        return invoke(first, second, third);
+    }
 }

@@ -5,6 +5,10 @@
  */
 package unnamed
 
+import unnamed.jvm.Connection
+import unnamed.step.ArrayFactory
+import unnamed.step.Collector
+import unnamed.step.ResultState
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 

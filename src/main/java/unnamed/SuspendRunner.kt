@@ -8,6 +8,10 @@
  */
 package unnamed
 
+import unnamed.flow.Flag
+import unnamed.flow.FlowOf
+import unnamed.flow.ViewActionCoroutine
+import unnamed.ui.FunctionInvoke
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 

@@ -1,0 +1,14 @@
+/*
+ * Stand-in: kotlinx.coroutines.flow.Flow as SuspendRunner writes it, with collect spelled runSuspend
+ * (unnamed.FlowOf is the Flow typealias with collect). collect hands on to runSuspend.
+ */
+package unnamed.flow
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+interface FlowOf : Flow<Any?> {
+    suspend fun runSuspend(collector: FlowCollector<Any?>)
+
+    override suspend fun collect(collector: FlowCollector<Any?>) = runSuspend(collector)
+}
