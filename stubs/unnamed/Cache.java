@@ -8,6 +8,9 @@ public final class Cache {
     public final byte tag;
     public Object factory;
     public Object storage;
+    /** The two toggles of tag 11 (StateHolderBase). */
+    public Object first;
+    public Object second;
 
     public Cache(byte tag) {
         this.tag = tag;

@@ -48,6 +48,9 @@ public class ObjectUtils {
         return Intrinsics.areEqual(a, b);
     }
 
+    /** kotlinx's NULL symbol: the stored form of a null state (StateFlowImpl). */
+    public static final Object NULL = new Object();
+
     public static boolean equals(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }

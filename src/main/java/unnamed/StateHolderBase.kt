@@ -6,6 +6,8 @@
  */
 package unnamed
 
+import unnamed.ChannelItem as ReadResult
+
 abstract class StateHolderBase(
     @JvmField
     val outer: HostNode,

@@ -1,0 +1,12 @@
+/*
+ * Stand-in: foundation's ScrollingLogic as FlowUtils.awaitLatest calls it: runWithPriority(priority,
+ * block) is scroll(priority) { block } with an explicit continuation (it runs the block in this),
+ * and consume(delta) answers the part of a delta that was used (plain: none).
+ */
+package unnamed
+
+class MotionController {
+    fun runWithPriority(priority: InputPriority, block: ApplyDeltaBlock, cont: Any?): Any? = block(this, cont)
+
+    fun consume(delta: Long): Long = 0L
+}

@@ -1,0 +1,4 @@
+/* Stand-in: the scrollable state that FlowUtils.createSubscription records (type only). */
+package unnamed
+
+interface StateHolder
