@@ -18,7 +18,16 @@ interface DistinctUntilChangedScope<T, R> { fun transform(value: T): R? }
 interface EmitCondition<T> { fun test(value: T): Boolean }
 interface MatchCondition<T> { fun matches(value: T): Boolean }
 class CollectionAbort(@JvmField val owner: Any) : kotlinx.coroutines.CancellationException("Flow was aborted")
-class KeyHolder { @JvmField var value: Int = -1 }
+class KeyHolder {
+    @JvmField var value: Int = -1
+
+    /** value under the name CounterUpdateCoroutine writes the new version to (one field, two names). */
+    var id: Int
+        get() = value
+        set(id) {
+            value = id
+        }
+}
 class StartedFlag { @JvmField var started = false }
 enum class StartSignal { START }
 interface ValueSink { fun accept(value: Any?) }

@@ -11,6 +11,12 @@ public final class gk {
         return IntrinsicsKt.createCoroutineUnintercepted((Function2) block, receiver, (Continuation) completion);
     }
 
+    /** withContext(context, block) with an explicit continuation (CounterUpdateCoroutine). */
+    @SuppressWarnings("unchecked")
+    public static Object P(kotlin.coroutines.CoroutineContext context, Object block, Object continuation) {
+        return CoroutineLaunchers.INSTANCE.withContext(context, block, (Continuation<Object>) continuation);
+    }
+
     public static Continuation C(Continuation continuation) {
         return IntrinsicsKt.intercepted(continuation);
     }
