@@ -14,4 +14,7 @@ class ErrorHolder : java.io.Serializable {
         set(v) {
             value = v
         }
+
+    /** The running block of a copied transformLatest (StepRunner). */
+    var job: Any? = null
 }
