@@ -19,7 +19,13 @@ class ReadWriteSource : av1 {
 
     fun data(): Any? = version.get()
 
+    fun readVersion(): Any? = version.get()
+
     fun incrementAndGetVersion(): Int = version.incrementAndGet()
+
+    fun withLock(block: Any?, completion: Any?): Any? = update(block, completion)
+
+    fun withTryLock(block: Any?, completion: Any?): Any? = read(block, completion)
 
     @Suppress("UNCHECKED_CAST")
     fun update(block: Any?, completion: Any?): Any? =

@@ -1,4 +1,4 @@
-/* Stand-in: kotlin.coroutines.Continuation under the name the copied bodies use. */
+/* Stand-in: kotlin.coroutines.Continuation (nullable, as the copied bodies pass null) under the name they use. */
 package unnamed
 
-typealias Resumable = Continuation
+typealias Resumable = kotlin.coroutines.Continuation<Any?>?

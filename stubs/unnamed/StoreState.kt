@@ -1,4 +1,4 @@
-/* Stand-in: androidx.datastore's read state (State) as the copied DataStore bodies see it, with its version. */
+/* Stand-in: androidx.datastore's read state (State, with its version): the DataStore read's Outcome. */
 package unnamed
 
-abstract class StoreState(@JvmField val version: Int)
+typealias StoreState = Outcome

@@ -11,6 +11,11 @@
 package unnamed
 
 import java.lang.invoke.VarHandle
+import kotlinx.coroutines.Job
+import unnamed.datastore.Deferred
+import unnamed.datastore.Pair
+import unnamed.datastore.ReadError
+import unnamed.datastore.ReadResult
 
 /** `DataStore` implementation. */
 class DataStoreImpl : DataStore {
@@ -241,7 +246,7 @@ class DataStoreImpl : DataStore {
                 // it, withLock at label 2. Both produce a Pair of the data and an update flag.
                 if (!lockRequired) {
                     val source = readWriteLock
-                    val wrapper = ResultWrapper(this, delayed, null)
+                    val wrapper = ResultWrapper(this, delayed)
                     frame.state = null
                     frame.requireLock = lockRequired
                     frame.label = 3
