@@ -183,6 +183,9 @@ class bt(@JvmField val kind: Int) {
 }
 object a12 {
     @JvmStatic fun d(pointer: hg1?, handler: Any?, cont: Any?): Any? = u92.a
+    /** awaitFirstDown(requireUnconsumed) and waitForUpOrCancellation(pass) of a copied overscroll body; plain. */
+    @JvmStatic fun b(scope: b02?, cont: Any?, mask: Int): Any? = u92.a
+    @JvmStatic fun i(scope: b02?, pass: Any?, cont: Any?): Any? = u92.a
     /** The tap-and-press gesture loop (ProcessRequestCoroutine); plain. */
     @JvmStatic fun g(scope: b02?, connection: Any?, handler: RequestHandler?, context: CoroutineContext2?, consumer: re0?, cont: Any?): Any? = u92.a
 }

@@ -4,6 +4,10 @@ package unnamed;
 import kotlin.KotlinNothingValueException;
 
 public final class Errors {
+    public static Void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static Void illegalState(String message) {
         throw new IllegalStateException(message);
     }

@@ -1,5 +1,6 @@
-/* Stand-in for androidx.compose.ui.input.pointer.AwaitPointerEventScope under its R8 name (type only). */
+/* Stand-in for androidx.compose.ui.input.pointer.AwaitPointerEventScope under its R8 name (whose implementation is also a continuation); a = awaitPointerEvent(pass). */
 package unnamed;
 
-public interface b02 {
+public interface b02 extends qs {
+    Object a(Object pass, Object continuation);
 }

@@ -7,6 +7,11 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 public final class ea1 {
+    /** Intrinsics.areEqual */
+    public static boolean l(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+
     public static <T> qc1<T> z(T value) {
         return new qc1<>(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
     }

@@ -7,6 +7,11 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class um {
+    /** firstOrNull */
+    public static Object o0(List items) {
+        return items.isEmpty() ? null : items.get(0);
+    }
+
     public static List A0(int count, Iterable items) {
         return CollectionsKt.take(items, count);
     }

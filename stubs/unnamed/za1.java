@@ -7,6 +7,11 @@ import android.os.Bundle;
 import kotlinx.coroutines.SupervisorKt;
 
 public final class za1 {
+    /** awaitFirstDown() of a copied pointer body; a copied library body only has to compile. */
+    public static Object h(b02 scope, Object continuation) {
+        return u92.a;
+    }
+
     /** SupervisorJob() */
     public static nz1 e() {
         return new nz1(SupervisorKt.SupervisorJob(null));

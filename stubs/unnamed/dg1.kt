@@ -1,0 +1,14 @@
+/*
+ * Stand-in: androidx.compose.ui PointerInputChange under its R8 name, as a copied overscroll body
+ * reads it: a = the pointer id, c = the position (packed), d = pressed, a() = consume; the same
+ * pointer change as ChannelItem.
+ */
+package unnamed
+
+class dg1 : ChannelItem() {
+    @JvmField var a = 0L
+    @JvmField var c = 0L
+    @JvmField var d = false
+
+    fun a() = consume()
+}
