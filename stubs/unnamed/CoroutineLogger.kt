@@ -1,7 +1,4 @@
-/* Stand-in: the stdlib's state-machine error, "call to 'resume' before 'invoke'", as the copied bodies call it. */
+/* Stand-in: the stdlib's state-machine error (ContinuationErrors.fail) under the name BranchingCoroutine calls. */
 package unnamed
 
-object CoroutineLogger {
-    @JvmStatic
-    fun fail(message: String): Nothing = throw IllegalStateException(message)
-}
+typealias CoroutineLogger = ContinuationErrors
