@@ -258,7 +258,7 @@ object SnapshotRegistry {
     @JvmField var applyObservers: List<Any?> = emptyList()
     @JvmStatic fun advanceGlobal(observer: Any?) {}
 }
-object ListUtils { @JvmStatic fun appended(list: List<Any?>, item: Any?): List<Any?> = list + item }
+object ListUtils { @JvmStatic fun appended(list: List<Any?>, item: Any?): List<Any?> = list + item; @JvmStatic fun <T> first(list: List<T>): T = list.first() }
 class ObserverHandle {
     @JvmField var callback: Any? = null
     fun dispose() {

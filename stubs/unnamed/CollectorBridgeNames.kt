@@ -25,7 +25,7 @@ interface ValueSink { fun accept(value: Any?) }
 class ChangeEvent(@JvmField val value: Any?)
 
 open class UiInteraction
-open class PressEvent : UiInteraction()
+open class PressEvent() : UiInteraction() { @JvmField var pressPosition: Long = 0L; constructor(pressPosition: Long) : this() { this.pressPosition = pressPosition } }
 class HoverEnter : UiInteraction()
 class HoverExit(@JvmField val enter: HoverEnter) : UiInteraction()
 class FocusIn : UiInteraction()
@@ -58,9 +58,11 @@ fun TweenSpecification(duration: Int, delay: Int, easing: Easing): AnimationSpec
 class AlphaAnimationJob(@JvmField val layer: HighlightLayer, @JvmField val target: Float, @JvmField val spec: AnimationSpec<Float>, completion: CoroutineContinuation?)
 class LayerAnimationJob(@JvmField val layer: HighlightLayer, @JvmField val spec: AnimationSpec<Float>, completion: CoroutineContinuation?, @JvmField val kind: Byte)
 
-class PackedOffset(@JvmField val packedValue: Long)
+class PackedOffset(@JvmField val packedValue: Long) { val packed: Long get() = packedValue }
 interface OffsetAnimator {
     fun currentValue(): Any
     fun snapTo(value: PackedOffset)
+    /** animateTo(target, spec) (UserInputWaitJob's other kinds); the plain animator jumps there. */
+    suspend fun animateTo(target: PackedOffset, spec: Any?) = snapTo(target)
 }
 class OffsetAnimationJob(@JvmField val animator: OffsetAnimator, @JvmField val target: Long, completion: CoroutineContinuation?, @JvmField val kind: Byte)

@@ -1,6 +1,18 @@
-/* Stand-in: ui's AwaitPointerEventScope as the copied pointer-input lambdas see it: awaitEvent is awaitPointerEvent(pass). */
+/*
+ * Stand-in: ui's AwaitPointerEventScope as the copied pointer-input lambdas see it: awaitEvent is
+ * awaitPointerEvent(pass), currentEvent the last event, configuration the ViewConfiguration, and
+ * awaitPointerChange the first change of the next main-pass event.
+ */
 package unnamed
 
 interface PointerScope {
     suspend fun awaitEvent(pass: ReadState): PointerEventData
+
+    val currentEvent: PointerEventData
+
+    val input: PointerScope get() = this
+
+    fun configuration(): Any?
+
+    suspend fun awaitPointerChange(): PointerChange = awaitEvent(ReadState.Main).changes[0]
 }

@@ -4,6 +4,9 @@ package unnamed
 interface StateOwner {
     val holder: Holder
 
+    /** Applies a state snapshot (StateUpdateJob kind 1); the plain owner keeps none. */
+    fun update(snapshot: StateSnapshot) {}
+
     interface Holder {
         val runner: Runner
     }

@@ -2,3 +2,4 @@
 package unnamed
 
 typealias TaskScope = kotlinx.coroutines.CoroutineScope
+

@@ -1,0 +1,4 @@
+/* Stand-in: foundation's PressInteraction.Cancel, the cancel of a press. */
+package unnamed
+
+class CancelEvent(@JvmField val press: PressEvent) : UiInteraction()
