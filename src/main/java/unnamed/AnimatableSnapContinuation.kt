@@ -6,6 +6,9 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import unnamed.fn.ValueFunction
+
 class AnimatableSnapContinuation(
     val targetValue: Any?,
     val startValue: Any?,

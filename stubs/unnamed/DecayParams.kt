@@ -1,0 +1,12 @@
+/* Stand-in: the merged (value, velocity) block of the copied anchored-drag animateTo (kind 1): each value is dragged to and kept. */
+package unnamed
+
+class DecayParams(@JvmField val kind: Byte) : (Float, Float) -> Unit {
+    @JvmField var scope: DragScope? = null
+    @JvmField var valueRef: FloatRef2? = null
+
+    override fun invoke(value: Float, velocity: Float) {
+        scope?.dragTo(value)
+        valueRef?.element = value
+    }
+}
