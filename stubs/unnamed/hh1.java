@@ -1,4 +1,4 @@
-/* Stand-in: R8-outlined helpers of data-class toString() and hashCode(); merged statics: j = a string resource in its own replace group; k/l/m/n/q = string concatenations; u = set the composite key hash of the node. */
+/* Stand-in: R8-outlined helpers of data-class toString() and hashCode(); merged statics: j = a string resource in its own replace group; k/l/m/n/q = string concatenations; u, t = set the composite key hash of the node. */
 package unnamed;
 
 public final class hh1 {
@@ -40,5 +40,10 @@ public final class hh1 {
     /** Updater.set for the composite key hash. */
     public static void u(int hash, nf0 composer, qb setter, nf0 same) {
         ha1.C(setter, composer, hash);
+    }
+
+    /** The same, as the copied dialog body calls it (t). */
+    public static void t(int hash, nf0 composer, int same, qb setter) {
+        u(hash, composer, setter, composer);
     }
 }

@@ -2,7 +2,7 @@
  * Stand-in: merged library statics and the key type they share. w/x/y/z = ComposeUiNode's
  * SetModifier, SetResolvedCompositionLocals, SetMeasurePolicy, SetCompositeKeyHash; q =
  * Alignment.Start, n = Alignment.Top; S = the no-op slot reuse policy of SubcomposeLayoutState;
- * B = the CoroutineDispatcher context key.
+ * B = the CoroutineDispatcher context key; s, e = Alignment.End, TopStart.
  */
 package unnamed;
 
@@ -23,6 +23,9 @@ public final class p2 {
     public static final p2 B = new p2(ContinuationInterceptor.Key);
     /** A context key that no element here carries (a copied library body's check). */
     public static final Object K = null;
+    /** Alignment.End and Alignment.TopStart, as the copied dialog body lays out its buttons. */
+    public static final Object s = Alignment.Companion.getEnd();
+    public static final Object e = Alignment.Companion.getTopStart();
 
     public final Object key;
 

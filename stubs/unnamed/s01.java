@@ -3,6 +3,10 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-public final class s01 {
-    public static final v01 a = new v01.Of(Modifier.Companion);
+public final class s01 extends v01.Of {
+    public static final s01 a = new s01();
+
+    private s01() {
+        super(Modifier.Companion);
+    }
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the R8-merged static holder w4, here kotlinx.coroutines.BuildersKt: N is
+ * Stand-in for the R8-merged static holder w4, here kotlinx.coroutines.BuildersKt (Q: Modifier.padding): N is
  * launch$default(scope, context, block, mask) with the default start; mask bit 1 means the
  * default (empty) context.
  */
@@ -36,5 +36,10 @@ public final class w4 {
     /** tween(duration) with the default delay and easing (mask 6). */
     public static TweenSpec<Object> e0(int durationMillis, int mask, Object unused) {
         return AnimationSpecKt.tween(durationMillis, 0, EasingKt.getFastOutSlowInEasing());
+    }
+
+    /** Modifier.padding(paddingValues), as the copied dialog body calls it. */
+    public static v01 Q(v01 modifier, yb1 padding) {
+        return new v01.Of(androidx.compose.foundation.layout.PaddingKt.padding(v01.of(modifier), padding.values));
     }
 }

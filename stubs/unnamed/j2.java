@@ -1,0 +1,19 @@
+/* Stand-in: the merged composable lambda of the copied dialog body (kinds 0, 1: the title and the text slot): it shows its content. */
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class j2 implements Function2<Object, Object, Object> {
+    public final byte kind;
+    public wo e;
+
+    public j2(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        e.invoke(composer instanceof nf0 ? ((nf0) composer).c : (androidx.compose.runtime.Composer) composer, (Integer) changed);
+        return kotlin.Unit.INSTANCE;
+    }
+}
