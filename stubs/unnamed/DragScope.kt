@@ -1,6 +1,10 @@
-/* Stand-in: kotlinx.coroutines.flow.StateFlow's value as the copied StateFlowImpl overrides it. */
+/* Stand-in: material3's AnchoredDragScope as the copied anchored-drag lambdas see it: dragTo(offset). */
 package unnamed
 
-interface DragScope {
-    val value: Any?
+class DragScope {
+    @JvmField var lastOffset: Float = Float.NaN
+
+    fun dragTo(offset: Float) {
+        lastOffset = offset
+    }
 }

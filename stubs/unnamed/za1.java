@@ -12,6 +12,11 @@ public final class za1 {
         return u92.a;
     }
 
+    /** ProvideContentColorTextStyle(color, style, content) of the copied dialog body; the plain one shows the content as it is. */
+    public static void d(long color, z42 style, Object content, nf0 composer, int changed) {
+        ((wo) content).invoke(composer.c, 0);
+    }
+
     /** SupervisorJob() */
     public static nz1 e() {
         return new nz1(SupervisorKt.SupervisorJob(null));

@@ -6,6 +6,7 @@
 package unnamed
 
 import unnamed.anim.AuracastIcons
+import unnamed.anim.FrameStep
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
