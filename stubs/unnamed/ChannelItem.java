@@ -26,9 +26,4 @@ public class ChannelItem {
     public void release() {
         consumed = true;
     }
-
-    /** release() under the name StateHolderBase calls (PointerInputChange.consume). */
-    public void consume() {
-        consumed = true;
-    }
 }

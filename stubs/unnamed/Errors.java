@@ -12,11 +12,6 @@ public final class Errors {
         throw new IllegalStateException(message);
     }
 
-    /** illegalState under the name the DataStore copies call. */
-    public static Void fail(String message) {
-        throw new IllegalStateException(message);
-    }
-
     public static Void nothingValue() {
         throw new KotlinNothingValueException();
     }
