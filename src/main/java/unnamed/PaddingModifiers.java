@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
 import java.lang.invoke.VarHandle;
 
 public abstract class PaddingModifiers {
