@@ -6,7 +6,11 @@
  */
 package unnamed;
 
+import androidx.compose.ui.semantics.AccessibilityAction;
+
 import java.lang.invoke.VarHandle;
+
+import unnamed.semantics.Dispatcher;
 
 public final class ScrollSemanticsNode extends State implements SemanticsModifier {
     public ScrollState scrollState;
