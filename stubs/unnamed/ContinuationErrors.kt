@@ -7,4 +7,8 @@ package unnamed
 object ContinuationErrors {
     @JvmStatic
     fun resumeBeforeInvoke(message: String): Nothing = throw IllegalStateException(message)
+
+    /** The same under the name copied library machines call. */
+    @JvmStatic
+    fun fail(message: String): Nothing = throw IllegalStateException(message)
 }

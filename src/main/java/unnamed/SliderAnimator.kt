@@ -6,7 +6,7 @@ class SliderAnimator(@JvmField val repository: SettingsRepository, @JvmField val
         return (create(completion as Continuation, connection) as SliderAnimator).invokeSuspend(Unit)
     }
 
-    override fun create(completion: Continuation, value: Any?): Continuation {
+    override fun create(completion: Continuation?, value: Any?): Continuation {
         return SliderAnimator(repository, threshold, effect, animatable, interaction, completion)
     }
 
