@@ -1,4 +1,4 @@
-/* Stand-in: animation-core's Animatable over Dp as the copied button elevation drives it (over the real Animatable of floats): the value state, snapTo, animateTo with explicit continuations. */
+/* Stand-in: animation-core's Animatable over Dp as the copied button elevation drives it (SyncController holds one too) (over the real Animatable of floats): the value state, snapTo, animateTo with explicit continuations. */
 package unnamed
 
 import androidx.compose.animation.core.Animatable
