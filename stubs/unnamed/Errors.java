@@ -4,10 +4,6 @@ package unnamed;
 import kotlin.KotlinNothingValueException;
 
 public final class Errors {
-    public static Void fail(String message) {
-        throw new IllegalStateException(message);
-    }
-
     public static Void illegalState(String message) {
         throw new IllegalStateException(message);
     }

@@ -1,4 +1,4 @@
-/* Stand-in: the stdlib's COROUTINE_SUSPENDED marker under the name the copied bodies use. */
+/* Stand-in: kotlin's COROUTINE_SUSPENDED holder (CoroutineMarkers) under the name StateHolderBase reads. */
 package unnamed
 
 typealias SuspendMarker = CoroutineMarkers
