@@ -89,8 +89,8 @@ private suspend fun runBlock(block: Any, scope: CoroutineScope): Any? = when (bl
 /** kotlinx launch and withContext as the state machines call them. */
 object CoroutineLaunchers {
     @JvmStatic
-    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int): Job =
-        scope.launch(context ?: EmptyCoroutineContext) { runBlock(block, this) }
+    fun launch(scope: CoroutineScope?, context: CoroutineContext?, block: Any, mask: Int): Job =
+        scope!!.launch(context ?: EmptyCoroutineContext) { runBlock(block, this) }
 
     @JvmStatic
     fun withContext(context: CoroutineContext, block: Any, completion: CoroutineContinuation): Any? =
@@ -258,7 +258,7 @@ object SnapshotRegistry {
     @JvmField var applyObservers: List<Any?> = emptyList()
     @JvmStatic fun advanceGlobal(observer: Any?) {}
 }
-object ListUtils { @JvmStatic fun appended(list: List<Any?>, item: Any?): List<Any?> = list + item }
+object ListUtils { @JvmStatic fun appended(list: List<Any?>, item: Any?): List<Any?> = list + item; @JvmStatic fun <T> first(list: List<T>): T = list.first() }
 class ObserverHandle {
     @JvmField var callback: Any? = null
     fun dispose() {

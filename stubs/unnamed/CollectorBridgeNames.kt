@@ -18,14 +18,23 @@ interface DistinctUntilChangedScope<T, R> { fun transform(value: T): R? }
 interface EmitCondition<T> { fun test(value: T): Boolean }
 interface MatchCondition<T> { fun matches(value: T): Boolean }
 class CollectionAbort(@JvmField val owner: Any) : kotlinx.coroutines.CancellationException("Flow was aborted")
-class KeyHolder { @JvmField var value: Int = -1 }
+class KeyHolder {
+    @JvmField var value: Int = -1
+
+    /** value under the name CounterUpdateCoroutine writes the new version to (one field, two names). */
+    var id: Int
+        get() = value
+        set(id) {
+            value = id
+        }
+}
 class StartedFlag { @JvmField var started = false }
 enum class StartSignal { START }
 interface ValueSink { fun accept(value: Any?) }
 class ChangeEvent(@JvmField val value: Any?)
 
 open class UiInteraction
-open class PressEvent : UiInteraction()
+open class PressEvent() : UiInteraction() { @JvmField var pressPosition: Long = 0L; constructor(pressPosition: Long) : this() { this.pressPosition = pressPosition } }
 class HoverEnter : UiInteraction()
 class HoverExit(@JvmField val enter: HoverEnter) : UiInteraction()
 class FocusIn : UiInteraction()
@@ -58,9 +67,11 @@ fun TweenSpecification(duration: Int, delay: Int, easing: Easing): AnimationSpec
 class AlphaAnimationJob(@JvmField val layer: HighlightLayer, @JvmField val target: Float, @JvmField val spec: AnimationSpec<Float>, completion: CoroutineContinuation?)
 class LayerAnimationJob(@JvmField val layer: HighlightLayer, @JvmField val spec: AnimationSpec<Float>, completion: CoroutineContinuation?, @JvmField val kind: Byte)
 
-class PackedOffset(@JvmField val packedValue: Long)
+class PackedOffset(@JvmField val packedValue: Long) { val packed: Long get() = packedValue }
 interface OffsetAnimator {
     fun currentValue(): Any
     fun snapTo(value: PackedOffset)
+    /** animateTo(target, spec) (UserInputWaitJob's other kinds); the plain animator jumps there. */
+    suspend fun animateTo(target: PackedOffset, spec: Any?) = snapTo(target)
 }
 class OffsetAnimationJob(@JvmField val animator: OffsetAnimator, @JvmField val target: Long, completion: CoroutineContinuation?, @JvmField val kind: Byte)

@@ -1,4 +1,8 @@
-/* Stand-in: kotlinx withTimeout as a copied body starts it: the block runs with the wrapper's time limit. */
+/*
+ * Stand-in: kotlinx withTimeout as a copied body starts it (the block runs with the wrapper's time
+ * limit), and kotlinx's startUndispatchedOrReturn(coroutine, receiver, block) as StateHolderBase
+ * calls it (the block runs in place).
+ */
 package unnamed
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -10,4 +14,8 @@ object DelayUtils {
     fun startWithTimeout(wrapper: ContinuationWrapper, block: CoroutineFunction): Any? =
         (suspend { withTimeout(wrapper.timeoutMillis) { suspendCoroutineUninterceptedOrReturn<Any?> { block(this, it) } } })
             .startCoroutineUninterceptedOrReturn(wrapper.completion)
+
+    @JvmStatic
+    fun startInScope(coroutine: FrameScope, ignoreTimeout: Boolean, receiver: Any?, block: CoroutineFunction): Any? =
+        block(receiver, coroutine.frame)
 }

@@ -1,17 +1,8 @@
-/*
- * Stand-in: the merged per-frame lambda (kind byte) of an infinite animation: it receives the frame
- * time with its target state and the duration scale (plain: it keeps the last frame time).
- */
+/* Stand-in: the final frame of the copied animateToZero (kind 19): the rest of the offset in one step. */
 package unnamed
 
-import unnamed.anim.AuracastIcons
-
-class FrameStep(@JvmField val kind: Byte) : (Long) -> Unit {
-    @JvmField var target: AuracastIcons? = null
-    @JvmField var scale: Float = 1f
-    @JvmField var lastFrameNanos: Long = 0L
-
-    override fun invoke(frameTimeNanos: Long) {
-        lastFrameNanos = frameTimeNanos
+class FrameStep(kind: Int) : FrameTick(kind) {
+    init {
+        scale = 0f
     }
 }
