@@ -3,8 +3,9 @@
  * offers the HARMAN service layout and speaks the AA frames (0xAA, opcode, length, payload; a
  * reply carries the opcode it answers); over RFCOMM it speaks the 05 5A frames (05, kind, u16
  * length, u16 command, payload; little-endian). It keeps a name, a battery level, a firmware
- * version and its settings, answers reads from them and applies writes; it takes a firmware upload
- * and then reports the uploaded version. Compiled with the tests
+ * version and its settings, answers reads from them and applies writes (what it does not support it
+ * refuses: it answers its old value, or status 1 for a 05 5A value); it takes a rename and an
+ * Identify, and a firmware upload, and then reports the uploaded version. Compiled with the tests
  * (Robolectric is a test library), not with the app.
  */
 package standin
@@ -50,6 +51,13 @@ class SpeakerDevice(
     /** Whether it can play one stereo channel alone, and broadcast over Auracast. */
     var stereo = true
     var auracast = false
+    /** The Airoha chip family it reports (a headphone), e.g. "AB1568"; empty when it has none. */
+    var chip = ""
+    /** How often it was asked to make itself known (Identify). */
+    var identified = 0
+    /** The 05 5A values it keeps by sub-id (u16 sub-id, then the value), and the sub-ids it supports. */
+    val values = HashMap<Int, ByteArray>()
+    var supported = mutableSetOf(2, 3, 4, 5, 6, 7, 8, 10, 11, 12, 13, 14)
     private val device: BluetoothDevice = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address)
 
     /** Puts the device within reach: the app's GATT connections (or its RFCOMM socket) now find it. */
@@ -142,6 +150,15 @@ class SpeakerDevice(
                 byteArrayOf(if (feedbackTone) 1 else 0, eqMode.toByte())
             }
             82 -> answerParty(payload)
+            // A new name (not empty, at most 32 bytes); the answer is the name it then has.
+            66 -> {
+                if (payload.size in 1..32) name = payload.decodeToString()
+                name.toByteArray()
+            }
+            49 -> {
+                identified++
+                return null
+            }
             else -> return null
         }
         return aa(opcode, answer)
@@ -184,6 +201,7 @@ class SpeakerDevice(
                 1 -> "%04x".format(pid)
                 2 -> name
                 3 -> firmware
+                4 -> chip
                 else -> ""
             }.toByteArray()
             frame(0x5B, command, le16(value.size) + value)
@@ -196,12 +214,19 @@ class SpeakerDevice(
                 autoOffMinutes = u16(payload, 4) / 60
             }
             frame(0x5B, command, byteArrayOf(0) + le16(1) + le16(if (autoOff) 1 else 0) + le16(autoOffMinutes * 60))
-        } else null
+        } else answerValue(u16(payload, 0), payload.copyOfRange(2, payload.size))
         0x0901 -> {
             if (payload.isNotEmpty()) noiseMode = payload[0].toInt()
             frame(0x5B, command, le16(5) + byteArrayOf(0, noiseMode.toByte()))
         }
         else -> null
+    }
+
+    /** A value read (no value) or write: a supported sub-id keeps it; the answer is status 0 and the value kept, or status 1. */
+    private fun answerValue(sub: Int, value: ByteArray): ByteArray {
+        if (sub !in supported) return frame(0x5B, 0x2C83, byteArrayOf(1) + le16(sub))
+        if (value.isNotEmpty()) values[sub] = value
+        return frame(0x5B, 0x2C83, byteArrayOf(0) + le16(sub) + (values[sub] ?: byteArrayOf(0)))
     }
 
     private fun frame(kind: Int, command: Int, payload: ByteArray) =

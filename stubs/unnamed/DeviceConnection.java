@@ -1,5 +1,5 @@
 /* Stand-in: the screen's CoroutineScope (zt) under the name the section contents read it by. */
 package unnamed;
 
-public interface DeviceConnection extends zt {
+public interface DeviceConnection extends CoroutineScope2 {
 }

@@ -1,7 +1,7 @@
 /* Stand-in: compose-ui vector PathBuilder under the icon builders' name; nodes is its node list. */
 package unnamed;
 
-public final class PathBuilder {
+public class PathBuilder {
     private final androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
     public final Object nodes = path.getNodes();
 

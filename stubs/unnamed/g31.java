@@ -1,7 +1,6 @@
 /* Stand-in for androidx.compose.runtime.MutableState under its R8 name (a copied library body reads getValue()). */
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
 
-public interface g31 extends MutableState<Object> {
+public interface g31 extends unnamed.ui.ImageHolder {
 }

@@ -1,4 +1,4 @@
-/* Stand-in: androidx.compose.ui.graphics.vector.ImageVector.Builder; d = build, b = addPath with a solid fill. */
+/* Stand-in: androidx.compose.ui.graphics.vector.ImageVector.Builder; d = build, b = addPath with a solid fill (of PathNodes or PathSteps). */
 package unnamed
 
 import androidx.compose.ui.graphics.Color
@@ -18,7 +18,7 @@ class pi0(name: String, width: Float, height: Float, viewportWidth: Float, viewp
         @JvmStatic
         fun b(icon: pi0, nodes: java.util.ArrayList<*>, fill: rw1) {
             @Suppress("UNCHECKED_CAST")
-            icon.builder.addPath(nodes as List<PathNode>, fill = SolidColor(Color(fill.a.toULong())))
+            icon.builder.addPath(nodes.map { if (it is PathStep) it.node else it as PathNode }, fill = SolidColor(Color(fill.a.toULong())))
         }
     }
 }

@@ -12,7 +12,10 @@ public abstract class vz1 extends ContinuationImpl {
         super(arity, completion);
     }
 
-    public abstract qs q(qs completion, Object value);
+    /** create; a machine that is only ever started through its invoke need not override it. */
+    public qs q(qs completion, Object value) {
+        throw new UnsupportedOperationException("q(completion, value) has not been overridden");
+    }
 
     public abstract Object s(Object result);
 

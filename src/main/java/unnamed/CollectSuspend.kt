@@ -10,7 +10,7 @@ class CollectSuspend(
     val flag: Boolean,
     val mode: Int,
     completion: Continuation?,
-) : ContinuationImpl(1, completion), CoroutineScope {
+) : ContinuationImpl(1, completion), Function1<Any?, Any?> {
     /**
      * Set before collect is called, so a later resume returns the delivered result instead of
      * calling collect again.

@@ -47,7 +47,91 @@ object DeviceControls {
             10 -> session.changeAa(Commands.SETTINGS, byteArrayOf(if (session.state.value.feedbackTone == true) 1 else 0, (value as Int).toByte())) {
                 it.eqMode == value
             }
+            4 -> session.changeValue(IN_EAR, flag(value)) { it.inEarPlayPause == value }
+            5 -> session.changeValue(RING_LEFT, flag(value)) { it.ringingLeft == value }
+            6 -> session.changeValue(RING_RIGHT, flag(value)) { it.ringingRight == value }
             else -> false
+        }
+    }
+
+    /** The action of a ToggleCallback row (the Device section): 11 voice prompts, 12 their mode (0 off, 1 tones, 2 spoken), 13 feedback tone. */
+    @JvmStatic
+    fun toggleAction(session: DeviceSettings, kind: Byte, value: Any?): re0 = action {
+        when (kind.toInt()) {
+            11 -> session.changeValue(VOICE_PROMPTS, flag(value)) { it.voicePrompts == value }
+            12 -> session.changeValue(VOICE_MODE, byteArrayOf((value as Int).toByte())) {
+                it.vpOn == (value != 0) && (value == 0 || (it.vpLanguage == 255) == (value == 1))
+            }
+            else -> session.changeAa(Commands.SETTINGS, byteArrayOf(flag(value)[0], (session.state.value.eqMode ?: 0).toByte())) {
+                it.feedbackTone == value
+            }
+        }
+    }
+
+    /** The Identify action: the device makes itself known (StatefulSuspendLambda mode 1). */
+    @JvmStatic
+    fun identifyAction(session: DeviceSettings): re0 = action { StatefulSuspendLambda(1, session).invoke() == true }
+
+    /** The rename confirmation: the device takes the name and reports it back. */
+    @JvmStatic
+    fun renameAction(session: DeviceSettings, name: String): re0 = action {
+        name.isNotEmpty() && session.changeAa(Commands.RENAME, name.toByteArray()) { it.name == name }
+    }
+
+    /** The action of an audio-feature row (lz): 0 adaptive ANC, 1 spatial, 2 hi-res, 3 voice-aware level. */
+    @JvmStatic
+    fun featureAction(session: DeviceSettings, kind: Byte, value: Any?): re0 = action {
+        when (kind.toInt()) {
+            0 -> session.changeValue(ADAPTIVE, flag(value)) { it.adaptiveAnc == value }
+            1 -> session.changeValue(SPATIAL, byteArrayOf((value as Int).toByte())) { it.spatial == value }
+            2 -> session.changeValue(HI_RES, flag(value)) { it.hiRes == value }
+            else -> session.changeValue(VOICE_AWARE, byteArrayOf(1, (value as Int).toByte())) { it.voiceAwareLevel == value }
+        }
+    }
+
+    /**
+     * The RACE_VALUE sub-ids of the 05 5A settings (u16 sub-id, then the value; the device answers
+     * 0, the sub-id and its value): 1 auto-off and 2, 6, 7 and 9 are ids that the parsers read, the
+     * others the plainest choice.
+     */
+    const val IN_EAR = 2
+    const val ADAPTIVE = 3
+    const val SPATIAL = 4
+    const val HI_RES = 5
+    const val RING_LEFT = 6
+    const val RING_RIGHT = 7
+    const val VOICE_AWARE = 8
+    const val SMART_TALK = 10
+    const val GESTURES_LEFT = 11
+    const val GESTURES_RIGHT = 12
+    const val VOICE_PROMPTS = 13
+    const val VOICE_MODE = 14
+
+    private fun flag(value: Any?) = byteArrayOf(if (value == true) 1 else 0)
+
+    /** The state after a RACE_VALUE answer of one of the sub-ids above, or null. */
+    fun applyValue(state: DeviceState, bytes: ByteArray): DeviceState? {
+        val frame = ProtocolFrames.parseFrame(bytes) ?: return null
+        val p = frame.payload as ByteArray
+        if (frame.kind != 0x5B || frame.command != Commands.RACE_VALUE || p.size < 4 || p[0].toInt() != 0) return null
+        val on = p[3].toInt() != 0
+        val byte = p[3].toInt() and 0xFF
+        return when (ByteCodec.readUInt16(1, p)) {
+            IN_EAR -> state.copy(inEarPlayPause = on)
+            RING_LEFT -> state.copy(ringingLeft = on)
+            RING_RIGHT -> state.copy(ringingRight = on)
+            ADAPTIVE -> state.copy(adaptiveAnc = on)
+            SPATIAL -> state.copy(spatial = byte)
+            HI_RES -> state.copy(hiRes = on)
+            VOICE_PROMPTS -> state.copy(voicePrompts = on)
+            VOICE_MODE -> state.copy(vpOn = on, vpLanguage = if (byte == 1) 255 else if (on) 0 else state.vpLanguage)
+            VOICE_AWARE -> if (p.size < 5) null else state.copy(voiceAware = on, voiceAwareLevel = p[4].toInt() and 0xFF)
+            SMART_TALK -> if (p.size < 6) null else state.copy(smartTalk = Pair(on, ByteCodec.readUInt16(4, p)))
+            GESTURES_LEFT, GESTURES_RIGHT -> state.copy(airohaGestures = LinkedHashMap(state.airohaGestures).apply {
+                val keys = if (ByteCodec.readUInt16(1, p) == GESTURES_RIGHT) GestureKeys.rightKeys else GestureKeys.leftKeys
+                keys.zip(p.drop(3)).forEach { (key, action) -> put(key, action.toInt() and 0xFF) }
+            })
+            else -> null
         }
     }
 
@@ -70,6 +154,45 @@ object DeviceControls {
     fun noiseCode(mode: NoiseMode): Int = NOISE_CODES.getValue(mode)
 }
 
+/** StatefulSuspendLambda's identify: the session is the sender, its state the config that holds the device index. */
+typealias DeviceConfig = DeviceState
+
+val DeviceState.index: Int get() = deviceIndex
+val CollectTarget.config: kotlinx.coroutines.flow.StateFlow<DeviceState> get() = (this as DeviceSettings).state
+val CollectTarget.sender: DeviceSettings get() = this as DeviceSettings
+
+suspend fun DeviceSettings.send(bytes: ByteArray): Boolean = audioLink?.send(bytes) ?: connection.write(bytes)
+
+/** RetryDelayCheck: the auto-off timer on or off, with its minutes. */
+fun CollectTarget.setDelay(minutes: Int, cont: Continuation<Any?>, on: Boolean): Any? = call(cont) {
+    (this as DeviceSettings).changeValue(Commands.AUTO_OFF, ByteCodec.encodeUInt16(if (on) 1 else 0) + ByteCodec.encodeUInt16(minutes * 60)) {
+        it.autoOff?.first == on && it.autoOff?.second == minutes
+    }
+}
+
+/** RetryCallContinuation: smart talk on or off, with its timeout in seconds. */
+fun CollectTarget.attemptCall(seconds: Int, cont: Continuation<Any?>, on: Boolean): Any? = call(cont) {
+    (this as DeviceSettings).changeValue(DeviceControls.SMART_TALK, byteArrayOf(if (on) 1 else 0) + ByteCodec.encodeUInt16(seconds)) {
+        it.smartTalk?.first == on && it.smartTalk?.second == seconds
+    }
+}
+
+/** CollectSuspend: voice-aware on or off, at a level. */
+fun CollectTarget.collect(level: Int, cont: Continuation<Any?>, on: Boolean): Any? = call(cont) {
+    (this as DeviceSettings).changeValue(DeviceControls.VOICE_AWARE, byteArrayOf(if (on) 1 else 0, level.toByte())) { it.voiceAware == on }
+}
+
+/** ForwardCoroutine: a gesture preset's actions on one side's keys. */
+fun CollectTarget.forward(right: Boolean, preset: CollectCallback, cont: Continuation<Any?>): Any? = call(cont) {
+    val keys = if (right) GestureKeys.rightKeys else GestureKeys.leftKeys
+    (this as DeviceSettings).changeValue(if (right) DeviceControls.GESTURES_RIGHT else DeviceControls.GESTURES_LEFT,
+        ByteArray(preset.actions.size) { preset.actions[it].toByte() }) { s -> keys.zip(preset.actions).all { s.airohaGestures[it.first] == it.second } }
+}
+
+/** One RACE_VALUE sub-id written with its value; the device answers its value for the sub-id. */
+suspend fun DeviceSettings.changeValue(sub: Int, value: ByteArray, reported: (DeviceState) -> Boolean): Boolean =
+    change(Commands.RACE_VALUE, ProtocolFrames.buildFrame(Commands.RACE_VALUE, ByteCodec.encodeUInt16(sub) + value), reported)
+
 /** Link mode and channel in one AA frame; null keeps the reported value. */
 suspend fun DeviceSettings.changeParty(mode: Int?, channel: Int?): Boolean {
     val s = state.value
@@ -77,7 +200,7 @@ suspend fun DeviceSettings.changeParty(mode: Int?, channel: Int?): Boolean {
     return changeAa(Commands.PARTY, wanted) { it.linkMode == wanted[0].toInt() && it.channel == wanted[1].toInt() }
 }
 
-/** Sends an AA frame and waits for the device's answer to that opcode; true if it reports what was asked. */
+/** Sends an AA frame and waits up to 3 s for an answer to that opcode that reports what was asked. */
 suspend fun DeviceSettings.changeAa(opcode: Int, payload: ByteArray, reported: (DeviceState) -> Boolean): Boolean =
     change(opcode, Commands.build(opcode, payload), reported)
 
@@ -87,11 +210,12 @@ suspend fun DeviceSettings.changeNoise(mode: NoiseMode): Boolean =
     }
 
 private suspend fun DeviceSettings.change(answer: Int, request: ByteArray, reported: (DeviceState) -> Boolean): Boolean {
-    val answered = scope.async(start = CoroutineStart.UNDISPATCHED) { answers.first { it == answer } }
-    val sent = audioLink?.send(request) ?: connection.write(request)
+    // An answer to an earlier read may come first: only one that reports the asked value counts.
+    val answered = scope.async(start = CoroutineStart.UNDISPATCHED) { answers.first { it == answer && reported(state.value) } }
+    val sent = send(request)
     if (!sent || withTimeoutOrNull(3000L) { answered.await() } == null) {
         answered.cancel()
         return false
     }
-    return reported(state.value)
+    return true
 }

@@ -35,6 +35,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
@@ -196,6 +197,17 @@ class JblDeviceScanner : DeviceRepository(), TimeoutTarget {
             session.connection.close()
             session.audioLink?.close()
             sessionFlow.value = null
+        }
+    }
+
+    /** Forgets a device: its session ends and it leaves the remembered list, written back under the scanner's lock. */
+    fun forget(address: String) {
+        if (sessionFlow.value?.address == address) disconnect()
+        scope.launch {
+            prefs.mutex.withLock {
+                devicesFlow.value = devicesFlow.value.filter { it.address != address }
+                saveDevices(devicesFlow.value)
+            }
         }
     }
 

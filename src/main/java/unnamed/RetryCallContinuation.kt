@@ -14,7 +14,7 @@ class RetryCallContinuation(
     val sender: CollectTarget,
     val limit: Pair?,
     completion: Continuation?,
-) : SuspendLambda(1, completion), Function1 {
+) : SuspendLambda(1, completion), Function1<Any?, Any?> {
     var state: Byte = 0
 
     override fun invoke(p1: Any?): Any? {

@@ -11,11 +11,14 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+
 import com.raldevex.soundctrl.R;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import unnamed.ui.ImageHolder;
 
 /**
  * invoke reads every field once into a local at its start and never writes any of them back.
@@ -402,10 +405,10 @@ public final class SoundSettingsContent implements ContentFunction {
                 String renameSub = ComposeSupport.stringResource(R.string.rename_sub, composer);
                 VectorIcon editIcon = FindIcons.editIcon();
                 // This cache has no change keys: the callback is created only when nothing is
-                // stored. It therefore keeps the renameHandler from that first pass even if the
+                // stored (the runtime's empty slot). It therefore keeps the renameHandler from that first pass even if the
                 // field changes later.
                 Object cached = composer.rememberedValue();
-                if (cached == empty) {
+                if (cached == empty || cached == Composer.Companion.getEmpty()) {
                     RenameCallback callback = new RenameCallback((byte) 10);
                     cached = callback;
                     callback.renameHandler = renameHandler;

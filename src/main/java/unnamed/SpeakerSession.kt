@@ -47,6 +47,7 @@ abstract class CollectTarget(@JvmField val flag: Boolean) {
 /** The opcodes of the AA frames and the NV keys of the 05 5A reads (see the file comment). */
 object Commands {
     const val IDENTITY = 65
+    const val RENAME = 66
     const val BATTERY = 67
     const val VERSION = 74
     const val SETTINGS = 81
@@ -54,6 +55,7 @@ object Commands {
     const val NV_PID = 1
     const val NV_NAME = 2
     const val NV_FIRMWARE = 3
+    const val NV_CHIP = 4
     const val RACE_BATTERY = 0x000B
     const val RACE_ANC = 0x0901
     const val RACE_VALUE = 0x2C83
@@ -166,10 +168,18 @@ class DeviceSettings(
             }
             identity[0]?.let { pid -> setIdentity(pid, identity[1]) }
             identity[2]?.let { version -> state.value = state.value.copy(firmware = version) }
+            // The Airoha chip family (its name), which decides the headphone's settings rows.
+            if (write(ProtocolFrames.buildPairFrame(Commands.NV_CHIP, 0))) {
+                val chip = withTimeoutOrNull(2500L) { nvReplies.receive() }?.decodeToString()
+                state.value = state.value.copy(airoha = AirohaChip.values().firstOrNull { it.name == chip })
+            }
         }
         write(ProtocolFrames.buildFrame(Commands.RACE_BATTERY, ByteArray(0)))
         write(ProtocolFrames.buildFrame(Commands.RACE_ANC, ByteArray(0)))
         write(ProtocolFrames.buildSingleValueFrame(Commands.AUTO_OFF))
+        for (sub in intArrayOf(DeviceControls.IN_EAR, DeviceControls.RING_LEFT, DeviceControls.RING_RIGHT)) {
+            write(ProtocolFrames.buildSingleValueFrame(sub))
+        }
     }
 
     override fun onStatus(value: Any?) {
@@ -195,6 +205,7 @@ class DeviceSettings(
                 state.value = s.copy(battery = BatteryInfo(payload[0].toInt() and 0xFF, payload[1].toInt() != 0))
             }
             Commands.VERSION -> state.value = s.copy(firmware = payload.decodeToString())
+            Commands.RENAME -> state.value = s.copy(name = payload.decodeToString())
             Commands.SETTINGS -> if (payload.size >= 2) {
                 state.value = s.copy(feedbackTone = payload[0].toInt() != 0, eqMode = payload[1].toInt() and 0xFF)
             }
@@ -209,6 +220,7 @@ class DeviceSettings(
         ProtocolFrames.parseAncMode(s.pid, bytes)?.let { state.value = s.copy(noise = it) }
         (BATTERY.convert(bytes) as Int?)?.let { state.value = s.copy(battery = BatteryInfo(it, false)) }
         (AUTO_OFF.convert(bytes) as Pair?)?.let { state.value = s.copy(autoOff = it) }
+        DeviceControls.applyValue(s, bytes)?.let { state.value = it }
         ProtocolFrames.parseFrame(bytes)?.let { answers.tryEmit(it.command) }
     }
 
@@ -283,6 +295,11 @@ fun DeviceState.copy(
     product: HuaweiProduct? = this.product, control: ControlType = this.control, firmware: String? = this.firmware,
     battery: BatteryInfo? = this.battery, noise: NoiseMode? = this.noise, autoOff: Pair? = this.autoOff,
     feedbackTone: Boolean? = this.feedbackTone, eqMode: Int? = this.eqMode, mtu: Int = this.mtu,
+    airoha: AirohaChip? = this.airoha, inEarPlayPause: Boolean? = this.inEarPlayPause, ringingLeft: Boolean = this.ringingLeft,
+    ringingRight: Boolean = this.ringingRight, voicePrompts: Boolean? = this.voicePrompts, vpOn: Boolean? = this.vpOn,
+    vpLanguage: Int? = this.vpLanguage, voiceAware: Boolean? = this.voiceAware, voiceAwareLevel: Int? = this.voiceAwareLevel,
+    adaptiveAnc: Boolean? = this.adaptiveAnc, smartTalk: Pair? = this.smartTalk, hiRes: Boolean? = this.hiRes,
+    spatial: Int? = this.spatial, airohaGestures: Map<*, *> = this.airohaGestures,
 ): DeviceState = DeviceState(address, connected, connecting, failed, reconnecting, name, pid, product, control,
     firmware, partnerFirmware, caseFirmware, battery, batteryLeft, batteryRight, batteryCase, noise, noiseLevels,
     autoOff, voicePrompts, promptVolume, feedbackTone, eqMode, linkMode, role, channel, linkedCount, auracast,

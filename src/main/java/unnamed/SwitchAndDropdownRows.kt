@@ -109,6 +109,20 @@ fun dropdownRow(title: String, options: List<*>, selected: Any?, icon: qi0?, pla
     }
 }
 
+/** A row that does something when tapped; with chevron it leads on to more (a dialog). */
+@Composable
+fun actionRow(title: String, subtitle: String? = null, icon: qi0?, titleColor: Long = 0L, subtitleColor: Long = 0L, chevron: Boolean = false,
+        trailing: Any? = null, onClick: ValueProvider) {
+    Row(Modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
+        if (icon != null) Icon(icon.vector, null, Modifier.padding(end = 12.dp))
+        Column(Modifier.weight(1f)) {
+            Text(title)
+            if (subtitle != null) Text(subtitle, style = MaterialTheme.typography.bodySmall)
+        }
+        if (chevron) Text("\u203A")
+    }
+}
+
 /** A full-width button with a label. */
 @Composable
 fun actionButton(label: String, onClick: ge0) {

@@ -1,4 +1,4 @@
-/* Stand-in until changing settings comes (issue 9): the change callback of the smart-talk timeout (8; e = apply, f = session, g = the reported pair); it writes nothing yet. */
+/* The smart-talk dropdown's callback (8; e = apply, f = session, g = the reported pair): seconds, or 0 off keeping the reported timeout, through RetryCallContinuation. */
 package unnamed;
 
 public final class d9 implements re0 {
@@ -13,6 +13,7 @@ public final class d9 implements re0 {
 
     @Override
     public Object i(Object value) {
-        return kotlin.Unit.INSTANCE;
+        RetryCallContinuation action = new RetryCallContinuation((Integer) value, f, (Pair) g, null);
+        return e.i((re0) action::invoke);
     }
 }

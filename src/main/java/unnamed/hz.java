@@ -1,4 +1,4 @@
-/* Stand-in until changing settings comes (issue 9): the change callback of the gesture preset (0; e = right side, f = apply, g = session); it writes nothing yet. */
+/* The gesture preset dropdown's callback (0; e = right side, f = apply, g = session): the preset goes to that side through ForwardCoroutine. */
 package unnamed;
 
 public final class hz implements re0 {
@@ -13,6 +13,7 @@ public final class hz implements re0 {
 
     @Override
     public Object i(Object value) {
-        return kotlin.Unit.INSTANCE;
+        ForwardCoroutine action = new ForwardCoroutine(g, e, (CollectCallback) value, null);
+        return f.i(action);
     }
 }

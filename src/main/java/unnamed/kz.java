@@ -1,7 +1,8 @@
 /*
- * Stand-in until the section contents come (issue 9: SoundSettingsContent, under the name
- * ComposeHelpers builds it by): the Device section's content, with the values it is built from.
- * It shows no rows yet.
+ * The Device section's content under the name ComposeHelpers builds it by, with its positional
+ * fields: it runs SoundSettingsContent on them (d the state, e the session, f the context, g the
+ * busy text, h the scope, i the failure text, j headphones, k speaker, l the needs-confirming text,
+ * m the rename dialog's shown flag).
  */
 package unnamed;
 
@@ -23,6 +24,17 @@ public final class kz implements Function3<Object, Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return kotlin.Unit.INSTANCE;
+        SoundSettingsContent content = new SoundSettingsContent();
+        content.state = d;
+        content.service = e;
+        content.context = f;
+        content.sectionId = g;
+        content.scope = (CoroutineScope2) h;
+        content.deviceKey = i;
+        content.isCompact = j;
+        content.isWide = k;
+        content.contentId = l;
+        content.renameHandler = m;
+        return content.invoke(new ContentScope(scope), nf0.of(composer), changed);
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in until changing settings comes (issue 9): the change callback of the audio features (0 adaptive ANC, 1 spatial, 2 hi-res, 3 voice-aware level; e = apply, f = session); it writes nothing yet. */
+/* The audio features' callbacks (0 adaptive ANC, 1 spatial, 2 hi-res, 3 voice-aware level; e = apply, f = session): the value goes to the device. */
 package unnamed;
 
 public final class lz implements re0 {
@@ -12,6 +12,6 @@ public final class lz implements re0 {
 
     @Override
     public Object i(Object value) {
-        return kotlin.Unit.INSTANCE;
+        return e.i(DeviceControls.featureAction(f, kind, value));
     }
 }

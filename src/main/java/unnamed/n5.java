@@ -1,6 +1,7 @@
 /*
- * Stand-in until the forget job comes (issue 9): the forget confirmation (1) closes its dialog
- * (h = the shown flag); e = back, f = container and g = session are kept for that job.
+ * The forget dialog's confirmation (1): closes the dialog (h = the shown flag), ends the session
+ * (g), takes the device off the remembered list of the container's scanner (f) and leaves the
+ * device screen (e = back).
  */
 package unnamed;
 
@@ -18,6 +19,8 @@ public final class n5 implements ge0 {
     @Override
     public Object invoke() {
         h.setValue(Boolean.FALSE);
+        f.deviceScanner.forget(g.address);
+        e.invoke();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 /*
- * Stand-in until the rename job comes (issue 9): the rename confirmation (1) closes its dialog (e =
- * the shown flag); the session, context, messages and scope are kept for that job.
+ * The rename dialog's confirmation (1): closes the dialog (e = the shown flag) and gives the
+ * device the new name through showToastMessage (f the session, g the context, h the busy text, i
+ * the scope, j the failure text).
  */
 package unnamed;
 
@@ -22,6 +23,7 @@ public final class nh implements re0 {
     @Override
     public Object i(Object name) {
         e.setValue(Boolean.FALSE);
+        ComposeHelpers.showToastMessage(f, g, h, i, j, DeviceControls.renameAction(f, ((String) name).trim()));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in until changing settings comes (issue 9): the change callback of the voice-aware switch (0; e = level, f = apply, g = session); it writes nothing yet. */
+/* The voice-aware switch's callback (0; e = level, f = apply, g = session): on or off at the level, through CollectSuspend. */
 package unnamed;
 
 public final class oz implements re0 {
@@ -13,6 +13,7 @@ public final class oz implements re0 {
 
     @Override
     public Object i(Object value) {
-        return kotlin.Unit.INSTANCE;
+        CollectSuspend action = new CollectSuspend(g, (Boolean) value, e, null);
+        return f.i((re0) action::invoke);
     }
 }

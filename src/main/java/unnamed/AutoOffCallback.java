@@ -1,0 +1,29 @@
+/*
+ * The auto-off dropdown's callback (SoundSettingsContent): 0 the HP_P4 list, 1 the 30/60/120 list.
+ * The chosen minutes (0 never) go to the device through RetryDelayCheck, which keeps the reported
+ * timer (autoOffMinutes) when the timer is switched off.
+ */
+package unnamed;
+
+import android.content.Context;
+
+public final class AutoOffCallback implements ValueCallback {
+    public final byte kind;
+    public DeviceSettings settings;
+    public int autoOffMinutes;
+    public Context context;
+    public String sectionKey;
+    public CoroutineScope2 coroutineScope;
+    public String label;
+
+    public AutoOffCallback(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object value) {
+        ComposeHelpers.showToastMessage(settings, context, sectionKey, coroutineScope, label,
+                new RetryDelayCheck((Integer) value, settings, autoOffMinutes, null, kind));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * The change callbacks of the Device section's switches and voice-prompt dropdown
+ * (SoundSettingsContent): 11 voice prompts, 12 voice-prompt mode, 13 feedback tone. Each applies the
+ * new value through showToastMessage (busy text sectionKey, failure text label).
+ */
+package unnamed;
+
+import android.content.Context;
+
+public final class ToggleCallback implements ValueCallback {
+    public final byte kind;
+    public DeviceSettings settings;
+    public Context context;
+    public String sectionKey;
+    public CoroutineScope2 coroutineScope;
+    public String label;
+
+    public ToggleCallback(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object value) {
+        ComposeHelpers.showToastMessage(settings, context, sectionKey, coroutineScope, label, DeviceControls.toggleAction(settings, kind, value));
+        return kotlin.Unit.INSTANCE;
+    }
+}
