@@ -1,14 +1,5 @@
-/* Stand-in: kotlinx.coroutines.CoroutineScope with getCoroutineContext spelled dispatcher(). */
+/* Stand-in: the screen's CoroutineScope (zt) under the name the Device section reads it by; DeviceConnection is the same scope. */
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
-
-public interface CoroutineScope2 extends CoroutineScope {
-    Context2 dispatcher();
-
-    @Override
-    default CoroutineContext getCoroutineContext() {
-        return dispatcher();
-    }
+public interface CoroutineScope2 extends zt {
 }

@@ -1,7 +1,5 @@
-/* Stand-in: kotlin.jvm.functions.Function1 as a value callback. */
+/* Stand-in: the row change callback (kotlin Function1, re0) under the Device section's name; the same as ChangeCallback. */
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-public interface ValueCallback extends Function1<Object, Object> {
+public interface ValueCallback extends ChangeCallback {
 }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import unnamed.jvm.CoroutineScope2;
+
 public final class DispatcherProvider implements CoroutineScope2 {
 
   public static final DispatcherProvider instance = new DispatcherProvider();

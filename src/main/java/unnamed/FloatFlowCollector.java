@@ -6,6 +6,7 @@
 package unnamed;
 
 import unnamed.jvm.ContinuationNext;
+import unnamed.jvm.CoroutineScope2;
 
 public final class FloatFlowCollector extends SuspendBlock implements ContentFunction {
     public float value;

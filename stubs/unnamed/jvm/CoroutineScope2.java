@@ -1,0 +1,15 @@
+/* Stand-in: kotlinx.coroutines.CoroutineScope with getCoroutineContext spelled dispatcher(), as the copied Java collectors see it. */
+package unnamed.jvm;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.Context2;
+
+public interface CoroutineScope2 extends CoroutineScope {
+    Context2 dispatcher();
+
+    @Override
+    default CoroutineContext getCoroutineContext() {
+        return dispatcher();
+    }
+}
