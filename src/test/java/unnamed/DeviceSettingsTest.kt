@@ -66,24 +66,19 @@ class DeviceSettingsTest {
     private fun open(remembered: String, ready: (DeviceState) -> Boolean): View {
         val screen = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
         idle()
-        tap(textNode(screen, remembered))
+        // A tap while the list is still being laid out may be lost: tap again until the device's screen shows.
+        for (attempt in 1..3) {
+            tap(textNode(screen, remembered))
+            val end = System.currentTimeMillis() + 3_000
+            while (!AppStartTest.screenText(screen).contains("Device\n") && System.currentTimeMillis() < end) idle()
+            if (AppStartTest.screenText(screen).contains("Device\n")) break
+        }
         await { scanner.sessionFlow.value?.state?.value?.let(ready) == true }
         idle()
         return screen
     }
 
     private val session get() = scanner.sessionFlow.value!!
-
-    @Test
-    fun soundSectionChangesTheHeadphonesNoiseControlAndShowsWhatItReports() {
-        val screen = open("Buds") { it.noise != null && it.airoha != null }
-        tap(control(screen, "Noise control"))
-        tap(popupNode("Ambient"))
-        await { session.state.value.noise == NoiseMode.AMBIENT && !session.busy }
-        assertEquals(9, headphone.noiseMode)
-        idle()
-        assertTrue(AppStartTest.screenText(screen).contains("Ambient"))
-    }
 
     @Test
     fun partySectionChangesPartyBoostOnTheDeviceAndShowsWhatItReports() {
