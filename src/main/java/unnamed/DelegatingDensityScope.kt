@@ -11,6 +11,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import unnamed.pointer.CancelCheck
 
 class DelegatingDensityScope : Density, Continuation<Any?> {
     var delegate: CancelCheck? = null

@@ -4,14 +4,16 @@
  */
 package unnamed;
 
+import unnamed.jvm.ContinuationNext;
+
 public final class ResultContinuation extends ContinuationNext {
     public Object value;
     public int label;
     public final DelegatingDensityScope owner;
 
     public ResultContinuation(DelegatingDensityScope owner, ContinuationNext completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import unnamed.jvm.ContinuationNext;
+
 public final class SuspendLambdaState extends ContinuationNext {
     public DelegatingDensityScope scope;
     public DispatcherRef dispatcher;
