@@ -107,6 +107,12 @@ object CoroutineUtils {
     fun endInputSession(holder: TextFieldStateHolder) {
         holder.session = null
     }
+
+    /** The real animate(initial, target, velocity, spec, block) with an explicit continuation. */
+    @JvmStatic
+    fun animate(initial: Float, target: Float, velocity: Float, spec: androidx.compose.animation.core.AnimationSpec<Float>,
+        block: (Float, Float) -> Unit, completion: CoroutineContinuation): Any? =
+        (suspend { androidx.compose.animation.core.animate(initial, target, velocity, spec, block) }).startCoroutineUninterceptedOrReturn(completion)
 }
 
 object ContinuationUtils {

@@ -1,7 +1,7 @@
 /*
  * Stand-in: foundation's PlatformSelectionBehaviorsImpl as the copied smart-selection lambdas see
  * it: the locales, a separate classification of a range, the suggestion made from a classification,
- * and the suggestion state guarded by a mutex.
+ * and the suggestion state guarded by a mutex; classify keeps the suggestion for a range.
  */
 package unnamed
 
@@ -22,4 +22,11 @@ class TextClassifierHelper {
 
     fun createSuggestion(text: CharSequence, range: TextRangeValue, classification: TextClassification): Any =
         classification
+
+    /** Classifies the packed range (start high, end low) of text and keeps the suggestion; it does not suspend. */
+    fun classify(text: String, range: Long, classifier: TextClassifier, completion: CoroutineContinuation): Any? {
+        val selection = textRangeOf((range ushr 32).toInt(), range.toInt())
+        suggestionState.state.value = createSuggestion(text, selection, classifyRange(text, selection, classifier))
+        return Unit
+    }
 }

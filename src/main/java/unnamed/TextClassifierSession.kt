@@ -11,6 +11,7 @@ package unnamed
 import android.view.textclassifier.TextClassifier
 import java.io.Serializable
 import java.lang.invoke.VarHandle
+import unnamed.coroutine.CoroutineLambda
 
 // Coroutine body with two variants chosen by [kind]: text classification, or an animated scroll.
 class TextClassifierSession : CoroutineLambda, CoroutineFunction {
