@@ -1,11 +1,14 @@
 /*
  * Stand-ins: the kotlinx.coroutines and kotlin.io names DownloadRoutine uses: Dispatchers.Main
- * (DispatcherHolder), EmptyCoroutineContext (EmptyContext), ensureActive (CancelCheck) and
+ * (DispatcherHolder), EmptyCoroutineContext (EmptyContext), ensureActive and mutableListOf (CancelCheck) and
  * closeFinally (AuracastIcons).
  */
 package unnamed;
 
 import java.io.Closeable;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.io.CloseableKt;
@@ -28,6 +31,11 @@ final class CancelCheck {
     /** The same check under the name SuspendRunner calls. */
     static void checkActive(CoroutineContext context) {
         JobKt.ensureActive(context);
+    }
+
+    /** mutableListOf(items), as SemanticsSorter calls it. */
+    static List<Object> listOf(Object[] items) {
+        return new ArrayList<>(Arrays.asList(items));
     }
 }
 

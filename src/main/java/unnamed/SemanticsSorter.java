@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -70,7 +71,6 @@ public abstract class SemanticsSorter {
     }
 
     public static final ArrayList sortAndMerge(StateContext sortAndMerge, ValueFunction isChildIgnoringFrames, ValueFunction isClipping, List useSortTree) {
-        SemanticsMap empty = EmptyHolder.EMPTY;
         SemanticsMap mergedUpChildren = new SemanticsMap();
         ArrayList result = new ArrayList();
         int size = useSortTree.size();
