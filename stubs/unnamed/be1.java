@@ -1,9 +1,10 @@
-/* Stand-in: androidx.compose.runtime.CompositionLocalMap as the project holds it (nf0.l()); the node gets the real map. */
+/* Stand-in: androidx.compose.runtime.CompositionLocalMap as the project holds it (nf0.l(), Composer.currentContent()); the node gets the real map. */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class be1 implements nf0.Wrapped {
+public final class be1 implements nf0.Wrapped, Content {
     public final CompositionLocalMap map;
 
     be1(CompositionLocalMap map) {
@@ -13,5 +14,10 @@ public final class be1 implements nf0.Wrapped {
     @Override
     public Object unwrap() {
         return map;
+    }
+
+    @Override
+    public Object currentValue(Object local) {
+        return map.get((CompositionLocal<?>) nf0.unwrap(local));
     }
 }

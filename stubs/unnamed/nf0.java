@@ -58,7 +58,7 @@ public class nf0 implements Composer {
         Object unwrap();
     }
 
-    private void sync() {
+    protected void sync() {
         S = c.getInserting();
         T = c.getCompositeKeyHashCode();
     }

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.LayoutDirection;
 import java.lang.invoke.VarHandle;
 
 public abstract class ProviderDefaults {

@@ -1,0 +1,23 @@
+/* Stand-in: the static holder (p2) as the copied Box code names it: the nine alignments and the node setters. */
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+
+public final class JobKey {
+    private JobKey() {
+    }
+
+    public static final Key firstKey = new Key(Alignment.Companion.getTopStart());
+    public static final Key secondKey = new Key(Alignment.Companion.getTopCenter());
+    public static final Key thirdKey = new Key(Alignment.Companion.getTopEnd());
+    public static final Key fourthKey = new Key(Alignment.Companion.getCenterStart());
+    public static final Key fifthKey = new Key(Alignment.Companion.getCenter());
+    public static final Key sixthKey = new Key(Alignment.Companion.getCenterEnd());
+    public static final Key seventhKey = new Key(Alignment.Companion.getBottomStart());
+    public static final Key eighthKey = new Key(Alignment.Companion.getBottomCenter());
+    public static final Key ninthKey = new Key(Alignment.Companion.getBottomEnd());
+    public static final qb textMetricsUpdater = p2.y;
+    public static final qb contentUpdater = p2.x;
+    public static final qb modifierUpdater = p2.w;
+    public static final qb hashUpdater = p2.z;
+}
