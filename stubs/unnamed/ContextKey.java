@@ -1,4 +1,4 @@
-/* Stand-in: androidx.compose.ui.semantics.SemanticsPropertyKey as the copied traversal sort uses it. */
+/* Stand-in: a semantics property key as copied semantics code holds it (by name). */
 package unnamed;
 
 public final class ContextKey {
@@ -6,5 +6,10 @@ public final class ContextKey {
 
     public ContextKey(String name) {
         this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return "ContextKey: " + name;
     }
 }

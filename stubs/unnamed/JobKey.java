@@ -1,12 +1,15 @@
-/* Stand-in: the static holder (p2) as the copied Box code names it: the nine alignments and the node setters. */
+/*
+ * Stand-in: merged library statics the copied layout code reads: start, end = the start and end
+ * alignments (as 2D alignments, top row); for the copied Box code, the nine alignments and the
+ * node setters (p2's).
+ */
 package unnamed;
 
 import androidx.compose.ui.Alignment;
 
 public final class JobKey {
-    private JobKey() {
-    }
-
+    public static final Alignment start = Alignment.Companion.getTopStart();
+    public static final Alignment end = Alignment.Companion.getTopEnd();
     public static final Key firstKey = new Key(Alignment.Companion.getTopStart());
     public static final Key secondKey = new Key(Alignment.Companion.getTopCenter());
     public static final Key thirdKey = new Key(Alignment.Companion.getTopEnd());
