@@ -1,4 +1,4 @@
-/* Stand-in: semantics keys set by copied semantics blocks: two unit-valued ones, the scroll and range keys of the copied scroll semantics. */
+/* Stand-in: semantics keys set by copied semantics blocks: two unit-valued ones, the scroll and range keys of the copied scroll semantics, and the merging key the copied traversal sort reads. */
 package unnamed;
 
 public final class CoroutineKeys {
@@ -8,4 +8,5 @@ public final class CoroutineKeys {
     public static final ContextKey AXIS_RANGE_VERTICAL = new ContextKey("VerticalScrollAxisRange");
     public static final ContextKey AXIS_RANGE_HORIZONTAL = new ContextKey("HorizontalScrollAxisRange");
     public static final ContextKey RANGE = new ContextKey("ProgressBarRangeInfo");
+    public static final ContextKey MERGING = new ContextKey("MergeDescendants");
 }
