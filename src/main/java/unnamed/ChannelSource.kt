@@ -9,8 +9,11 @@
 package unnamed
 
 import android.widget.EdgeEffect
+import unnamed.velocity.Offset
 
 class ChannelSource {
+    var currentId: Long = 0L
+    var currentValue: Long = 0L
     var release: Density? = null
     var offset: Long = 0L
     /**
