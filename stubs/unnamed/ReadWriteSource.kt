@@ -12,7 +12,9 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.sync.withLock
 
 class ReadWriteSource : av1 {
-    private val version = AtomicInteger()
+    /** The version counter, as the write lambda (CounterUpdateCoroutine) takes it. */
+    @JvmField val coordinator = CoroutineSource.Coordinator()
+    private val version = coordinator.counterState.counter as AtomicInteger
     private val mutex = kotlinx.coroutines.sync.Mutex()
 
     override fun a(): Any? = version.get()

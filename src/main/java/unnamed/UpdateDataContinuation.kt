@@ -56,7 +56,7 @@ class UpdateDataContinuation(
             throwOnFailure(result)
         } else {
             throwOnFailure(result)
-            val update = CounterUpdateCoroutine(versionRef, store, writeScope, newValue, persist, null)
+            val update = CounterUpdateCoroutine(versionRef, store.writeParent, writeScope!!, newValue, persist, null)
             // Cleared before running, so this frame does not keep the scope while the update is
             // suspended.
             scope = null

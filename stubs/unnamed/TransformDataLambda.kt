@@ -1,0 +1,12 @@
+/* Stand-in: the block a copied DataStore transformData runs in the store's context: the transform of the given data. */
+package unnamed
+
+class TransformDataLambda(
+    @JvmField val store: DataStoreImpl,
+    @JvmField val preferences: PreferencesState?,
+    @JvmField val requireLock: Boolean,
+    @JvmField val transform: Function2?,
+    completion: Continuation?,
+) : ve0 {
+    override fun f(first: Any?, second: Any?): Any? = transform!!.invoke(preferences, second)
+}
