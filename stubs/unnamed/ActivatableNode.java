@@ -3,4 +3,6 @@ package unnamed;
 
 public class ActivatableNode implements Platform {
     public boolean deactivated;
+    /** The lookahead root, which a copied LayoutModifierNode checks for. */
+    public Object layoutOwner;
 }

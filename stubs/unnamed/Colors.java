@@ -3,4 +3,6 @@ package unnamed;
 
 public final class Colors {
     public static final long defaultColor = bn.b;
+    /** Color.Blue, the copied LayoutModifierNode's debug outline. */
+    public static final long DEBUG_BOUNDS = 0xFF0000FFL << 32;
 }

@@ -22,4 +22,8 @@ object Coroutines {
     @JvmStatic
     fun execute(context: Any?, value: Any?, key: Any?, block: Any?, cont: Continuation): Any? =
         (block as CoroutineFunction)(value, cont)
+
+    /** compose-ui Paint(), for the copied LayoutModifierNode. */
+    @JvmStatic
+    fun newPaint(): PaintBuilder = PaintBuilder()
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.Placeable;
 
-public final class Offset {
+public class Offset {
     public final Placeable placeable;
     public final int x;
     public final int y;
@@ -12,5 +12,12 @@ public final class Offset {
         this.placeable = placeable;
         this.x = placeable.getWidth();
         this.y = placeable.getHeight();
+    }
+
+    /** A node that is itself the placeable (the copied node coordinators). */
+    protected Offset() {
+        this.placeable = null;
+        this.x = 0;
+        this.y = 0;
     }
 }

@@ -9,6 +9,7 @@
 package unnamed;
 
 import android.graphics.Paint;
+import androidx.compose.ui.layout.AlignmentLine;
 
 public final class LayoutModifierNode extends MeasureNode {
     /**
