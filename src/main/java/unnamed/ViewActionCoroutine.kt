@@ -10,6 +10,8 @@
 package unnamed
 
 import android.os.Looper
+import unnamed.menu.ActionRequest
+import unnamed.menu.PendingRequest
 
 class ViewActionCoroutine(
     @JvmField

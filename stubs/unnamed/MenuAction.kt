@@ -1,0 +1,7 @@
+/* Stand-in: the R8-merged lambdas (kind byte: 0 the menu data, 1 its position) of the copied text context menu, holding the host and the data provider. Only has to compile. */
+package unnamed
+
+class MenuAction(@JvmField val kind: Byte) {
+    @JvmField var host: ActionModeHost? = null
+    @JvmField var items: StartActionMode? = null
+}

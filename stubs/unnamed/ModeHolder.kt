@@ -1,0 +1,8 @@
+/* Stand-in: foundation's BasicTextContextMenuProvider (copied showTextContextMenu): the current session as state. */
+package unnamed
+
+import androidx.compose.runtime.mutableStateOf
+
+class ModeHolder {
+    @JvmField val current: qc1<Any?> = qc1(mutableStateOf(null))
+}
