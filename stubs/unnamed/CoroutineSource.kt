@@ -1,7 +1,7 @@
 /*
  * Stand-in: the DataStore (DataStoreImpl) as the copied write lambda CounterUpdateCoroutine sees its
  * parent: getReadWriteLock() is the coordinator with its version counter, storage the in-memory
- * cache that takes the written data.
+ * cache that takes the written data; closeReader drops a reader when a collection of data completes.
  */
 package unnamed
 
@@ -11,6 +11,8 @@ interface CoroutineSource {
     fun getReadWriteLock(): Coordinator
 
     val storage: DataCache
+
+    fun closeReader(continuation: ContinuationImpl?): Any?
 
     /** The coordinator's version counter (counter is an AtomicInteger). */
     class Coordinator {

@@ -1,6 +1,6 @@
 /*
  * Stand-in: DataStoreImpl as the parent that its write lambda (CounterUpdateCoroutine) takes: the
- * coordinator's version counter, and the in-memory cache that takes the written data.
+ * coordinator's version counter, the in-memory cache that takes the written data, and closeReader.
  */
 package unnamed
 
@@ -9,6 +9,8 @@ val DataStoreImpl.writeParent: CoroutineSource
         val store = this
         return object : CoroutineSource {
             override fun getReadWriteLock(): CoroutineSource.Coordinator = store.readWriteLock.coordinator
+
+            override fun closeReader(continuation: ContinuationImpl?): Any? = store.closeReader(continuation)
 
             override val storage = CoroutineSource.DataCache { store.storage!!.update(RetryResult(it.hashCode, it.version, it.value)) }
         }
