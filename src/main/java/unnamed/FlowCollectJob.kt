@@ -7,6 +7,10 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.gesture.SuspendBlock
+import unnamed.jvm.Connection
+import unnamed.ui.FunctionInvoke
+import unnamed.ui.ImageHolder
 
 class FlowCollectJob(
     val scope: Connection,

@@ -6,13 +6,15 @@
  */
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 class StateUpdateJob private constructor(
     private val kind: Byte,
     private val target: UpdateTarget?,
     private val timeMillis: Long,
     private val owner: Any,
     private val state: Any?,
-) {
+) : ve0 {
 
     /**
      * This constructor always sets kind 1. The other constructor passes its kind through
@@ -23,6 +25,13 @@ class StateUpdateJob private constructor(
 
     constructor(owner: Any, timeMillis: Long, interactions: InteractionSink?, kind: Byte) :
         this(kind, null, timeMillis, owner, interactions)
+
+    /** The launch form: completion is the continuation R8 kept in the constructor. */
+    constructor(owner: Any, timeMillis: Long, interactions: InteractionSink?, completion: Any?, kind: Byte) :
+        this(owner, timeMillis, interactions, kind)
+
+    override fun f(first: Any?, second: Any?): Any? =
+        suspend { invoke(first as LaunchScope) }.startCoroutineUninterceptedOrReturn(second as Continuation)
 
     suspend operator fun invoke(scope: LaunchScope) {
         when (kind.toInt()) {

@@ -1,0 +1,23 @@
+/*
+ * Stand-in: the launch body of foundation's copied text field press (FlowCollectJob) once the press
+ * ends: the held press is released (or cancelled when released is false) and cleared.
+ */
+package unnamed
+
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import unnamed.ui.ImageHolder
+
+class StateResultJob(
+    @JvmField val pressed: ImageHolder,
+    @JvmField val released: Boolean,
+    @JvmField val interactions: EventHandler,
+    completion: Any?,
+) : ve0 {
+    override fun f(first: Any?, second: Any?): Any? = suspend {
+        val press = pressed.value as PressEvent?
+        if (press != null) {
+            interactions.emit(if (released) ReleaseEvent(press) else CancelEvent(press))
+            pressed.value = null
+        }
+    }.startCoroutineUninterceptedOrReturn(second as Continuation)
+}
