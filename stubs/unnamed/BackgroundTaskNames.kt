@@ -313,8 +313,18 @@ object GestureUtils { @JvmStatic fun detect(scope: PointerScopeHandle, block: Ge
 
 // Variant 6: mouse wheel scrolling.
 class WheelEvent(@JvmField val delta: Long, @JvmField val timeMillis: Long, @JvmField val immediate: Boolean) {
-    fun merge(next: WheelEvent) = WheelEvent(delta, next.timeMillis, immediate || next.immediate)
+    val offset: Long
+        get() = delta
+
+    /** The two deltas added axis by axis, at the later time. */
+    fun merge(next: WheelEvent) = WheelEvent(
+        Packing.pack(Float.fromBits((delta ushr 32).toInt()) + Float.fromBits((next.delta ushr 32).toInt()),
+            Float.fromBits(delta.toInt()) + Float.fromBits(next.delta.toInt())),
+        maxOf(timeMillis, next.timeMillis), immediate || next.immediate)
 }
+
+/** The same delta under the name the copied mouse-wheel logic (RouteSolver) gives it. */
+typealias DragDelta = WheelEvent
 interface ScrollAxisLogic {
     fun toFloat(offset: Long): Float
     fun singleAxisOffset(offset: Long): Long

@@ -1,4 +1,4 @@
-/* Stand-in: kotlin.collections.CollectionsKt (collectionSizeOrDefault). */
+/* Stand-in: kotlin.collections.CollectionsKt (collectionSizeOrDefault, toList, firstOrNull). */
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
@@ -11,5 +11,10 @@ public final class CollectionUtils {
     /** kotlin.collections toList(Iterable). */
     public static java.util.List toList(Iterable items) {
         return kotlin.collections.CollectionsKt.toList(items);
+    }
+
+    /** kotlin.collections firstOrNull(List). */
+    public static Object firstOrNull(java.util.List items) {
+        return CollectionsKt.firstOrNull(items);
     }
 }

@@ -7,6 +7,7 @@
 package unnamed
 
 import java.lang.invoke.VarHandle
+import unnamed.gesture.ReceiveLambda
 
 class RouteSolver(
     state: DragState,

@@ -1,0 +1,4 @@
+/* Stand-in: kotlinx's failed ChannelResult as DeltaChannel.trySend answers it. */
+package unnamed
+
+object SendFailure
