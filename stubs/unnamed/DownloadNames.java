@@ -1,7 +1,8 @@
 /*
  * Stand-ins: the kotlinx.coroutines and kotlin.io names DownloadRoutine uses: Dispatchers.Main
  * (DispatcherHolder), EmptyCoroutineContext (EmptyContext), ensureActive and mutableListOf (CancelCheck) and
- * closeFinally (AuracastIcons).
+ * closeFinally (AuracastIcons), and the CoroutineContext.Element defaults get, minusKey and plus
+ * (AuracastIcons) for the copied frame clocks' CoroutineContextElement.
  */
 package unnamed;
 
@@ -42,5 +43,17 @@ final class CancelCheck {
 final class AuracastIcons {
     static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
+    }
+
+    static CoroutineContextElement get(CoroutineContextElement element, CoroutineContext.Key<?> key) {
+        return element.getKey() == key ? element : null;
+    }
+
+    static CoroutineContext minusKey(CoroutineContextElement element, CoroutineContext.Key<?> key) {
+        return element.getKey() == key ? EmptyCoroutineContext.INSTANCE : element;
+    }
+
+    static CoroutineContext plus(CoroutineContextElement element, CoroutineContext context) {
+        return CoroutineContext.DefaultImpls.plus(element, context);
     }
 }

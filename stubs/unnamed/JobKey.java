@@ -1,10 +1,11 @@
 /*
  * Stand-in: merged library statics the copied layout code reads: start, end = the start and end
  * alignments (as 2D alignments, top row); for the copied Box code, the nine alignments and the
- * node setters (p2's).
+ * node setters (p2's); ELEMENT_KEY, the frame clock's context key (MonotonicFrameClock.Key).
  */
 package unnamed;
 
+import androidx.compose.runtime.MonotonicFrameClock;
 import androidx.compose.ui.Alignment;
 
 public final class JobKey {
@@ -23,4 +24,5 @@ public final class JobKey {
     public static final qb contentUpdater = p2.x;
     public static final qb modifierUpdater = p2.w;
     public static final qb hashUpdater = p2.z;
+    public static final MonotonicFrameClock.Key ELEMENT_KEY = MonotonicFrameClock.Key;
 }

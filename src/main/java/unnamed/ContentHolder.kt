@@ -12,6 +12,9 @@ package unnamed
 import android.view.Choreographer
 import java.lang.invoke.VarHandle
 import java.util.ArrayList
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import unnamed.anim.ActionRequest
 
 class ContentHolder
     (val kind: Byte) : CoroutineContextElement

@@ -1,0 +1,22 @@
+/*
+ * Stand-in: kotlin's CoroutineContext.Element as the copied frame clocks (ContentHolder) spell it:
+ * getKey, and fold with the operation first. It is a CoroutineContext of its own (AuracastIcons gives
+ * get, minusKey and plus their plain meaning); as a context it holds no real Element.
+ */
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+
+typealias CoroutineContextKey = CoroutineContext.Key<*>
+
+interface CoroutineContextElement : CoroutineContext {
+    fun getKey(): CoroutineContextKey
+
+    fun fold(operation: CoroutineFunction, initial: Any?): Any?
+
+    fun get(key: CoroutineContextKey): CoroutineContextElement?
+
+    override fun <E : CoroutineContext.Element> get(key: CoroutineContext.Key<E>): E? = null
+
+    override fun <R> fold(initial: R, operation: (R, CoroutineContext.Element) -> R): R = initial
+}
