@@ -9,9 +9,13 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.EmptyList;
+import unnamed.text.LayoutResult;
+import unnamed.text.Migrations;
 
 /**
  * Keeps the paragraph and layout result built for a text and lays the text out again only
