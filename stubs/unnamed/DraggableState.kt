@@ -1,4 +1,7 @@
-/* Stand-in: the holder of an anchored draggable state that the copied animateTo lambda reads. */
+/* Stand-in: the holder of an anchored draggable state that the copied animateTo and settle lambdas read. */
 package unnamed
 
-class DraggableState(@JvmField val dragState: DragState)
+class DraggableState(@JvmField val dragState: DragState) {
+    /** The anchored-drag state that the copied settle (FloatCoroutine) moves. */
+    internal val swipeState = SwipeAnchorState()
+}

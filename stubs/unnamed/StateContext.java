@@ -17,6 +17,11 @@ public class StateContext {
     public StateContext root = this;
     public LayoutDirection direction = LayoutDirection.Ltr;
 
+    /** The properties under the name the copied scroll capture reads (SemanticsNode.config). */
+    public ContextMap getConfig() {
+        return properties;
+    }
+
     public Rect bounds() {
         return bounds;
     }

@@ -8,6 +8,9 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import unnamed.semantics.StateHolder
+
 /**
  * Two suspend lambdas in one class, chosen by [branch]:
  * - 0: runs the float action stored on a [StateHolder]'s node with [value] and returns the
