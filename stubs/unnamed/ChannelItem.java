@@ -1,7 +1,8 @@
 /*
  * Stand-in: androidx.compose.ui.input.pointer.PointerInputChange as the copied gesture bodies and
  * drag callbacks see it: its pointer kind, the float value they read, the position change they
- * pass on, and consume()/release(); a copied library body only has to compile.
+ * pass on, its id, position and pressed state, and consume()/release(); a copied library body only
+ * has to compile.
  */
 package unnamed;
 
@@ -10,6 +11,10 @@ public class ChannelItem {
     public float value;
     public long positionChange;
     public boolean consumed;
+    public long id;
+    /** The position, x and y packed as two floats. */
+    public long position;
+    public boolean pressed;
 
     public ChannelItem() {
         this(0);
@@ -21,6 +26,10 @@ public class ChannelItem {
 
     public void consume() {
         consumed = true;
+    }
+
+    public boolean isConsumed() {
+        return consumed;
     }
 
     public void release() {

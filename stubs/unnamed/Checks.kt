@@ -1,6 +1,7 @@
 /*
  * Stand-in: R8-merged check and error helpers; missingFileError is the DataStore read's error for a
- * file it cannot open, illegalState the precondition failure copied library code calls.
+ * file it cannot open, illegalState the precondition failure copied library code calls, and
+ * foundation's isPointerUp.
  */
 package unnamed
 
@@ -11,6 +12,11 @@ object Checks {
     @JvmStatic
     fun missingFileError(directory: String?, cause: FileNotFoundException): Throwable =
         IOException("Unable to read the file in $directory", cause)
+
+    /** foundation's isPointerUp: the pointer is not pressed in the event, or not in it at all. */
+    @JvmStatic
+    fun isPointerUp(event: ItemList, pointerId: Long): Boolean =
+        event.changes.firstOrNull { (it as ReadResult).id == pointerId }?.let { !(it as ReadResult).pressed } ?: true
 
     @JvmStatic
     fun illegalState(message: String): Nothing = throw IllegalStateException(message)

@@ -1,6 +1,7 @@
 /*
  * Merged static holder: the kotlin.jvm.internal.Intrinsics helpers the files call under several
- * names, and the contents of the five navigation destinations that the NavHost builder registers.
+ * names, the contents of the five navigation destinations that the NavHost builder registers, and
+ * two pointer-change checks of the copied long-press body.
  */
 package unnamed;
 
@@ -57,5 +58,19 @@ public class ObjectUtils {
 
     public static void throwUninitialized(String name) {
         Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
+
+    /** Whether the pointer of a change is up (ui's changedToUpIgnoreConsumed, without the previous state). */
+    public static boolean isReleased(ChannelItem change) {
+        return !change.pressed;
+    }
+
+    /** Whether a change lies outside a node of the given size (an IntSize) widened by the padding (a Size). */
+    public static boolean isOutside(ChannelItem change, long size, long padding) {
+        float x = Float.intBitsToFloat((int) (change.position >>> 32));
+        float y = Float.intBitsToFloat((int) change.position);
+        float padX = Float.intBitsToFloat((int) (padding >>> 32));
+        float padY = Float.intBitsToFloat((int) padding);
+        return x < -padX || x > (int) (size >>> 32) + padX || y < -padY || y > (int) size + padY;
     }
 }

@@ -8,6 +8,8 @@
  */
 package unnamed
 
+import unnamed.pointer.PointerScope
+
 class SelectionUpdateCoroutine(
     @JvmField
     val pressFlag: FlagHolder,
