@@ -1,12 +1,15 @@
-/* Stand-in: ui's Offset (two floats packed in a Long) boxed, as copied suspend lambdas hand it on and read it back. */
+/*
+ * Stand-in: compose-ui's Offset boxed, as the copied bodies hold it: the packed bits (value), of(bits)
+ * boxes them.
+ */
 package unnamed
 
 class BoxedFloat(@JvmField val bits: Long) {
-    /** The packed value under the name FlowCollectJob reads. */
-    val value: Long get() = bits
+    val value: Long
+        get() = bits
 
     companion object {
         @JvmStatic
-        fun of(bits: Long): BoxedFloat = BoxedFloat(bits)
+        fun of(bits: Long) = BoxedFloat(bits)
     }
 }
