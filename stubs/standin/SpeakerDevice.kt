@@ -42,7 +42,7 @@ class SpeakerDevice(
     var firmware: String,
     var battery: Int,
     /** Reached over GATT (a speaker) rather than RFCOMM (a headphone). */
-    private val overGatt: Boolean,
+    val overGatt: Boolean,
 ) {
     var charging = false
     var feedbackTone = true

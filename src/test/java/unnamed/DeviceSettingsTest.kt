@@ -1,6 +1,6 @@
 package unnamed
 
-import android.Manifest
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -13,15 +13,10 @@ import androidx.compose.ui.text.AnnotatedString
 import com.raldevex.soundctrl.AppStartTest
 import com.raldevex.soundctrl.MainActivity
 import com.raldevex.soundctrl.SoundCtrlApp
-import android.os.Looper
-import java.io.File
 import java.time.Duration
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import standin.SpeakerDevice
@@ -41,38 +37,31 @@ class DeviceSettingsTest {
     private val speaker = SpeakerDevice("12:34:56:78:9A:BC", 0x2050, "Patio speaker", "3.1.0", 76, overGatt = true)
     private val headphone = SpeakerDevice("12:34:56:78:9A:BD", 0x2067, "Desk buds", "1.4.2", 64, overGatt = false)
         .apply { chip = "AB1568" }
+    private var activity: ActivityController<MainActivity>? = null
 
     @Before
     fun rememberTheDevices() {
         // Frames come each 16 ms of the looper's clock, so an open menu's per-frame polling lets it idle.
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
-        File(app.filesDir, "devices.json").writeText(
-            """[{"address":"${speaker.address}","name":"Speaker","le":true},{"address":"${headphone.address}","name":"Buds","le":false}]""")
-        runBlocking {
-            withTimeout(10_000) { scanner.loadedFlow.first { it } }
-            scanner.loaded = false
-            w4.N(scanner.scope, rx.f, x10(scanner, null, 0), 2).join()
-        }
-        speaker.install()
-        headphone.install()
+        TestDevices.remember(app, speaker to "Speaker", headphone to "Buds")
     }
 
     @After
-    fun endTheSession() = scanner.disconnect()
+    fun closeTheApp() {
+        scanner.disconnect()
+        activity?.pause()?.stop()?.destroy()
+        // Compose's UI dispatcher waits for the message it has posted; the next test's looper would start
+        // without it, and that test's screen would never recompose. So it runs now.
+        for (i in 1..100) if (shadowOf(Looper.getMainLooper()).isIdle) break else idle()
+    }
 
     /** Starts the app and opens the remembered device's screen; the screen's window. */
     private fun open(remembered: String, ready: (DeviceState) -> Boolean): View {
-        val screen = Robolectric.buildActivity(MainActivity::class.java).setup().get().window.decorView
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val screen = activity!!.get().window.decorView
         idle()
-        // A tap while the list is still being laid out may be lost: tap again until the device's screen shows.
-        for (attempt in 1..3) {
-            tap(textNode(screen, remembered))
-            val end = System.currentTimeMillis() + 3_000
-            while (!AppStartTest.screenText(screen).contains("Device\n") && System.currentTimeMillis() < end) idle()
-            if (AppStartTest.screenText(screen).contains("Device\n")) break
-        }
+        tap(textNode(screen, remembered))
         await { scanner.sessionFlow.value?.state?.value?.let(ready) == true }
         idle()
         return screen
@@ -81,10 +70,81 @@ class DeviceSettingsTest {
     private val session get() = scanner.sessionFlow.value!!
 
     @Test
+    fun soundSectionChangesTheHeadphonesNoiseControlAndShowsWhatItReports() {
+        val screen = open("Buds") { it.noise != null && it.airoha != null }
+        tap(control(screen, "Noise control"))
+        tap(popupNode("Ambient"))
+        await { session.state.value.noise == NoiseMode.AMBIENT && !session.busy }
+        assertEquals(9, headphone.noiseMode)
+        idle()
+        assertTrue(AppStartTest.screenText(screen).contains("Ambient"))
+    }
+
+    @Test
+    fun controlsSectionSwitchesTheHeadphonesInEarDetectionAndRingsAnEarbud() {
+        val screen = open("Buds") { it.inEarPlayPause != null && it.airoha != null }
+        tap(control(screen, "In-ear detection"))
+        await { session.state.value.inEarPlayPause == true && !session.busy }
+        tap(control(screen, "Find left earbud"))
+        await { session.state.value.ringingLeft && !session.busy }
+        assertEquals(listOf(1, 1), listOf(headphone.values[2]!![0].toInt(), headphone.values[6]!![0].toInt()))
+        assertEquals(ToggleableState.On, control(screen, "In-ear detection").config[SemanticsProperties.ToggleableState])
+        assertEquals(ToggleableState.On, control(screen, "Find left earbud").config[SemanticsProperties.ToggleableState])
+    }
+
+    @Test
+    fun deviceSectionSetsTheHeadphonesAutoOffAndTurnsItOffKeepingTheTimer() {
+        val screen = open("Buds") { it.autoOff != null && it.airoha != null }
+        tap(control(screen, "Auto-off"))
+        tap(popupNode("60 min"))
+        await { session.state.value.autoOff?.second == 60 && !session.busy }
+        assertEquals(true to 60, headphone.autoOff to headphone.autoOffMinutes)
+        tap(control(screen, "Auto-off"))
+        tap(popupNode("Never"))
+        await { session.state.value.autoOff?.first == false && !session.busy }
+        assertEquals(false to 60, headphone.autoOff to headphone.autoOffMinutes)
+        assertTrue(AppStartTest.screenText(screen).contains("Never"))
+    }
+
+    @Test
+    fun deviceSectionRenamesIdentifiesAndForgetsTheSpeaker() {
+        val screen = open("Speaker") { it.name == "Patio speaker" && it.linkMode != null }
+        tap(control(screen, "Rename"))
+        val field = popupNodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Kitchen speaker"))
+        idle()
+        tap(popupNode("OK"))
+        await { session.state.value.name == "Kitchen speaker" && !session.busy }
+        assertEquals("Kitchen speaker", speaker.name)
+        await { scanner.devices.value.any { it.name == "Kitchen speaker" } }
+        assertTrue(AppStartTest.screenText(screen).contains("Kitchen speaker"))
+
+        tap(control(screen, "Identify"))
+        await { speaker.identified == 1 && !session.busy }
+        assertEquals(null, session.lastError)
+
+        tap(control(screen, "Forget"))
+        tap(popupNode("Forget"))
+        await { scanner.devices.value.none { it.address == speaker.address } && scanner.sessionFlow.value == null }
+        val text = AppStartTest.screenText(screen)
+        assertTrue(text, !text.contains("Rename") && text.contains("Devices"))
+        assertEquals(listOf(headphone.address), scanner.devices.value.map { it.address })
+    }
+
+    @Test
+    fun aRefusedCommandShowsTheFailureMessageAndKeepsTheReportedValue() {
+        headphone.supported.remove(6)
+        val screen = open("Buds") { it.inEarPlayPause != null && it.airoha != null }
+        tap(control(screen, "Find left earbud"))
+        await { !session.busy && session.lastError != null }
+        idle()
+        assertEquals("The setting could not be changed", ShadowToast.getTextOfLatestToast())
+        assertEquals(ToggleableState.Off, control(screen, "Find left earbud").config[SemanticsProperties.ToggleableState])
+    }
+
+    @Test
     fun partySectionChangesPartyBoostOnTheDeviceAndShowsWhatItReports() {
         val screen = open("Speaker") { it.linkMode != null }
-        val session = session
-
         tap(control(screen, "PartyBoost"))
         await { session.state.value.linkMode == 1 && !session.busy }
         assertEquals(1, speaker.linkMode)
@@ -95,15 +155,13 @@ class DeviceSettingsTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
 
     /** Runs the main looper until the condition holds, or 10 s have passed. */
-    private fun await(condition: () -> Boolean) = await({ "" }, condition)
-
-    private fun await(message: () -> String, condition: () -> Boolean) {
+    private fun await(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!condition() && System.currentTimeMillis() < end) {
             idle()
             Thread.sleep(10)
         }
-        assertTrue(message(), condition())
+        assertTrue(condition())
     }
 
     private fun tap(node: SemanticsNode) {
@@ -124,12 +182,21 @@ class DeviceSettingsTest {
         throw AssertionError(text + " not in\n" + AppStartTest.screenText(window))
     }
 
-    /** The clickable control in the row whose title is the text: the smallest clickable beside the title (its switch, or the row). */
+    /**
+     * The control of the row with the title, scrolled into view as a user would: the row itself when it is
+     * clickable, else the first clickable after its title (its switch).
+     */
     private fun control(window: View, title: String): SemanticsNode {
-        val text = textNode(window, title).boundsInRoot
-        return nodes(root(window)!!.semanticsOwner.unmergedRootSemanticsNode)
-            .filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInRoot.top <= text.bottom && it.boundsInRoot.bottom >= text.top }
-            .minBy { it.boundsInRoot.height * it.boundsInRoot.width }
+        var text = textNode(window, title)
+        if (text.boundsInRoot.isEmpty) {
+            val list = generateSequence(text) { it.parent }.first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+            list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, text.positionInRoot.y - list.boundsInRoot.center.y)
+            idle()
+            text = textNode(window, title)
+        }
+        val all = nodes(root(window)!!.semanticsOwner.unmergedRootSemanticsNode)
+        return generateSequence(text) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            ?: all.drop(all.indexOfFirst { it.id == text.id }).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
     }
 
     /** The nodes of the windows above the screen (menus and dialogs). */
