@@ -11,7 +11,6 @@ import androidx.compose.ui.semantics.getOrNull
 import com.raldevex.soundctrl.AppStartTest
 import com.raldevex.soundctrl.MainActivity
 import com.raldevex.soundctrl.SoundCtrlApp
-import java.io.File
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -41,16 +40,7 @@ class DeviceSessionTest {
 
     @Before
     fun rememberTheSpeaker() {
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
-        File(app.filesDir, "devices.json").writeText(
-            """[{"address":"${speaker.address}","name":"Speaker","le":true},{"address":"${headphone.address}","name":"Buds","le":false}]""")
-        runBlocking {
-            withTimeout(10_000) { scanner.loadedFlow.first { it } }
-            scanner.loaded = false
-            w4.N(scanner.scope, rx.f, x10(scanner, null, 0), 2).join()
-        }
-        speaker.install()
-        headphone.install()
+        TestDevices.remember(app, speaker to "Speaker", headphone to "Buds")
     }
 
     /** Runs the main looper until the condition holds, or 10 s have passed. */

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
 import android.os.Looper
@@ -14,11 +13,7 @@ import androidx.compose.ui.semantics.getOrNull
 import com.raldevex.soundctrl.MainActivity
 import com.raldevex.soundctrl.SoundCtrlApp
 import com.raldevex.soundctrl.update.UpdateService
-import java.io.File
 import java.time.Duration
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -48,14 +43,7 @@ class FirmwareUpdateTest {
         server.start()
         server.files[bin] = firmware
         index(server.md5(bin))
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT)
-        File(app.filesDir, "devices.json").writeText("""[{"address":"${speaker.address}","name":"Speaker","leAudio":true}]""")
-        runBlocking {
-            withTimeout(10_000) { scanner.loadedFlow.first { it } }
-            scanner.loaded = false
-            w4.N(scanner.scope, rx.f, x10(scanner, null, 0), 2).join()
-        }
-        speaker.install()
+        TestDevices.remember(app, speaker to "Speaker")
     }
 
     @After
