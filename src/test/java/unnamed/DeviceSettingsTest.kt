@@ -107,7 +107,7 @@ class DeviceSettingsTest {
     }
 
     @Test
-    fun deviceSectionRenamesIdentifiesAndForgetsTheSpeaker() {
+    fun deviceSectionRenamesTheSpeakerTurnsItsToneOffIdentifiesAndForgetsIt() {
         val screen = open("Speaker") { it.name == "Patio speaker" && it.linkMode != null }
         tap(control(screen, "Rename"))
         val field = popupNodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
@@ -118,6 +118,11 @@ class DeviceSettingsTest {
         assertEquals("Kitchen speaker", speaker.name)
         await { scanner.devices.value.any { it.name == "Kitchen speaker" } }
         assertTrue(AppStartTest.screenText(screen).contains("Kitchen speaker"))
+
+        tap(control(screen, "Feedback tone"))
+        await { session.state.value.feedbackTone == false && !session.busy }
+        assertEquals(false, speaker.feedbackTone)
+        assertEquals(ToggleableState.Off, control(screen, "Feedback tone").config[SemanticsProperties.ToggleableState])
 
         tap(control(screen, "Identify"))
         await { speaker.identified == 1 && !session.busy }
@@ -143,12 +148,17 @@ class DeviceSettingsTest {
     }
 
     @Test
-    fun partySectionChangesPartyBoostOnTheDeviceAndShowsWhatItReports() {
+    fun partySectionChangesPartyBoostAndTheChannelOnTheDeviceAndShowsWhatItReports() {
         val screen = open("Speaker") { it.linkMode != null }
         tap(control(screen, "PartyBoost"))
         await { session.state.value.linkMode == 1 && !session.busy }
         assertEquals(1, speaker.linkMode)
         assertEquals(ToggleableState.On, control(screen, "PartyBoost").config[SemanticsProperties.ToggleableState])
+        tap(control(screen, "Stereo channel"))
+        tap(popupNode("Left"))
+        await { session.state.value.channel == 1 && !session.busy }
+        assertEquals(1 to 1, speaker.linkMode to speaker.channel)
+        assertTrue(AppStartTest.screenText(screen).contains("Left"))
     }
 
     /** Runs the main looper for one frame (an open menu polls its place on every frame, so it never idles). */
