@@ -76,8 +76,7 @@ class DeviceSettingsTest {
         tap(popupNode("Ambient"))
         await { session.state.value.noise == NoiseMode.AMBIENT && !session.busy }
         assertEquals(9, headphone.noiseMode)
-        idle()
-        assertTrue(AppStartTest.screenText(screen).contains("Ambient"))
+        await { shows(screen, "Ambient") }
     }
 
     @Test
@@ -88,8 +87,8 @@ class DeviceSettingsTest {
         tap(control(screen, "Find left earbud"))
         await { session.state.value.ringingLeft && !session.busy }
         assertEquals(listOf(1, 1), listOf(headphone.values[2]!![0].toInt(), headphone.values[6]!![0].toInt()))
-        assertEquals(ToggleableState.On, control(screen, "In-ear detection").config[SemanticsProperties.ToggleableState])
-        assertEquals(ToggleableState.On, control(screen, "Find left earbud").config[SemanticsProperties.ToggleableState])
+        await { toggle(screen, "In-ear detection") == ToggleableState.On }
+        await { toggle(screen, "Find left earbud") == ToggleableState.On }
     }
 
     @Test
@@ -103,7 +102,7 @@ class DeviceSettingsTest {
         tap(popupNode("Never"))
         await { session.state.value.autoOff?.first == false && !session.busy }
         assertEquals(false to 60, headphone.autoOff to headphone.autoOffMinutes)
-        assertTrue(AppStartTest.screenText(screen).contains("Never"))
+        await { shows(screen, "Never") }
     }
 
     @Test
@@ -117,12 +116,12 @@ class DeviceSettingsTest {
         await { session.state.value.name == "Kitchen speaker" && !session.busy }
         assertEquals("Kitchen speaker", speaker.name)
         await { scanner.devices.value.any { it.name == "Kitchen speaker" } }
-        assertTrue(AppStartTest.screenText(screen).contains("Kitchen speaker"))
+        await { shows(screen, "Kitchen speaker") }
 
         tap(control(screen, "Feedback tone"))
         await { session.state.value.feedbackTone == false && !session.busy }
         assertEquals(false, speaker.feedbackTone)
-        assertEquals(ToggleableState.Off, control(screen, "Feedback tone").config[SemanticsProperties.ToggleableState])
+        await { toggle(screen, "Feedback tone") == ToggleableState.Off }
 
         tap(control(screen, "Identify"))
         await { speaker.identified == 1 && !session.busy }
@@ -131,8 +130,7 @@ class DeviceSettingsTest {
         tap(control(screen, "Forget"))
         tap(popupNode("Forget"))
         await { scanner.devices.value.none { it.address == speaker.address } && scanner.sessionFlow.value == null }
-        val text = AppStartTest.screenText(screen)
-        assertTrue(text, !text.contains("Rename") && text.contains("Devices"))
+        await { !shows(screen, "Rename") && shows(screen, "Devices") }
         assertEquals(listOf(headphone.address), scanner.devices.value.map { it.address })
     }
 
@@ -144,7 +142,7 @@ class DeviceSettingsTest {
         await { !session.busy && session.lastError != null }
         idle()
         assertEquals("The setting could not be changed", ShadowToast.getTextOfLatestToast())
-        assertEquals(ToggleableState.Off, control(screen, "Find left earbud").config[SemanticsProperties.ToggleableState])
+        assertEquals(ToggleableState.Off, toggle(screen, "Find left earbud"))
     }
 
     @Test
@@ -153,12 +151,12 @@ class DeviceSettingsTest {
         tap(control(screen, "PartyBoost"))
         await { session.state.value.linkMode == 1 && !session.busy }
         assertEquals(1, speaker.linkMode)
-        assertEquals(ToggleableState.On, control(screen, "PartyBoost").config[SemanticsProperties.ToggleableState])
+        await { toggle(screen, "PartyBoost") == ToggleableState.On }
         tap(control(screen, "Stereo channel"))
         tap(popupNode("Left"))
         await { session.state.value.channel == 1 && !session.busy }
         assertEquals(1 to 1, speaker.linkMode to speaker.channel)
-        assertTrue(AppStartTest.screenText(screen).contains("Left"))
+        await { shows(screen, "Left") }
     }
 
     /** Runs the main looper for one frame (an open menu polls its place on every frame, so it never idles). */
@@ -180,6 +178,10 @@ class DeviceSettingsTest {
         clickable!!.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
+
+    private fun shows(window: View, text: String) = AppStartTest.screenText(window).lines().any { it.trim() == text }
+
+    private fun toggle(window: View, title: String) = control(window, title).config[SemanticsProperties.ToggleableState]
 
     /** The node in the window that shows the text. */
     private fun textNode(window: View, text: String): SemanticsNode {
