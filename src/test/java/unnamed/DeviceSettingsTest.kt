@@ -51,8 +51,9 @@ class DeviceSettingsTest {
     fun closeTheApp() {
         scanner.disconnect()
         activity?.pause()?.stop()?.destroy()
-        // Compose's UI dispatcher waits for the message it has posted; the next test's looper would start
-        // without it, and that test's screen would never recompose. So it runs now.
+        // Robolectric empties the looper between tests. A message that Compose's UI dispatcher has posted
+        // would be dropped, and the dispatcher, still waiting for it, would never recompose the next
+        // test's screen (its taps seemed lost). So what the looper holds runs now.
         for (i in 1..100) if (shadowOf(Looper.getMainLooper()).isIdle) break else idle()
     }
 
