@@ -53,7 +53,7 @@ cp -r stubs/. $T/staged-src/
 # Stand-ins that run behind Robolectric's shadows (a test library) are built with the tests.
 rm -rf $T/staged-test-src && mkdir -p $T/staged-test-src/standin
 { grep -rl org.robolectric $T/staged-src/standin 2>/dev/null || true; } | xargs -r mv -t $T/staged-test-src/standin
-grep -v -e '^#' -e '^[[:space:]]*$' tools/outside-build.txt | while read -r f; do rm -f "$T/staged-src/$f"; done
+{ grep -v -e '^#' -e '^[[:space:]]*$' tools/outside-build.txt || true; } | while read -r f; do rm -f "$T/staged-src/$f"; done
 
 # Robolectric finds the resource package and the manifest here.
 mkdir -p $T/test-classes/com/android/tools
