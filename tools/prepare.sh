@@ -4,8 +4,8 @@
 #     target/classes (target/test-classes for the test AARs), since Maven puts no AAR on a class path;
 #  2. builds R for the app and for every AAR with resources with Debian's aapt, and the resource
 #     package target/app.ap_ that Robolectric loads through test_config.properties;
-#  3. stages the sources: src/main/java and stubs/ less the files listed in tools/outside-build.txt
-#     (stand-ins that need Robolectric go to target/staged-test-src, which the tests build).
+#  3. stages the sources: src/main/java and stubs/ (stand-ins that need Robolectric go to
+#     target/staged-test-src, which the tests build).
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
@@ -47,13 +47,12 @@ extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
   -I $FRAMEWORK -J $T/staged-src --extra-packages "$extra" -F $T/app.ap_ >/dev/null
 
-# Sources that are in the build.
+# The sources.
 cp -r src/main/java/. $T/staged-src/
 cp -r stubs/. $T/staged-src/
 # Stand-ins that run behind Robolectric's shadows (a test library) are built with the tests.
 rm -rf $T/staged-test-src && mkdir -p $T/staged-test-src/standin
 { grep -rl org.robolectric $T/staged-src/standin 2>/dev/null || true; } | xargs -r mv -t $T/staged-test-src/standin
-{ grep -v -e '^#' -e '^[[:space:]]*$' tools/outside-build.txt || true; } | while read -r f; do rm -f "$T/staged-src/$f"; done
 
 # Robolectric finds the resource package and the manifest here.
 mkdir -p $T/test-classes/com/android/tools
