@@ -34,8 +34,8 @@ import standin.SpeakerDevice
 class DeviceSessionTest {
     private val app = RuntimeEnvironment.getApplication() as SoundCtrlApp
     private val scanner = app.container.deviceScanner
-    private val speaker = SpeakerDevice("12:34:56:78:9A:BC", 0x2050, "Patio speaker", "3.1.0", 76, overGatt = true)
-    private val headphone = SpeakerDevice("12:34:56:78:9A:BD", 0x2067, "Desk buds", "1.4.2", 64, overGatt = false)
+    private val speaker = TestDevices.speaker()
+    private val headphone = TestDevices.headphone()
     private val found = SpeakerDevice("12:34:56:78:9A:BE", 0x2050, "Patio speaker", "3.1.0", 76, overGatt = true)
 
     @Before
@@ -43,15 +43,8 @@ class DeviceSessionTest {
         TestDevices.remember(app, speaker to "Speaker", headphone to "Buds")
     }
 
-    /** Runs the main looper until the condition holds, or 10 s have passed. */
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-        assertTrue(condition())
-    }
+    /** Runs the main looper until the condition holds. */
+    private fun await(condition: () -> Boolean) = TestDevices.await(0, condition = condition)
 
     /** The job: open a found speaker's screen, lose and retry the link, find it remembered after a restart. */
     @Test

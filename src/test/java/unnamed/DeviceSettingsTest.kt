@@ -16,7 +16,6 @@ import com.raldevex.soundctrl.SoundCtrlApp
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,9 +33,8 @@ import standin.SpeakerDevice
 class DeviceSettingsTest {
     private val app = RuntimeEnvironment.getApplication() as SoundCtrlApp
     private val scanner = app.container.deviceScanner
-    private val speaker = SpeakerDevice("12:34:56:78:9A:BC", 0x2050, "Patio speaker", "3.1.0", 76, overGatt = true)
-    private val headphone = SpeakerDevice("12:34:56:78:9A:BD", 0x2067, "Desk buds", "1.4.2", 64, overGatt = false)
-        .apply { chip = "AB1568" }
+    private val speaker = TestDevices.speaker()
+    private val headphone = TestDevices.headphone().apply { chip = "AB1568" }
     private var activity: ActivityController<MainActivity>? = null
 
     @Before
@@ -163,15 +161,8 @@ class DeviceSettingsTest {
     /** Runs the main looper for one frame (an open menu polls its place on every frame, so it never idles). */
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
 
-    /** Runs the main looper until the condition holds, or 10 s have passed. */
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            idle()
-            Thread.sleep(10)
-        }
-        assertTrue(condition())
-    }
+    /** Runs the main looper a frame at a time until the condition holds. */
+    private fun await(condition: () -> Boolean) = TestDevices.await(16, condition = condition)
 
     private fun tap(node: SemanticsNode) {
         var clickable: SemanticsNode? = node

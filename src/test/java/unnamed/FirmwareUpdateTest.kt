@@ -154,14 +154,7 @@ class FirmwareUpdateTest {
     }
 
     /** Runs the main looper, its clock included (the download's retry waits), until the condition holds. */
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-        assertTrue(condition())
-    }
+    private fun await(condition: () -> Boolean) = TestDevices.await(50, 20_000, condition)
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

@@ -1,16 +1,34 @@
 package unnamed
 
 import android.Manifest
+import android.os.Looper
 import com.raldevex.soundctrl.SoundCtrlApp
 import java.io.File
+import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import standin.SpeakerDevice
 
 /** The device tests' set-up. */
 object TestDevices {
+    /** A remembered speaker (reached over GATT) and headphone (over RFCOMM) of the catalog. */
+    fun speaker() = SpeakerDevice("12:34:56:78:9A:BC", 0x2050, "Patio speaker", "3.1.0", 76, overGatt = true)
+
+    fun headphone() = SpeakerDevice("12:34:56:78:9A:BD", 0x2067, "Desk buds", "1.4.2", 64, overGatt = false)
+
+    /** Runs the main looper, stepMillis of its clock at a time, until the condition holds or timeoutMillis have passed. */
+    fun await(stepMillis: Long, timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMillis))
+            Thread.sleep(10)
+        }
+        assertTrue(condition())
+    }
+
     /**
      * The app may connect, remembers each stand-in under the given name (over LE when it is reached over
      * GATT), reloads that list as its start does, and the stand-ins are within reach.
