@@ -140,16 +140,8 @@ object DeviceControls {
     fun gestureAction(session: DeviceSettings, key: Int, value: Int): re0 = action { false }
 
     /** The state after an AA Commands.PARTY answer: link mode and channel. */
-    fun applyParty(state: DeviceState, payload: ByteArray): DeviceState = if (payload.size < 2) state else DeviceState(
-        state.address, state.connected, state.connecting, state.failed, state.reconnecting, state.name, state.pid,
-        state.product, state.control, state.firmware, state.partnerFirmware, state.caseFirmware, state.battery,
-        state.batteryLeft, state.batteryRight, state.batteryCase, state.noise, state.noiseLevels, state.autoOff,
-        state.voicePrompts, state.promptVolume, state.feedbackTone, state.eqMode, payload[0].toInt(), state.role,
-        payload[1].toInt(), state.linkedCount, payload[0].toInt() == 2, state.gestures, state.deviceIndex, state.mtu,
-        state.airoha, state.classic, state.partnerPresent, state.agentRight, state.inEarPlayPause, state.ringingLeft,
-        state.ringingRight, state.partnerDst, state.vpOn, state.vpLanguage, state.voiceAware, state.voiceAwareLevel,
-        state.adaptiveAnc, state.smartTalk, state.hiRes, state.spatial, state.airohaGestures, state.gestureKeyId,
-        state.gesturesComplete)
+    fun applyParty(state: DeviceState, payload: ByteArray): DeviceState = if (payload.size < 2) state else
+        state.copy(linkMode = payload[0].toInt(), channel = payload[1].toInt(), auracast = payload[0].toInt() == 2)
 
     fun noiseCode(mode: NoiseMode): Int = NOISE_CODES.getValue(mode)
 }
