@@ -5,7 +5,8 @@
  * length, u16 command, payload; little-endian). It keeps a name, a battery level, a firmware
  * version and its settings, answers reads from them and applies writes (what it does not support it
  * refuses: it answers its old value, or status 1 for a 05 5A value); it takes a rename and an
- * Identify, and a firmware upload, and then reports the uploaded version. Near the phone, a device
+ * Identify, and a firmware upload (the windowed one over either link; its RFCOMM socket reports a
+ * packet size as a connected one does), and then reports the uploaded version. Near the phone, a device
  * is paired (bonded on the adapter) or advertises its name with the manufacturer id or service-data
  * UUID that the scan's filters look for; the shadow scanner hands that to each scan started later,
  * and advertise() also to the scans that run now and match it. Compiled with the tests (Robolectric
@@ -30,10 +31,13 @@ import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
+import java.io.PipedInputStream
+import java.io.PipedOutputStream
 import java.util.UUID
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBluetoothLeScanner
+import org.robolectric.util.ReflectionHelpers
 
 class SpeakerDevice(
     val address: String,
@@ -75,8 +79,15 @@ class SpeakerDevice(
         if (overGatt) {
             shadowOf(device).setGattConnectionInterceptor { gatt -> accept(gatt) }
         } else {
-            val socket = shadowOf(device.createRfcommSocketToServiceRecord(UUID.randomUUID()))
-            val requests = socket.outputStreamSink
+            val connected = device.createRfcommSocketToServiceRecord(UUID.randomUUID())
+            // The largest packet of a connected RFCOMM link, which Robolectric's connect() leaves at 0.
+            ReflectionHelpers.setField(connected, "mMaxTxPacketSize", RFCOMM_PACKET)
+            val socket = shadowOf(connected)
+            // A socket's bytes reach its peer at once; a pipe's reader waits up to a second for bytes written without a flush.
+            val requests = PipedInputStream(4096)
+            socket.setOutputStream(object : PipedOutputStream(requests) {
+                override fun write(b: ByteArray, off: Int, len: Int) = super.write(b, off, len).also { flush() }
+            })
             val replies = socket.inputStreamFeeder
             Thread { serveRfcomm(requests, replies) }.apply { isDaemon = true }.start()
         }
@@ -178,26 +189,33 @@ class SpeakerDevice(
     }
 
     /**
-     * The windowed upload (FileTransferJob2, WindowedUpload.kt): start (0x0101, the size), data
-     * (0x0102, offset and bytes), abort (0x0103). It answers the start and each part with a report
-     * (0x0104: status, offset of the next part, window, error code) and, once it holds the whole
-     * image, reports status 10000 and takes the version that the image begins with (text ended by
-     * a zero byte). refuseAt: the offset at which it starts over, reporting offset 0 and error 7.
+     * The windowed upload (FileTransferJob2, WindowedUpload.kt): start (0x0101, the size; a
+     * headphone's start has none), data (0x0102, offset and bytes), abort (0x0103). It answers the
+     * start with a report (0x0104: status, offset of the next part, window, error code), then each
+     * part (a speaker), or the window it asked for once it holds it (a headphone), and once it holds
+     * the whole image, reports status 10000 and takes the version that the image begins with (text
+     * ended by a zero byte). A headphone reads the image's size from the u32 after that zero byte.
+     * refuseAt: the offset at which it starts over, reporting offset 0 and error 7.
      */
     private fun answerWindowed(request: ByteArray): List<ByteArray> {
         val body = request.copyOfRange(4, request.size)
         return when (u16(request, 0)) {
             0x0101 -> {
-                upload = ByteArray(le32(body, 0))
+                sized = body.size >= 4
+                upload = ByteArray(if (sized) le32(body, 0) else 0)
+                windowEnd = WINDOW
                 listOf(report(0, 0, WINDOW, 0))
             }
             0x0102 -> {
                 val offset = le32(body, 0)
+                // A headphone's first part: the version text, a zero byte, then the image's size.
+                if (upload.isEmpty()) upload = ByteArray(le32(body, (4 until body.size).first { body[it] == 0.toByte() } + 1))
                 body.copyInto(upload, offset, 4)
                 val next = offset + body.size - 4
                 when {
                     next == refuseAt -> listOf(report(0, 0, WINDOW, 7))
-                    next < upload.size -> listOf(report(0, next, WINDOW, 0))
+                    next < upload.size && !sized && next < windowEnd -> emptyList()
+                    next < upload.size -> listOf(report(0, next, WINDOW, 0)).also { windowEnd = next + WINDOW }
                     else -> {
                         firmware = upload.takeWhile { it != 0.toByte() }.toByteArray().decodeToString()
                         uploaded = upload
@@ -211,6 +229,9 @@ class SpeakerDevice(
 
     /** Where a windowed upload is refused (see answerWindowed); -1: never. */
     var refuseAt = -1
+    /** Whether the windowed upload's start gave the size (a speaker's does), and where the window asked for ends. */
+    private var sized = true
+    private var windowEnd = 0
 
     private fun report(status: Int, offset: Int, window: Int, error: Int) =
         le16(0x0104) + le16(16) + le32bytes(status) + le32bytes(offset) + le32bytes(window) + le32bytes(error)
@@ -235,10 +256,11 @@ class SpeakerDevice(
                 val header = requests.readNBytes(4)
                 if (header.size < 4) return
                 val body = requests.readNBytes(u16(header, 2))
-                answerRace(u16(body, 0), body.copyOfRange(2, body.size))?.let {
-                    replies.write(it)
-                    replies.flush()
-                }
+                // A 05 5A frame, else a message of the windowed upload (u16 command, u16 length, body).
+                val answers = if (header[0].toInt() == 0x05) listOfNotNull(answerRace(u16(body, 0), body.copyOfRange(2, body.size)))
+                    else answerWindowed(header + body)
+                answers.forEach { replies.write(it) }
+                replies.flush()
             }
         } catch (e: IOException) {
             // The app closed the socket.
@@ -341,6 +363,7 @@ class SpeakerDevice(
         private val NOTIFY = UUID.fromString("65786365-6c70-6f69-6e74-2e636f6d0001")
         private val WRITE = UUID.fromString("65786365-6c70-6f69-6e74-2e636f6d0002")
         private const val WINDOW = 4096
+        private const val RFCOMM_PACKET = 990
         private val CLIENT_CONFIG = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb")
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Stand-in until the gesture settings come (issue 9): the gesture presets of the per-side gesture
- * dropdown, in match order, each with the actions it writes (not known here yet).
+ * The gesture presets of the per-side gesture dropdown, in match order, each with the actions it
+ * writes. The actions are data the code does not give; not known to this build, so they are empty.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in until the gesture settings come (issue 9): the gesture key ids of each earbud side and
- * the actions that count as ambient (not known here yet).
+ * Data the code does not give: the gesture key ids of each earbud side and the actions that count
+ * as ambient. Not known to this build, so the lists are empty.
  */
 package unnamed;
 

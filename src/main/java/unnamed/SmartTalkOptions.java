@@ -1,4 +1,4 @@
-/* Stand-in until the smart-talk setting comes (issue 9): the selectable timeouts in seconds (not known here yet). */
+/* Data the code does not give: the selectable smart-talk timeouts in seconds. Not known to this build, so the list is empty. */
 package unnamed;
 
 import java.util.Collections;

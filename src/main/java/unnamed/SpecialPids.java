@@ -1,6 +1,6 @@
 /*
- * The lower-case pids of AB158X devices with the extra gesture and feature rows (DeviceState).
- * Which pids they are is not known to this build, so the set is empty.
+ * Data the code does not give: the lower-case pids of AB158X devices with the extra gesture and
+ * feature rows (DeviceState). Not known to this build, so the set is empty.
  */
 package unnamed;
 

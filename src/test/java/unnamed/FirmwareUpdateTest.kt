@@ -34,6 +34,8 @@ class FirmwareUpdateTest {
     private val app = RuntimeEnvironment.getApplication() as SoundCtrlApp
     private val scanner = app.container.deviceScanner
     private val speaker = SpeakerDevice("12:34:56:78:9A:BD", 0x2050, "Patio speaker", "1.0.0", 76, overGatt = true)
+    /** A headphone whose catalog OTA method is HP_P4, paired in the phone's settings (so reached over RFCOMM). */
+    private val headphone = SpeakerDevice("12:34:56:78:9A:BE", 0x2135, "Commute headphones", "3.0.0", 70, overGatt = false)
     private val server = FirmwareServer()
     private val firmware = ByteArray(100_000) { (it * 31 + it / 7).toByte() }
     private val bin = "/release/portable/pulse5/fw_2.0.0.bin"
@@ -43,7 +45,7 @@ class FirmwareUpdateTest {
         server.start()
         server.files[bin] = firmware
         index(server.md5(bin))
-        TestDevices.remember(app, speaker to "Speaker")
+        TestDevices.remember(app, speaker to "Speaker", headphone to "Headphones")
     }
 
     @After
@@ -107,8 +109,25 @@ class FirmwareUpdateTest {
         return decor
     }
 
+    @Test
+    fun anHpP4HeadphoneOverRfcommIsSentTheNewFirmwareInWindows() {
+        // A headphone's image: its version text, a zero byte, its whole size (u32, little-endian), the rest.
+        val rest = ByteArray(20_000) { (it * 5 + 3).toByte() }
+        val image = "3.1.0".toByteArray() + 0 + ByteArray(4) { ((rest.size + 10) shr (8 * it)).toByte() } + rest
+        server.files["/headphones/ota/2135/fw_3.1.0.bin"] = image
+        server.files["/index/hpamz/2135.json"] =
+            """{"pid":"2135","firmware":{"version":"3.1.0","md5":"${server.md5("/headphones/ota/2135/fw_3.1.0.bin")}","bin":"fw_3.1.0.bin"}}""".toByteArray()
+        val decor = openUpdateScreen("Headphones")
+        tap(decor, "Check for updates")
+        await { shown(decor, "Available version: 3.1.0") }
+        tap(decor, "Download")
+        await { shown(decor, "Firmware 3.1.0 downloaded") }
+        install(decor, "3.1.0")
+        assertArrayEquals(image, headphone.uploaded)
+    }
+
     /** Installs the downloaded firmware: progress in the notification, then the new version. */
-    private fun install(decor: View) {
+    private fun install(decor: View, version: String = "2.0.0") {
         tap(decor, "Install")
         val intent = shadowOf(app).nextStartedService
         val service = Robolectric.buildService(UpdateService::class.java, intent).create().get()
@@ -124,7 +143,7 @@ class FirmwareUpdateTest {
         }
         await { shown(decor, "Update installed") }
         assertTrue(percents.toString(), percents.size > 2 && percents.last() == 100)
-        await { shown(decor, "Installed version: 2.0.0") }
+        await { shown(decor, "Installed version: $version") }
         assertTrue(shadowOf(service).isStoppedBySelf)
     }
 
@@ -142,11 +161,11 @@ class FirmwareUpdateTest {
         await { shown(decor, "Can't reach the firmware server") }
     }
 
-    private fun openUpdateScreen(): View {
+    private fun openUpdateScreen(device: String = "Speaker"): View {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val decor = activity.window.decorView
         idle()
-        tap(decor, "Speaker")
+        tap(decor, device)
         await { scanner.sessionFlow.value?.state?.value?.firmware != null }
         tap(decor, "Firmware update")
         await { shown(decor, "Check for updates") }
