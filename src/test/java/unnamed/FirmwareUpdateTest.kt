@@ -4,12 +4,6 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.raldevex.soundctrl.MainActivity
 import com.raldevex.soundctrl.SoundCtrlApp
 import com.raldevex.soundctrl.update.UpdateService
@@ -27,6 +21,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.FirmwareServer
 import standin.SpeakerDevice
+import unnamed.TestDevices.find
+import unnamed.TestDevices.tap
 
 /** The firmware update from the device screen: check, download (resumed after a cut), install. */
 @RunWith(RobolectricTestRunner::class)
@@ -178,22 +174,4 @@ class FirmwareUpdateTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun shown(decor: View, text: String) = find(decor, text) != null
-
-    private fun find(decor: View, text: String): SemanticsNode? = root(decor)?.let { r ->
-        nodes(r.semanticsOwner.unmergedRootSemanticsNode)
-            .firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
-    }
-
-    private fun tap(decor: View, text: String) {
-        var clickable = find(decor, text)
-        while (clickable != null && clickable.config.getOrNull(SemanticsActions.OnClick) == null) clickable = clickable.parent
-        assertEquals(text, true, clickable != null)
-        clickable!!.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
-    }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
-    private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
 }

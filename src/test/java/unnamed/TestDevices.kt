@@ -2,6 +2,13 @@ package unnamed
 
 import android.Manifest
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.raldevex.soundctrl.SoundCtrlApp
 import java.io.File
 import java.time.Duration
@@ -45,5 +52,27 @@ object TestDevices {
             w4.N(scanner.scope, rx.f, x10(scanner, null, 0), 2).join()
         }
         devices.forEach { it.first.install() }
+    }
+
+    /** The node and every node below it. */
+    fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    /** The Compose root in the view tree. */
+    fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+
+    /** The node in the window that shows the text, or null. */
+    fun find(window: View, text: String): SemanticsNode? = root(window)?.let { r ->
+        nodes(r.semanticsOwner.unmergedRootSemanticsNode)
+            .firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+    }
+
+    /** Taps the node that shows the text, or the clickable node that holds it, and runs the main looper. */
+    fun tap(window: View, text: String) {
+        var clickable = find(window, text)
+        while (clickable != null && clickable.config.getOrNull(SemanticsActions.OnClick) == null) clickable = clickable.parent
+        assertTrue(text, clickable != null)
+        clickable!!.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
