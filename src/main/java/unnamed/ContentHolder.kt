@@ -13,6 +13,7 @@ import android.view.Choreographer
 import java.lang.invoke.VarHandle
 import java.util.ArrayList
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import unnamed.anim.ActionRequest
 
@@ -115,7 +116,8 @@ class ContentHolder
                 frame.onFrame = onFrame
                 frame.label = 1
                 // An open gate skips waiting. Otherwise a continuation is added to gate.waiters
-                // under the same lock, with a cancel object holding the gate and the continuation.
+                // under the lock, or resumed there if the gate has opened since the check, with a
+                // cancel object holding the gate and the continuation.
                 val open = synchronized(gate.lock) {
                     gate.isOpen
                 }
@@ -127,7 +129,8 @@ class ContentHolder
                     val continuation = CancellableContinuation(1, ContinuationIntrinsics.intercepted(frame))
                     continuation.initCancellability()
                     synchronized(gate.lock) {
-                        (gate.waiters as ArrayList<Any?>).add(continuation)
+                        if (gate.isOpen) continuation.resume(UnitValue.INSTANCE)
+                        else (gate.waiters as ArrayList<Any?>).add(continuation)
                     }
                     val cancel = FrameCancel(6)
                     cancel.first = gate

@@ -322,11 +322,12 @@ class DataStoreImpl : DataStore {
             frame.transform = block as SuspendLambda?
             frame.requireLock = lockRequired
             frame.label = 1
-            // On first entry the result is set to null, so the transform lambda always starts with
-            // a null PreferencesState.
-            result = null
+            // On first entry the stored data is read; a resume at label 1 brings the same read's
+            // result, whose value the transform lambda starts from.
+            result = readData(lockRequired, frame)
+            if (result === suspended) return suspended
         }
-        val preferences = result as PreferencesState?
+        val preferences = (result as RetryResult?)?.value as PreferencesState?
         val coroutineContext = scope!!.context
         val transformation = TransformDataLambda(this, preferences, lockRequired, block, null)
         // The saved transform is dropped before withContext, while the lock flag is stored again

@@ -9,6 +9,7 @@ package unnamed
 import com.raldevex.soundctrl.R
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
@@ -70,8 +71,8 @@ class FileTransferJob(
         // Responses from the speaker, filled by the collector below.
         val responses = Channel<ResponsePacket>(Channel.UNLIMITED)
         // The unlimited channel means send never suspends the collector, so replies are buffered
-        // until the loop receives them.
-        val currentJob = scope.launch {
+        // until the loop receives them. Started undispatched, it subscribes before launch returns.
+        val currentJob = scope.launch(start = CoroutineStart.UNDISPATCHED) {
             transportAlias.notifications.collect { responses.send(it) }
         }
         try {

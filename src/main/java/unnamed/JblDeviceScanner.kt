@@ -254,12 +254,14 @@ class JblDeviceScanner : DeviceRepository(), TimeoutTarget {
                         cachePath.renameTo(unreadableFile)
                     } else {
                         val devices = decodeDevices(plaintext)
+                        if (devices == null) needsRefresh = true
                         flow.value = devices ?: emptyList()
                     }
                 } else {
                     // An unparsable plain file publishes an empty list rather than leaving the old
-                    // value.
+                    // value, and sets needsRefresh so that the legacy entry is kept.
                     val devices = decodeDevices(fileBytes)
+                    if (devices == null) needsRefresh = true
                     flow.value = devices ?: emptyList()
 
                     // Re-write a plain cache encrypted, keeping it only if it decrypts back unchanged
@@ -289,7 +291,7 @@ class JblDeviceScanner : DeviceRepository(), TimeoutTarget {
                     }
                 }
 
-                // After a failed decrypt the legacy entry is kept.
+                // After a failed decrypt or parse the legacy entry is kept.
                 if (!needsRefresh) {
                     clearLegacy()
                 }

@@ -105,10 +105,15 @@ class RememberedDevicesTest {
     }
 
     @Test
-    fun unreadableDevicesFileGivesAnEmptyList() {
+    fun unreadableDevicesFileGivesAnEmptyList() = runBlocking {
+        val legacy = stringPreferencesKey("devices")
+        app.dataStore.edit { it[legacy] = speaker }
         file.writeText("not json")
         val scanner = restart()
         assertEquals(emptyList<Any>(), scanner.devices.value)
         assertTrue(scanner.loadedFlow.value)
+        // The unparsable file, plain and then encrypted, keeps the legacy entry.
+        restart()
+        assertEquals(speaker, app.dataStore.data.first()[legacy])
     }
 }
