@@ -141,13 +141,13 @@ public final class MultiParagraphLayoutCache {
             TextLayoutInput calculatedInput = current.layoutInput;
             ParagraphInput input = current.paragraphInput;
             // Reuse is tried only while the previous paragraph is not stale and the direction
-            // matches. Besides exactly equal constraints, it also accepts an equal minimum width
-            // and maximum height when the previous layout was not ellipsized and the remaining
-            // size check passes.
+            // matches. Besides exactly equal constraints, it also accepts an equal minimum and
+            // maximum width when the previous layout was not ellipsized and the new maximum height
+            // still holds its height.
             if (!calculatedInput.paragraph.isStale()) {
                 LayoutDirection previousDirection = input.layoutDirection;
                 long previousConstraints = input.constraints;
-                if (layoutDirection == previousDirection && (ConstraintUtils.equal(resolvedConstraints, previousConstraints) || ConstraintUtils.minWidthOf(resolvedConstraints) == ConstraintUtils.minWidthOf(previousConstraints) && ConstraintUtils.maxHeightOf(resolvedConstraints) == ConstraintUtils.maxHeightOf(previousConstraints) && !(ConstraintUtils.maxWidthOf(resolvedConstraints) < calculatedInput.height) && !calculatedInput.ellipsized)) {
+                if (layoutDirection == previousDirection && (ConstraintUtils.equal(resolvedConstraints, previousConstraints) || ConstraintUtils.minWidthOf(resolvedConstraints) == ConstraintUtils.minWidthOf(previousConstraints) && ConstraintUtils.maxWidthOf(resolvedConstraints) == ConstraintUtils.maxWidthOf(previousConstraints) && !(ConstraintUtils.maxHeightOf(resolvedConstraints) < calculatedInput.height) && !calculatedInput.ellipsized)) {
                     // The previous layout still applies; rebuild the result only for new constraints.
                     if (ConstraintUtils.equal(resolvedConstraints, this.textLayoutResult.paragraphInput.constraints)) {
                         // The only false return: the stored result already matches these
