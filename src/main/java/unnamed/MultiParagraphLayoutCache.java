@@ -167,6 +167,11 @@ public final class MultiParagraphLayoutCache {
         // final layout below.
         SearchBounds bounds = this.searchBounds;
         if (bounds != null) {
+            // Setting the direction here for the probes hides a change from getParagraph, so a
+            // paragraph built for the old direction is dropped first.
+            if (layoutDirection != this.layoutDirection) {
+                this.paragraph = null;
+            }
             this.layoutDirection = layoutDirection;
             long baseWidth = this.style.spanStyle.baseWidth;
             IntrinsicsSearcher searcher = this.intrinsicsSearcher;
