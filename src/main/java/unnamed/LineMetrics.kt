@@ -10,7 +10,7 @@ class LineMetrics {
     var layout: Any? = null
 
     var cachedWidth: Float = 0f
-    var cachedIndex: Int = 0
+    var cachedIndex: Int = -1
 
     fun measureOffset(offset: Int, upstream: Boolean, cache: Boolean, primary: Boolean): Float {
         val paragraphMetrics = layout as TextLayoutMetrics
