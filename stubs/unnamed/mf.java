@@ -10,7 +10,7 @@ public final class mf implements Function2<Object, Object, Object> {
     public byte g;
     public boolean h;
     public int i;
-    public boolean j;
+    public int j;
     public en k;
     public be l;
     public int m;

@@ -1479,7 +1479,7 @@ public abstract class ComposeHelpers {
             restart.g = (byte) overflow;
             restart.h = softWrap;
             restart.i = maxLines;
-            restart.j = (minLines & 1) != 0;
+            restart.j = minLines;
             restart.k = resolvedColor;
             restart.l = resolvedAutoSize;
             restart.m = changed;
