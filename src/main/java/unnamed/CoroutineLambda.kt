@@ -124,9 +124,8 @@ class CoroutineLambda : vz1, ve0 {
             7 -> CoroutineLambda(receiver as oc0?, captured as d62?, completion, 7)
             8 -> CoroutineLambda(receiver as yh?, captured as ke?, completion, 8)
             9 -> CoroutineLambda(receiver as i21?, captured as mw1?, completion, 9)
-            // The argument is cast to qs? here, and s later reads the same object as ii1?, so both
-            // casts must hold.
-            10-> (CoroutineLambda(captured as kk?, completion, 10) as CoroutineLambda).also { it.receiver = value as qs? }
+            // The argument is kept as is here, and s later reads it as ii1?.
+            10-> (CoroutineLambda(captured as kk?, completion, 10) as CoroutineLambda).also { it.receiver = value }
             11-> (CoroutineLambda(captured as mk?, completion, 11) as CoroutineLambda).also { it.receiver = value }
             12-> CoroutineLambda(captured as tp?, completion, 12)
             13-> CoroutineLambda(receiver as xp?, captured as Runnable?, completion, 13)
