@@ -1,6 +1,7 @@
 /*
  * Stand-in: the copied DataStore bodies' store (DataStoreImpl) under the name StateUpdateJob:
- * store() is its coordinator, refresh(completion) counts a collector in. It stands in a package of
+ * store() is its coordinator, refresh(completion) counts a collector in, handleCorruption(ex,
+ * completion) is its corruption handler's (the default handler rethrows). It stands in a package of
  * its own since the app's StateUpdateJob (a press interaction) has the same name.
  */
 package unnamed.datastore
@@ -11,4 +12,6 @@ interface StateUpdateJob {
     fun store(): ReadWriteSource
 
     fun refresh(completion: Any?): Any?
+
+    fun handleCorruption(ex: unnamed.RetryException, completion: Any?): Any? = throw ex
 }

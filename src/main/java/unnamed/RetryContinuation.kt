@@ -160,7 +160,9 @@ class RetryContinuation(
             value = errorRef
             savedKey = errorRef
             label = 4
-            throw e
+            // The corruption handler's value is the recovery step's input at label 4.
+            outcome = source.handleCorruption(e, this)
+            return if (outcome === suspended) suspended else invokeSuspend(outcome)
         }
     }
 }
