@@ -108,6 +108,7 @@ internal class SwipeAnchorState {
 
         try {
             mutatorMutex.mutate(number) {
+                setPendingTarget(position)
                 velocity.invoke(listener, anchors, position)
             }
         } finally {
