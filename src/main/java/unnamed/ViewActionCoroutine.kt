@@ -93,11 +93,13 @@ class ViewActionCoroutine(
                     } else {
                         host.actionMode?.finish()
                     }
-                    // A start still queued is removed so it does not run afterwards, and
-                    // actionMode is cleared on both branches.
+                    // A start still queued is removed so it does not run afterwards and is
+                    // forgotten, so the next start builds its own; actionMode is cleared on both
+                    // branches.
                     val startTask = host.startTask
                     if (startTask != null) {
                         view.removeCallbacks(startTask)
+                        host.startTask = null
                     }
                     host.actionMode = null
                 }
@@ -138,9 +140,9 @@ class ViewActionCoroutine(
                             callbacks = custom
                         }
                     }
-                    // Off the view's thread a StartModeTask is cached on the host and posted; an
-                    // already cached task is reposted as it is, with the callbacks and completion
-                    // it was created with.
+                    // Off the view's thread a StartModeTask is cached on the host and posted;
+                    // finishMode forgets it, so each start posts one with its own callbacks and
+                    // completion.
                     if (Looper.myLooper() !== view.handler?.looper) {
                         var startTask = host.startTask
                         if (startTask == null) {
