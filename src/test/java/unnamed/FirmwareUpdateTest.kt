@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 import standin.FirmwareServer
 import standin.SpeakerDevice
 import unnamed.TestDevices.find
@@ -128,13 +129,14 @@ class FirmwareUpdateTest {
         val intent = shadowOf(app).nextStartedService
         val service = Robolectric.buildService(UpdateService::class.java, intent).create().get()
         service.onStartCommand(intent, 0, 1)
-        // The looper runs one task at a time, so each notification is seen before the next replaces it.
+        // The looper runs one task at a time (idle, only the clock moves), so each notification is seen before the next
+        // replaces it.
         val notifications = shadowOf(service.getSystemService(NotificationManager::class.java))
         val looper = shadowOf(Looper.getMainLooper())
         val percents = sortedSetOf<Int>()
         val end = System.currentTimeMillis() + 20_000
         while (app.container.firmwareRequest.progress.value !is InstallResult && System.currentTimeMillis() < end) {
-            if (looper.isIdle) looper.idleFor(Duration.ofMillis(10)) else looper.runOneTask()
+            if (looper.isIdle) ShadowSystemClock.advanceBy(Duration.ofMillis(10)) else looper.runOneTask()
             notifications.allNotifications.forEach { percents.add(it.extras.getInt(Notification.EXTRA_PROGRESS)) }
         }
         await { shown(decor, "Update installed") }
