@@ -23,6 +23,7 @@ import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
@@ -88,9 +89,10 @@ private suspend fun runBlock(block: Any, scope: CoroutineScope): Any? = when (bl
 
 /** kotlinx launch and withContext as the state machines call them. */
 object CoroutineLaunchers {
+    /** mask bit 2: the start is defaulted; a call that names it (mask 1, a collector that must subscribe first) starts undispatched. */
     @JvmStatic
     fun launch(scope: CoroutineScope?, context: CoroutineContext?, block: Any, mask: Int): Job =
-        scope!!.launch(context ?: EmptyCoroutineContext) { runBlock(block, this) }
+        scope!!.launch(context ?: EmptyCoroutineContext, if (mask and 2 == 0) CoroutineStart.UNDISPATCHED else CoroutineStart.DEFAULT) { runBlock(block, this) }
 
     @JvmStatic
     fun withContext(context: CoroutineContext, block: Any, completion: CoroutineContinuation): Any? =

@@ -266,9 +266,7 @@ class DeviceSettings(
         val input = socket.inputStream
         link.readLoop = LoopHandle(scope.launch(Dispatchers.IO) {
             try {
-                // The frames reach the link's collectors on the main thread, after those started there before
-                // the frame came (the upload's report collector, started just before its first write).
-                while (true) link.inputChannel!!.send((readFrame(input) ?: break).also { withContext(Dispatchers.Main) { rfcommFrames.tryEmit(it) } })
+                while (true) link.inputChannel!!.send((readFrame(input) ?: break).also { rfcommFrames.tryEmit(it) })
             } catch (e: IOException) {
             }
             link.connectionState = 0
