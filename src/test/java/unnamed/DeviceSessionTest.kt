@@ -40,7 +40,7 @@ class DeviceSessionTest {
     /** Runs the main looper until the condition holds. */
     private fun await(condition: () -> Boolean) = TestDevices.await(0, condition = condition)
 
-    /** The job: open a found speaker's screen, lose and retry the link, find it remembered after a restart. */
+    /** Opens a found speaker's screen, loses and retries the link, and finds the speaker remembered after a restart. */
     @Test
     fun tappingAFoundSpeakerShowsItsScreenRetriesAfterADropAndRemembersIt() {
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN)
