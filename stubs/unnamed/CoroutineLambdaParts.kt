@@ -14,6 +14,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Job
 
 /** Throw helpers: i = error(message), e = the end of a suspension that never returns, u = an unreachable branch. */
 
@@ -234,10 +235,8 @@ class d71 {
         fun g(priority: k31, block: ve0?, cont: Any?): Any? = u92.a
     }
 }
-/** Job: a(cause) cancels it. */
-typealias un0 = kotlinx.coroutines.Job
-
-fun un0.a(cause: Any?) = cancel(null)
+/** Job.a(cause) cancels the job. */
+fun Job.a(cause: Any?) = cancel(null)
 class gx(@JvmField val arity: Int, completion: Any?) : ve0 {
     override fun f(first: Any?, second: Any?): Any? = u92.a
 }

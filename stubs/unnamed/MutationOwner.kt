@@ -1,4 +1,6 @@
 /* Stand-in: foundation's MutatorMutex.Mutator: the job of one mutation. */
 package unnamed
 
-class MutationOwner(@JvmField val job: TaskJob)
+import kotlinx.coroutines.Job
+
+class MutationOwner(@JvmField val job: Job)

@@ -21,6 +21,7 @@ import android.view.inputmethod.CursorAnchorInfo
 import android.widget.Toast
 import java.util.Locale
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Job
 
 /**
  * Suspend block that runs one of several captured tasks, chosen by [variant].
@@ -387,7 +388,7 @@ class BackgroundTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                 // the clock. On every exit it disposes the observer, releases the job and removes
                 // the info.
                 val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
-                val job: JobHandle
+                val job: Job
                 val handle: ObserverHandle
                 if (!started) {
                     ResultChecks.throwOnFailure(result)
@@ -517,7 +518,7 @@ class BackgroundTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                 } else {
                     // A resume reads back the job and handle stored before suspending.
                     handle = second as ObserverHandle
-                    job = first as JobHandle
+                    job = first as Job
                     try {
                         ResultChecks.throwOnFailure(result)
                     } catch (e: Throwable) {
@@ -598,7 +599,7 @@ class BackgroundTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                     } catch (e: Throwable) {
                         // On failure the launched job, if any, is cancelled and the observer is
                         // removed before the error is rethrown.
-                        val job = jobRef.element as JobHandle?
+                        val job = jobRef.element as Job?
                         if (job != null) {
                             job.cancel(null)
                         }
@@ -617,7 +618,7 @@ class BackgroundTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                     try {
                         ResultChecks.throwOnFailure(result)
                     } catch (e: Throwable) {
-                        val job = jobRef.element as JobHandle?
+                        val job = jobRef.element as Job?
                         if (job != null) {
                             job.cancel(null)
                         }
@@ -629,7 +630,7 @@ class BackgroundTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                     }
                 }
                 // Normal end gets the same cleanup, so no job or observer outlives this call.
-                val job = jobRef.element as JobHandle?
+                val job = jobRef.element as Job?
                 if (job != null) {
                     job.cancel(null)
                 }

@@ -12,6 +12,7 @@ package unnamed
 import android.view.textclassifier.TextClassifier
 import java.lang.invoke.VarHandle
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.Job
 
 /** Suspend lambda whose body is chosen by [variant]. */
 class CoroutineLambda : vz1, ve0 {
@@ -888,7 +889,7 @@ class CoroutineLambda : vz1, ve0 {
             25 -> {
                 var value = result
                 val wasInvoked = invoked
-                val job: un0
+                val job: Job
                 if (wasInvoked) {
                     if (!wasInvoked) {
                         ad.i("call to 'resume' before 'invoke' with coroutine")
@@ -896,7 +897,7 @@ class CoroutineLambda : vz1, ve0 {
                     }
                     // The job created on the first call is restored, so job.a(null) also runs on
                     // this path, including when oa1.J throws.
-                    job = receiver as un0
+                    job = receiver as Job
                     try {
                         oa1.J(value)
                     } catch (e: Throwable) {

@@ -39,7 +39,7 @@ class DataStoreImpl : DataStore {
     /**
      * Set when the reader count goes from 0 to 1, and cancelled and cleared when it returns to 0.
      */
-    var initJob: CancellableJob? = null
+    var initJob: Job? = null
     /**
      * current() returns the cached read state and update() replaces it.
      */

@@ -4,6 +4,7 @@ import com.raldevex.soundctrl.R
 import java.util.concurrent.CancellationException
 import unnamed.SuspendLambdaBase as SuspendLambda
 import unnamed.transfer.ContinuationNext
+import kotlinx.coroutines.Job
 
 class FileTransferJob2(@JvmField val target: CollectTarget, @JvmField val withLength: Boolean, @JvmField val payload: ByteArray, @JvmField val progressCallback: ProgressCallback, completion: Continuation?) : SuspendLambda(2, completion), CoroutineFunction {
     override fun invoke(receiver: Any?, completion: Any?): Any? {
@@ -19,7 +20,7 @@ class FileTransferJob2(@JvmField val target: CollectTarget, @JvmField val withLe
 
     @JvmField var channel: ContinuationNext? = null
 
-    @JvmField var job: JobElement? = null
+    @JvmField var job: Job? = null
 
     @JvmField var error: Exception? = null
 
@@ -46,7 +47,7 @@ class FileTransferJob2(@JvmField val target: CollectTarget, @JvmField val withLe
         val mtu: Int
         val usable: Int
         val channelRef: ContinuationNext?
-        val startJob: JobElement?
+        val startJob: Job?
         var current: TransferStatus? = null
         var lastOffset = 0L
         var window = 0L
@@ -101,7 +102,7 @@ class FileTransferJob2(@JvmField val target: CollectTarget, @JvmField val withLe
                     ResultKt.throwOnFailure(result)
                     throw cancellation
                 } catch (e: Throwable) {
-                    JobElement.cancel(resumedJob)
+                    Job.cancel(resumedJob)
                     throw e
                 }
             }
@@ -112,7 +113,7 @@ class FileTransferJob2(@JvmField val target: CollectTarget, @JvmField val withLe
                     ResultKt.throwOnFailure(result)
                     throw failure
                 } catch (e: Throwable) {
-                    JobElement.cancel(resumedJob)
+                    Job.cancel(resumedJob)
                     throw e
                 }
             }
@@ -279,10 +280,10 @@ class FileTransferJob2(@JvmField val target: CollectTarget, @JvmField val withLe
                 throw e
             }
         } catch (e: Throwable) {
-            JobElement.cancel(startJob)
+            Job.cancel(startJob)
             throw e
         }
-        JobElement.cancel(startJob)
+        Job.cancel(startJob)
         return Unit
     }
 }

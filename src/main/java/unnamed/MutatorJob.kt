@@ -8,6 +8,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Job
 
 internal class MutatorJob private constructor(
     private val variant: Byte,
@@ -38,7 +39,7 @@ internal class MutatorJob private constructor(
                 val scope = input as TaskScope
                 // The caller's coroutine context must carry a job; that job becomes the owner a
                 // later mutation cancels.
-                val job = scope.context().get(ContextKeys.JOB)!! as TaskJob
+                val job = scope.context().get(ContextKeys.JOB)!! as Job
                 val mutator = MutationOwner(job)
                 val current = state.current
 

@@ -8,6 +8,7 @@ package unnamed
 
 import java.lang.invoke.VarHandle
 import unnamed.gesture.ReceiveLambda
+import kotlinx.coroutines.Job
 
 class RouteSolver(
     state: DragState,
@@ -18,7 +19,7 @@ class RouteSolver(
     lateinit var channel: DeltaChannel
 
     @JvmField
-    var job: JobHandle? = null
+    var job: Job? = null
 
     /**
      * offset packs two floats into a Long, x in the high 32 bits and y in the low 32, and each is

@@ -11,6 +11,7 @@ import unnamed.step.Collector
 import unnamed.step.ResultState
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Job
 
 class StepRunner(val kind: Byte) : Collector {
 
@@ -22,7 +23,7 @@ class StepRunner(val kind: Byte) : Collector {
         when (kind.toInt()) {
             0 -> {
                 val holder = first as ErrorHolder
-                val running = holder.job as ActiveTask?
+                val running = holder.job as Job?
                 if (running != null) {
                     // The previous job is cancelled and joined before the new one starts, so each
                     // holder runs at most one job; values a then b cancel a's job and wait for it

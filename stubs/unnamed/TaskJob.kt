@@ -1,4 +1,0 @@
-/* Stand-in: kotlinx.coroutines' Job under the name the copied mutate body uses. */
-package unnamed
-
-typealias TaskJob = kotlinx.coroutines.Job
