@@ -38,7 +38,6 @@ import kotlinx.serialization.json.contentOrNull
 
 typealias CoroutineContinuation = kotlin.coroutines.Continuation<Any?>
 typealias TwoArgFunction = (Any?, Any?) -> Any?
-typealias CoroutineScopeHandle = CoroutineScope
 typealias ObservableValue = MutableState<Any?>
 typealias ValueRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>
 typealias LifecycleHandle = Lifecycle

@@ -2,11 +2,12 @@
 package unnamed
 
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineScope
 
 class ScopedTaskBody(
     @JvmField val handler: TaskHandler,
     @JvmField val owner: TaskOwner,
-    @JvmField val scope: TaskScope,
+    @JvmField val scope: CoroutineScope,
     @JvmField val timeoutMs: Long,
     @JvmField val job: Job,
     completion: Any?,

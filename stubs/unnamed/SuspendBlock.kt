@@ -22,9 +22,6 @@ typealias Invokable2 = CoroutineFunction
 /** kotlin.coroutines.Continuation. */
 typealias ContinuationHandle = Continuation
 
-/** kotlinx.coroutines.CoroutineScope. */
-typealias ScopeHandle = CoroutineScope
-
 fun CoroutineScope.currentContext(): CoroutineContext = coroutineContext
 
 /** kotlin.coroutines.intrinsics.CoroutineSingletons. */

@@ -10,6 +10,7 @@ package unnamed
 
 import android.bluetooth.BluetoothSocket
 import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
 
 class ActionCoroutine : SuspendBlock, Invokable2 {
     /**
@@ -52,7 +53,7 @@ class ActionCoroutine : SuspendBlock, Invokable2 {
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
         // Every kind restarts the same way: a fresh copy run with Unit.
-        return (create(completion as ContinuationHandle?, scope as ScopeHandle) as ActionCoroutine).invokeSuspend(UnitValue.VALUE)
+        return (create(completion as ContinuationHandle?, scope as CoroutineScope) as ActionCoroutine).invokeSuspend(UnitValue.VALUE)
     }
 
     /**
@@ -227,13 +228,13 @@ class ActionCoroutine : SuspendBlock, Invokable2 {
             // Kind 8 is the only kind that can suspend more than once: each resume re-enters here
             // and re-tests the loop.
             8 -> {
-                val scope: ScopeHandle
+                val scope: CoroutineScope
                 if (started) {
-                    scope = target as ScopeHandle
+                    scope = target as CoroutineScope
                     resultFactoryCatching.throwOnFailure(result)
                 } else {
                     resultFactoryCatching.throwOnFailure(result)
-                    scope = target as ScopeHandle
+                    scope = target as CoroutineScope
                 }
                 // Wait for frames for as long as the scope stays active.
                 while (CommonOps.isActive(scope.currentContext())) {

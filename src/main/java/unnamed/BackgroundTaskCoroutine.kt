@@ -22,6 +22,7 @@ import android.widget.Toast
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend block that runs one of several captured tasks, chosen by [variant].
@@ -126,7 +127,7 @@ class BackgroundTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
      */
     constructor(
         lifecycle: LifecycleHandle,
-        scope: CoroutineScopeHandle,
+        scope: CoroutineScope,
         block: MergedSuspendLambda,
         completion: CoroutineContinuation
     ) : super(2, completion) {
@@ -182,7 +183,7 @@ class BackgroundTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
             // The casts restore the typed constructor, which starts with first and second cleared.
             4 -> return BackgroundTaskCoroutine(
                 third as LifecycleHandle,
-                fourth as CoroutineScopeHandle,
+                fourth as CoroutineScope,
                 fifth as MergedSuspendLambda,
                 completion
             )
@@ -231,7 +232,7 @@ class BackgroundTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = first as CoroutineScopeHandle
+                    val scope = first as CoroutineScope
                     // The factory receives the host's view. The manager it yields is shared by the
                     // request, its cursor anchor controller and the launched block.
                     val inputMethodManager = InputMethodManagers.factory.invoke(host.view) as TwoAxisTracker
@@ -394,7 +395,7 @@ class BackgroundTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                     // The job of the caller's scope becomes the runner job that the controller
                     // records.
-                    job = JobLookup.jobOf((first as CoroutineScopeHandle).context())
+                    job = JobLookup.jobOf((first as CoroutineScope).context())
                     val controller = third as RecomposeController
                     // The close check, the state check, the running check and the claim all happen
                     // under the state lock, so a second runner sees runnerJob already set and
@@ -570,7 +571,7 @@ class BackgroundTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                     observerRef = ValueRef()
                     val outcome: Any?
                     try {
-                        val scope = fourth as CoroutineScopeHandle
+                        val scope = fourth as CoroutineScope
                         val block = fifth as MergedSuspendLambda
                         // Stored before suspending so the resumed call can run the same cleanup.
                         first = jobRef
@@ -649,7 +650,7 @@ class BackgroundTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = first as CoroutineScopeHandle
+                    val scope = first as CoroutineScope
                     val pointerScope = second as PointerScopeHandle
                     val selection = third as SelectionTarget
                     val callbacks = fourth as GestureCallbacks
@@ -798,7 +799,7 @@ class BackgroundTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                 val fileName = third as String
                 val unit = UnitResult.INSTANCE
                 val checker = second as UpdateChecker
-                val scope = first as CoroutineScopeHandle
+                val scope = first as CoroutineScope
                 val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
                 // Any exception other than cancellation from the fetch is kept here and reported
                 // as a network failure; cancellation is rethrown so the coroutine still cancels.

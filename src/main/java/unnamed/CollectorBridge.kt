@@ -11,6 +11,7 @@ package unnamed
 import android.app.NotificationManager
 import androidx.compose.runtime.MutableState as ObservableValue
 import com.raldevex.soundctrl.update.UpdateService
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Any mode outside 0 to 7 falls into the update-progress branch rather than failing.
@@ -73,7 +74,7 @@ class CollectorBridge(val mode: Byte) : Collector {
                     // pendingInteractions instead of being handled.
                     if (vm.hasValidSize) vm.handlePress(id) else vm.pendingInteractions.add(id)
                 } else {
-                    val scope = source as Connection
+                    val scope = source as CoroutineScope
                     // The highlight layer is created lazily on the first non-press interaction,
                     // and the node is invalidated as the layer is attached.
                     val g = vm.stateLayer ?: run {
@@ -145,7 +146,7 @@ class CollectorBridge(val mode: Byte) : Collector {
                     && Float.fromBits(((anim.currentValue() as PackedOffset).packedValue and 0xffffffffL).toInt())
                     != Float.fromBits((0xffffffffL and target).toInt())
                 ) {
-                    CoroutineLauncher.launch(source as Connection, null, OffsetAnimationJob(anim, target, null, 4.toByte()), 3)
+                    CoroutineLauncher.launch(source as CoroutineScope, null, OffsetAnimationJob(anim, target, null, 4.toByte()), 3)
                 } else {
                     // Otherwise the animator jumps straight to the target without animating.
                     anim.snapTo(PackedOffset(target))

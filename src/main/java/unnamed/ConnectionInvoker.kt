@@ -8,6 +8,7 @@
 package unnamed
 
 import unnamed.ui.FunctionInvoke
+import kotlinx.coroutines.CoroutineScope
 
 class ConnectionInvoker(
     val functionInvoke: FunctionInvoke,
@@ -25,7 +26,7 @@ class ConnectionInvoker(
     override fun invoke(scope: Any?, completion: Any?): Any? {
         // The connection only selects the overload; create ignores it, so each run uses the
         // captured handler and item.
-        val connection = scope as Connection
+        val connection = scope as CoroutineScope
         val continuation = completion as Continuation
         return when (this.kind) {
             0.toByte() -> (create(continuation, connection) as ConnectionInvoker).invokeSuspend(UnitValue.INSTANCE)

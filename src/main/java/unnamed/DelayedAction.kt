@@ -5,15 +5,16 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
 
 internal class DelayedAction(
     val lazy: InteractionEmitter,
     val property: PressEvent,
     val completion: ClickableElementNode,
     val passMode: Byte
-) : suspend (TaskScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: TaskScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (passMode) {
             0.toByte() -> {
                 delay(TimingDefaults.delayMillis)

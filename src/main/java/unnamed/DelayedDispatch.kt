@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class DelayedDispatch(@JvmField val gate: PriorityRunner, completion: Continuation?, @JvmField val mode: Byte) : SuspendLambda(2, completion), CoroutineFunction {
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         return when (this@DelayedDispatch.mode) {
-            0.toByte() -> (create(completion as Continuation, receiver as Connection) as DelayedDispatch).invokeSuspend(Unit)
+            0.toByte() -> (create(completion as Continuation, receiver as CoroutineScope) as DelayedDispatch).invokeSuspend(Unit)
             1.toByte() -> {
                 val booleanValue = receiver as Boolean
                 val task = DelayedDispatch(gate, completion as Continuation, 1)
@@ -11,7 +13,7 @@ class DelayedDispatch(@JvmField val gate: PriorityRunner, completion: Continuati
                 task.invokeSuspend(Unit)
                 return Unit
             }
-            else -> (create(completion as Continuation, receiver as Connection) as DelayedDispatch).invokeSuspend(Unit)
+            else -> (create(completion as Continuation, receiver as CoroutineScope) as DelayedDispatch).invokeSuspend(Unit)
         }
     }
 

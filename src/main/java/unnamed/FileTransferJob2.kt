@@ -5,10 +5,11 @@ import java.util.concurrent.CancellationException
 import unnamed.SuspendLambdaBase as SuspendLambda
 import unnamed.transfer.ContinuationNext
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineScope
 
 class FileTransferJob2(@JvmField val target: CollectTarget, @JvmField val withLength: Boolean, @JvmField val payload: ByteArray, @JvmField val progressCallback: ProgressCallback, completion: Continuation?) : SuspendLambda(2, completion), CoroutineFunction {
     override fun invoke(receiver: Any?, completion: Any?): Any? {
-        val connection = receiver as Connection
+        val connection = receiver as CoroutineScope
         return (create(completion as Continuation, connection) as FileTransferJob2).invokeSuspend(Unit)
     }
 
@@ -65,7 +66,7 @@ class FileTransferJob2(@JvmField val target: CollectTarget, @JvmField val withLe
                 usable = if (withLength) minOf(240, mtu - 15) else mtu - 17
                 if (usable < 20) throw ErrorException(R.string.xfer_mtu_small, mtu)
                 channelRef = ChannelFactory.create(Int.MAX_VALUE, 6, null)
-                startJob = CoroutineBuilders.launch(scope as Connection, null, StatusCollectBlock(target, channelRef, null, 0.toByte()), 1)
+                startJob = CoroutineBuilders.launch(scope as CoroutineScope, null, StatusCollectBlock(target, channelRef, null, 0.toByte()), 1)
                 step = 0
             }
             1 -> {

@@ -7,6 +7,8 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class FlowForwarder(
     @JvmField val channel: EventChannel,
     @JvmField val animated: AnimatedFloat,
@@ -31,7 +33,7 @@ class FlowForwarder(
     var scope: Any? = null
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val handle = scope as ScopeHandle
+        val handle = scope as CoroutineScope
         return (create(completion as ContinuationHandle?, handle) as FlowForwarder).invokeSuspend(UnitValue.VALUE)
     }
 
@@ -45,14 +47,14 @@ class FlowForwarder(
         val suspended = SuspendState.COROUTINE_SUSPENDED
         var outcome = result
         val cursor: AsyncIterator
-        val scope: ScopeHandle
+        val scope: CoroutineScope
         if (started) {
             cursor = this.cursor as AsyncIterator
-            scope = this.scope as ScopeHandle
+            scope = this.scope as CoroutineScope
             resultFactoryCatching.throwOnFailure(result)
         } else {
             resultFactoryCatching.throwOnFailure(result)
-            scope = this.scope as ScopeHandle
+            scope = this.scope as CoroutineScope
             cursor = channel.iterator()
             this.scope = scope
             this.cursor = cursor

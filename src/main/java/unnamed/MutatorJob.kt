@@ -9,6 +9,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineScope
 
 internal class MutatorJob private constructor(
     private val variant: Byte,
@@ -36,7 +37,7 @@ internal class MutatorJob private constructor(
             }
             else -> {
                 val state = mutatorState!!
-                val scope = input as TaskScope
+                val scope = input as CoroutineScope
                 // The caller's coroutine context must carry a job; that job becomes the owner a
                 // later mutation cancels.
                 val job = scope.context().get(ContextKeys.JOB)!! as Job

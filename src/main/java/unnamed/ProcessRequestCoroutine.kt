@@ -5,8 +5,10 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class ProcessRequestCoroutine(
-    val connection: Connection,
+    val connection: CoroutineScope,
     val handler: RequestHandler,
     val pressScope: CoroutineContext2,
     val consumer: re0,

@@ -9,6 +9,7 @@
 package unnamed
 
 import unnamed.coroutine.CoroutineLambda
+import kotlinx.coroutines.CoroutineScope
 
 // Coroutine body shared by several call sites; [kind] picks the suspending call made on [delegate].
 class ResumableCallHandler(
@@ -27,13 +28,13 @@ class ResumableCallHandler(
 
     /**
      * All kinds follow the same path here and differ only inside invokeSuspend. p1 must be a
-     * Connection and p2 a continuation, or the casts throw ClassCastException, yet the scope is
+     * CoroutineScope and p2 a continuation, or the casts throw ClassCastException, yet the scope is
      * not kept, because create ignores its value argument.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
         val a = UnitValue.INSTANCE
-        val scope = p1 as Connection
+        val scope = p1 as CoroutineScope
         val completion = p2 as CoroutineContinuation
         return when (kind.toInt()) {
             0 -> (create(completion, scope) as ResumableCallHandler).invokeSuspend(a)

@@ -8,6 +8,7 @@
 package unnamed
 
 import unnamed.flow.SuspendTask
+import kotlinx.coroutines.CoroutineScope
 
 // Collects [input] into [processor]; kind 0 wraps the processor in a CollectorAdapter first.
 class ResumableCollector : SuspendLambdaBase, CoroutineFunction {
@@ -46,8 +47,8 @@ class ResumableCollector : SuspendLambdaBase, CoroutineFunction {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
         val a = UnitValue.INSTANCE
-        val scope = p1 as Connection
-        // p1 must be a Connection, though create does not keep it.
+        val scope = p1 as CoroutineScope
+        // p1 must be a CoroutineScope, though create does not keep it.
         val completion = p2 as CoroutineContinuation
         return when (kind.toInt()) {
             0 -> (create(completion, scope) as ResumableCollector).invokeSuspend(a)

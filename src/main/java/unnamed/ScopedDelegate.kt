@@ -1,11 +1,13 @@
 /*
- * Lets a two-argument block receive a ScopedHolder in place of the raw Connection it is invoked
- * with. invoke copies the lambda through create, which stores the Connection in scope.
+ * Lets a two-argument block receive a ScopedHolder in place of the raw CoroutineScope it is invoked
+ * with. invoke copies the lambda through create, which stores the CoroutineScope in scope.
  * invokeSuspend on the copy builds the holder and passes it to block with the copy as
  * continuation. All three kinds run identical steps. started limits the block call to one per
  * copy, and later resumptions only rethrow a failure or return Unit.
  */
 package unnamed
+
+import kotlinx.coroutines.CoroutineScope
 
 // Runs [block] with a ScopedHolder built from [source] and the receiving scope's context.
 class ScopedDelegate(
@@ -19,19 +21,19 @@ class ScopedDelegate(
     var started = false
 
     /**
-     * Set by create to the Connection given to invoke, and read once, on the first run of
+     * Set by create to the CoroutineScope given to invoke, and read once, on the first run of
      * invokeSuspend.
      */
     @JvmField
     var scope: Any? = null
 
     /**
-     * p1 must be a Connection, which create stores; a wrong type throws ClassCastException.
+     * p1 must be a CoroutineScope, which create stores; a wrong type throws ClassCastException.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
         val a = UnitValue.INSTANCE
-        val receiver = p1 as Connection
+        val receiver = p1 as CoroutineScope
         val completion = p2 as CoroutineContinuation
         return when (kind.toInt()) {
             0 -> (create(completion, receiver) as ScopedDelegate).invokeSuspend(a)
@@ -88,7 +90,7 @@ class ScopedDelegate(
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = this.scope as Connection
+                    val scope = this.scope as CoroutineScope
                     // Each copy builds its own holder from the context of its stored scope, so
                     // copies made for different connections never share one.
                     val holder = ScopedHolder(source, scope.context())
@@ -113,7 +115,7 @@ class ScopedDelegate(
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = this.scope as Connection
+                    val scope = this.scope as CoroutineScope
                     val holder = ScopedHolder(source, scope.context())
                     this.started = true
                     // Kind 1 repeats kind 0 step for step.
@@ -135,7 +137,7 @@ class ScopedDelegate(
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = this.scope as Connection
+                    val scope = this.scope as CoroutineScope
                     val holder = ScopedHolder(source, scope.context())
                     this.started = true
                     // Same steps again, for kind 2 and any larger kind.

@@ -11,7 +11,7 @@ import java.util.concurrent.CancellationException
 class ScopedTaskRunner(
     val owner: TaskOwner,
     val handler: TaskHandler,
-    val scope: TaskScope,
+    val scope: CoroutineScope,
     val timeoutMs: Long
 ) {
     suspend fun run(connection: CoroutineScope) {

@@ -8,6 +8,7 @@
 package unnamed
 
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 
 open class SessionReset(val scanner: DeviceScanner,
                    completion: Continuation?,
@@ -21,7 +22,7 @@ open class SessionReset(val scanner: DeviceScanner,
     var label: Byte = 0
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val connection = scope as Connection
+        val connection = scope as CoroutineScope
         val continuation = completion as Continuation
         return when (this.kind) {
             0.toByte() -> (create(continuation, connection) as SessionReset).invokeSuspend(UnitValue.INSTANCE)

@@ -6,6 +6,7 @@ package unnamed
 
 import android.app.Activity
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 
 class ShowSettingsCoroutine(
     private val forceSettings: Boolean,
@@ -17,7 +18,7 @@ class ShowSettingsCoroutine(
     private val launcher: ValueHolder,
     private val resultHolder: ResultHolder,
 ) {
-    suspend operator fun invoke(scope: LaunchScope) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         // Returns at once, touching no flow, when settings are not forced.
         if (!forceSettings) return
 

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class SliderAnimator(@JvmField val repository: SettingsRepository, @JvmField val threshold: Float, @JvmField val effect: Boolean, @JvmField val animatable: ElevationLevels, @JvmField val interaction: InteractionEvent?, completion: Continuation?) : SuspendLambda(2, completion), CoroutineFunction {
     override fun invoke(receiver: Any?, completion: Any?): Any? {
-        val connection = receiver as Connection
+        val connection = receiver as CoroutineScope
         return (create(completion as Continuation, connection) as SliderAnimator).invokeSuspend(Unit)
     }
 

@@ -8,6 +8,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class StartStopWorker(
     @JvmField val configState: CollectTarget,
@@ -19,7 +20,7 @@ class StartStopWorker(
     @JvmField var started: Boolean = false
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val connection = scope as Connection?
+        val connection = scope as CoroutineScope?
         val continuation = completion as Continuation<Any?>?
         (q(continuation, connection) as StartStopWorker).invokeSuspend(Unit)
         // invoke always reports suspension to its caller, whatever invokeSuspend returned.

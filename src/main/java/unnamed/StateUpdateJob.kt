@@ -7,6 +7,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 class StateUpdateJob private constructor(
     private val kind: Byte,
@@ -31,9 +32,9 @@ class StateUpdateJob private constructor(
         this(owner, timeMillis, interactions, kind)
 
     override fun f(first: Any?, second: Any?): Any? =
-        suspend { invoke(first as LaunchScope) }.startCoroutineUninterceptedOrReturn(second as Continuation)
+        suspend { invoke(first as CoroutineScope) }.startCoroutineUninterceptedOrReturn(second as Continuation)
 
-    suspend operator fun invoke(scope: LaunchScope) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             0 -> {
                 val interactions = state as InteractionSink

@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class UserInputWaitJob private constructor(
     private val kind: Byte,
     private val owner: Any,
@@ -19,7 +21,7 @@ class UserInputWaitJob private constructor(
         return ScrollActions.perform(node.logic, offset.packed)
     }
 
-    suspend operator fun invoke(scope: LaunchScope) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             // Kinds 2 and 3 both dispatch the time and differ only in the flag passed. Any other
             // kind animates the owner to the time as a packed offset.
