@@ -1,4 +1,4 @@
 /* Stand-in: the suspend fling function (Velocity) -> Velocity, seen as a Function2 of (velocity, continuation). */
 package unnamed
 
-typealias FlingAction = (Any?, ContinuationFrame) -> Any?
+typealias FlingAction = (Any?, Continuation) -> Any?

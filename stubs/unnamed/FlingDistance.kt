@@ -1,7 +1,7 @@
 /* Stand-in: the resume frame of ChannelSource.fling: keeps its locals and re-enters it with itself. */
 package unnamed
 
-class FlingDistance(@JvmField val source: ChannelSource, completion: ContinuationFrame?) : BaseContinuation(completion) {
+class FlingDistance(@JvmField val source: ChannelSource, completion: Continuation?) : BaseContinuation(completion) {
     @JvmField var label: Int = 0
     @JvmField var result: Any? = null
     @JvmField var remaining: Long = 0L

@@ -9,13 +9,13 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-abstract class RestrictedBlock(@JvmField val arity: Int, @JvmField val completion: Resumable) : qs {
+abstract class RestrictedBlock(@JvmField val arity: Int, @JvmField val completion: Continuation?) : qs {
     override val context: CoroutineContext
         get() = completion!!.context
 
     abstract fun invokeSuspend(result: Any?): Any?
 
-    abstract fun create(completion: Resumable, value: Any?): Resumable
+    abstract fun create(completion: Continuation?, value: Any?): Continuation?
 
     override fun resumeWith(result: Result<Any?>) {
         val outcome = runCatching { invokeSuspend(result.fold({ it }, { ResultChecks.createFailure(it) })) }

@@ -19,9 +19,6 @@ abstract class SuspendBlock(arity: Int, completion: Continuation?) : Continuatio
 /** kotlin.jvm.functions.Function2. */
 typealias Invokable2 = CoroutineFunction
 
-/** kotlin.coroutines.Continuation. */
-typealias ContinuationHandle = Continuation
-
 fun CoroutineScope.currentContext(): CoroutineContext = coroutineContext
 
 /** kotlin.coroutines.intrinsics.CoroutineSingletons. */

@@ -1,7 +1,7 @@
 /* Stand-in: the resume frame of StateHolderBase.update: keeps its label and result and re-enters update with itself. */
 package unnamed
 
-class UpdateFrame(@JvmField val owner: StateHolderBase, completion: ResumableFrame?) : BaseContinuation(completion) {
+class UpdateFrame(@JvmField val owner: StateHolderBase, completion: Continuation?) : BaseContinuation(completion) {
     @JvmField var label: Int = 0
     @JvmField var result: Any? = null
     @JvmField var function: CoroutineFunction? = null

@@ -34,7 +34,7 @@ class ActionCoroutine : SuspendBlock, Invokable2 {
     @JvmField
     var target: Any?
 
-    constructor(target: Any?, completion: ContinuationHandle?, kind: Byte) : super(2, completion) {
+    constructor(target: Any?, completion: Continuation?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.target = target
     }
@@ -42,7 +42,7 @@ class ActionCoroutine : SuspendBlock, Invokable2 {
     /**
      * Always produces kind 8 with no target; create fills target in afterwards.
      */
-    constructor(arity: Int, completion: ContinuationHandle?) : super(arity, completion) {
+    constructor(arity: Int, completion: Continuation?) : super(arity, completion) {
         kind = 8
         target = null
     }
@@ -53,14 +53,14 @@ class ActionCoroutine : SuspendBlock, Invokable2 {
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
         // Every kind restarts the same way: a fresh copy run with Unit.
-        return (create(completion as ContinuationHandle?, scope as CoroutineScope) as ActionCoroutine).invokeSuspend(UnitValue.VALUE)
+        return (create(completion as Continuation?, scope as CoroutineScope) as ActionCoroutine).invokeSuspend(UnitValue.VALUE)
     }
 
     /**
      * Each branch casts target to the type its invokeSuspend branch expects, so a target of the
      * wrong type fails here with a ClassCastException rather than later.
      */
-    override fun create(completion: ContinuationHandle?, value: Any?): ContinuationHandle {
+    override fun create(completion: Continuation?, value: Any?): Continuation {
         return when (kind.toInt()) {
             0 -> ActionCoroutine(target as StateOwner, completion, 0)
             1 -> ActionCoroutine(target as TimeoutTarget, completion, 1)

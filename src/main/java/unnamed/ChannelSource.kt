@@ -60,7 +60,7 @@ class ChannelSource {
      * Returns Unit or the suspension marker. The saved label is 1 after the empty-size shortcut
      * and 2 after the edge-adjusted call to flingFn.
      */
-    fun fling(velocity: Long, flingFn: FlingAction, completion: ContinuationFrame): Any? {
+    fun fling(velocity: Long, flingFn: FlingAction, completion: Continuation): Any? {
         val density = this.release
         val edgeEffects = this.edges
         val cont = if (completion is FlingDistance && completion.label and Int.MIN_VALUE != 0) {

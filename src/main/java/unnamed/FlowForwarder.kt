@@ -14,7 +14,7 @@ class FlowForwarder(
     @JvmField val animated: AnimatedFloat,
     @JvmField val primaryState: StateBox,
     @JvmField val secondaryState: StateBox,
-    completion: ContinuationHandle?
+    completion: Continuation?
 ) : SuspendBlock(2, completion), Invokable2 {
     /**
      * Kept across suspensions so a resumed call continues with the same iterator instead of
@@ -34,10 +34,10 @@ class FlowForwarder(
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val handle = scope as CoroutineScope
-        return (create(completion as ContinuationHandle?, handle) as FlowForwarder).invokeSuspend(UnitValue.VALUE)
+        return (create(completion as Continuation?, handle) as FlowForwarder).invokeSuspend(UnitValue.VALUE)
     }
 
-    override fun create(completion: ContinuationHandle?, value: Any?): ContinuationHandle {
+    override fun create(completion: Continuation?, value: Any?): Continuation {
         val copy = FlowForwarder(channel, animated, primaryState, secondaryState, completion)
         copy.scope = value
         return copy

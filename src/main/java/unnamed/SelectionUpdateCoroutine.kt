@@ -17,7 +17,7 @@ class SelectionUpdateCoroutine(
     val current: ValueHolder,
     @JvmField
     val tracked: ValueHolder,
-    completion: Resumable
+    completion: Continuation?
 ) : RestrictedBlock(2, completion), CoroutineFunction {
     @JvmField
     var event: ItemList? = null
@@ -26,20 +26,20 @@ class SelectionUpdateCoroutine(
     @JvmField
     var label: Byte = 0
     @JvmField
-    var scope: Resumable? = null
+    var scope: Continuation? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val pointerScope = p1 as PointerScope
-        return (create(p2 as Resumable, pointerScope) as SelectionUpdateCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as Continuation?, pointerScope) as SelectionUpdateCoroutine).invokeSuspend(UnitValue.INSTANCE)
     }
 
     /**
      * Copies only the three holders, so each run starts at label 0 with done false and no saved
      * event.
      */
-    override fun create(completion: Resumable, value: Any?): Resumable {
+    override fun create(completion: Continuation?, value: Any?): Continuation? {
         val copy = SelectionUpdateCoroutine(pressFlag, current, tracked, completion)
-        copy.scope = value as Resumable
+        copy.scope = value as Continuation?
         return copy
     }
 

@@ -32,7 +32,7 @@ abstract class StateHolderBase(
      * State machine on UpdateFrame: label 0 starts the run and label 1 resumes after it suspended;
      * either way a normal finish clears writing and returns Unit.
      */
-    fun update(function: CoroutineFunction, continuation: ResumableFrame): Any? {
+    fun update(function: CoroutineFunction, continuation: Continuation): Any? {
         val frame: UpdateFrame
         // A frame with the high bit set is being resumed; clear the bit and reuse it.
         if (continuation is UpdateFrame && (continuation.label and Int.MIN_VALUE) != 0) {

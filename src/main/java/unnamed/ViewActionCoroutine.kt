@@ -18,7 +18,7 @@ class ViewActionCoroutine(
     val primary: Any?,
     @JvmField
     val secondary: Any?,
-    completion: Resumable,
+    completion: Continuation?,
     @JvmField
     val caseIndex: Byte
 ) : SuspendBlock(1, completion), CoroutineContextHolder2 {
@@ -30,7 +30,7 @@ class ViewActionCoroutine(
      * 5 with a String in secondary.
      */
     override fun invoke(p1: Any?): Any? {
-        val completion = p1 as Resumable
+        val completion = p1 as Continuation?
         return when (caseIndex.toInt()) {
             0 -> ViewActionCoroutine(primary as CollectTarget, secondary as ActionModeResult, completion, 0.toByte())
                 .invokeSuspend(UnitValue.INSTANCE)

@@ -31,7 +31,7 @@ class WriteLambda : SuspendBlock, CoroutineContextHolder2 {
         transform: TransformFunction,
         owner: StatefulSuspendLambda,
         lock: LockOwner,
-        completion: Resumable
+        completion: Continuation?
     ) : super(1, completion) {
         caseIndex = 2
         primary = transform
@@ -42,7 +42,7 @@ class WriteLambda : SuspendBlock, CoroutineContextHolder2 {
     /**
      * Case 1 starts with only the token; primary and secondary stay null until a read suspends.
      */
-    constructor(scopeToken: ScopeToken, completion: Resumable) : super(1, completion) {
+    constructor(scopeToken: ScopeToken, completion: Continuation?) : super(1, completion) {
         caseIndex = 1
         payload = scopeToken
     }
@@ -50,7 +50,7 @@ class WriteLambda : SuspendBlock, CoroutineContextHolder2 {
     /**
      * Case 0 leaves primary null; it receives the response only just before the update block runs.
      */
-    constructor(store: StateStore, update: UpdateTransform, completion: Resumable) : super(1, completion) {
+    constructor(store: StateStore, update: UpdateTransform, completion: Continuation?) : super(1, completion) {
         caseIndex = 0
         secondary = store
         payload = update
@@ -61,7 +61,7 @@ class WriteLambda : SuspendBlock, CoroutineContextHolder2 {
      * started any number of times.
      */
     override fun invoke(p1: Any?): Any? {
-        val completion = p1 as Resumable
+        val completion = p1 as Continuation?
         return when (caseIndex.toInt()) {
             0 -> WriteLambda(secondary as StateStore, payload as UpdateTransform, completion)
                 .invokeSuspend(UnitValue.INSTANCE)
