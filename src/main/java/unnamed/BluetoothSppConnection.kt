@@ -12,6 +12,7 @@ import android.content.Context
 import java.io.IOException
 import java.io.OutputStream
 import java.util.UUID
+import kotlinx.coroutines.sync.Mutex
 
 class BluetoothSppConnection : Transport {
 
@@ -32,7 +33,7 @@ class BluetoothSppConnection : Transport {
     @Volatile
     var outputStream: OutputStream? = null
 
-    lateinit var mutex: AsyncLock
+    lateinit var mutex: Mutex
 
     /**
      * The lock is held across the whole write so concurrent sends cannot interleave bytes, and it
