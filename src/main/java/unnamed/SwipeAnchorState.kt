@@ -10,6 +10,7 @@
 package unnamed
 
 import kotlin.math.abs
+import androidx.compose.foundation.MutatorMutex
 
 internal class SwipeAnchorState {
     /**
@@ -24,7 +25,7 @@ internal class SwipeAnchorState {
 
     lateinit var confirmValueChange: (Any) -> Boolean
 
-    lateinit var mutatorMutex: DragMutex
+    lateinit var mutatorMutex: MutatorMutex
 
     lateinit var flingDecay: DecaySpec
 
