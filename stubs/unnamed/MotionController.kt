@@ -5,8 +5,10 @@
  */
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
+
 class MotionController {
-    fun runWithPriority(priority: InputPriority, block: ApplyDeltaBlock, cont: Any?): Any? = block(this, cont)
+    fun runWithPriority(priority: MutatePriority, block: ApplyDeltaBlock, cont: Any?): Any? = block(this, cont)
 
     fun consume(delta: Long): Long = 0L
 }

@@ -1,8 +1,10 @@
 /* Stand-in: material3 TooltipState as the copied DelayedDispatch sees it: runWith is show(priority) with an explicit continuation, stop is dismiss. */
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
+
 interface PriorityRunner {
-    fun runWith(priority: InputPriority, completion: Continuation): Any?
+    fun runWith(priority: MutatePriority, completion: Continuation): Any?
 
     fun stop()
 }

@@ -6,11 +6,12 @@
 package unnamed
 
 import kotlinx.coroutines.coroutineScope
+import androidx.compose.foundation.MutatePriority
 
 class ScrollLogic {
     @JvmField var lastVelocity: Long = 0L
 
-    suspend fun scroll(priority: Priority, block: ScrollBlock) {
+    suspend fun scroll(priority: MutatePriority, block: ScrollBlock) {
         coroutineScope { block.invoke(this) }
     }
 

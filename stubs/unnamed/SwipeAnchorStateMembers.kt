@@ -8,6 +8,7 @@ package unnamed
 
 import androidx.compose.runtime.State
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.compose.foundation.MutatePriority
 
 @Suppress("UNCHECKED_CAST")
 internal val SwipeAnchorState.currentValue: State<Any>
@@ -18,7 +19,7 @@ internal val SwipeAnchorState.confirmChange: (Any?) -> Boolean
 
 internal fun SwipeAnchorState.position(): Float = requireOffset()
 
-internal fun SwipeAnchorState.moveTo(target: Any?, priority: LockOwner, action: SuspendActionFour, completion: Continuation): Any? {
+internal fun SwipeAnchorState.moveTo(target: Any?, priority: MutatePriority, action: SuspendActionFour, completion: Continuation): Any? {
     val drag: suspend () -> Any? = { dragTo(target!!, priority, action) }
     return drag.startCoroutineUninterceptedOrReturn(completion)
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.MutatePriority
 
 class DelayedDispatch(@JvmField val gate: PriorityRunner, completion: Continuation?, @JvmField val mode: Byte) : SuspendLambda(2, completion), CoroutineFunction {
     override fun invoke(receiver: Any?, completion: Any?): Any? {
@@ -38,7 +39,7 @@ class DelayedDispatch(@JvmField val gate: PriorityRunner, completion: Continuati
                 } else {
                     ResultKt.throwOnFailure(result)
                     this@DelayedDispatch.started = true
-                    if (gate.runWith(InputPriority.Default, this@DelayedDispatch) === CoroutineSingletons.COROUTINE_SUSPENDED)
+                    if (gate.runWith(MutatePriority.Default, this@DelayedDispatch) === CoroutineSingletons.COROUTINE_SUSPENDED)
                         return CoroutineSingletons.COROUTINE_SUSPENDED
                 }
                 return Unit
@@ -53,7 +54,7 @@ class DelayedDispatch(@JvmField val gate: PriorityRunner, completion: Continuati
                     ResultKt.throwOnFailure(result)
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val priority = InputPriority.UserInput
+                    val priority = MutatePriority.UserInput
                     this@DelayedDispatch.started = true
                     if (gate.runWith(priority, this@DelayedDispatch) === CoroutineSingletons.COROUTINE_SUSPENDED)
                         return CoroutineSingletons.COROUTINE_SUSPENDED

@@ -10,6 +10,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import unnamed.semantics.StateHolder
+import androidx.compose.foundation.MutatePriority
 
 /**
  * Two suspend lambdas in one class, chosen by [branch]:
@@ -139,12 +140,12 @@ class FloatCoroutine : SuspendLambda, Function2 {
                     var moved: Any?
                     if (swipe.confirmChange.invoke(target) as Boolean) {
                         val action = MoveAction(swipe, input, null)
-                        moved = swipe.moveTo(target, LockOwner.Default, action, this)
+                        moved = swipe.moveTo(target, MutatePriority.Default, action, this)
                         if (moved !== suspended) moved = unit
                         if (moved !== suspended) moved = unit
                     } else {
                         val action = MoveAction(swipe, input, null)
-                        moved = swipe.moveTo(value, LockOwner.Default, action, this)
+                        moved = swipe.moveTo(value, MutatePriority.Default, action, this)
                         if (moved !== suspended) moved = unit
                         if (moved !== suspended) moved = unit
                     }

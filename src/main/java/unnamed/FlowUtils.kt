@@ -1,6 +1,7 @@
 package unnamed
 
 import java.lang.invoke.VarHandle
+import androidx.compose.foundation.MutatePriority
 
 object FlowUtils {
     @JvmField
@@ -41,7 +42,7 @@ object FlowUtils {
             0 -> {
                 ResultKt.throwOnFailure(result)
                 holder = LongHolder()
-                val priority = InputPriority.Default
+                val priority = MutatePriority.Default
                 val block = ApplyDeltaBlock(controller, amount, holder, null)
                 frame.controller = controller
                 frame.holder = holder

@@ -10,6 +10,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.MutatePriority
 
 internal class MutatorJob private constructor(
     private val variant: Byte,
@@ -49,7 +50,7 @@ internal class MutatorJob private constructor(
                 do {
                     previous = current.get() as MutationOwner?
                     if (previous != null) {
-                        val priority = MutationPriority.Default
+                        val priority = MutatePriority.Default
                         if (priority.compareTo(priority) < 0) {
                             throw CancellationException("Current mutation had a higher priority")
                         }

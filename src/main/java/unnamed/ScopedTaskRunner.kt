@@ -7,6 +7,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.job
 import java.util.concurrent.CancellationException
+import androidx.compose.foundation.MutatePriority
 
 class ScopedTaskRunner(
     val owner: TaskOwner,
@@ -23,7 +24,7 @@ class ScopedTaskRunner(
         try {
             owner.isRunning = true
             owner.mutex.mutate(
-                LockOwner.Default,
+                MutatePriority.Default,
                 ScopedTaskBody(
                     handler,
                     owner,

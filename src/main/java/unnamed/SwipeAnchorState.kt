@@ -11,6 +11,7 @@ package unnamed
 
 import kotlin.math.abs
 import androidx.compose.foundation.MutatorMutex
+import androidx.compose.foundation.MutatePriority
 
 internal class SwipeAnchorState {
     /**
@@ -77,7 +78,7 @@ internal class SwipeAnchorState {
     lateinit var listener: DragScope
 
     suspend fun animateToNearest(
-        number: LockOwner,
+        number: MutatePriority,
         float: DragAction
     ) {
         try {
@@ -98,7 +99,7 @@ internal class SwipeAnchorState {
 
     suspend fun dragTo(
         position: Any,
-        number: LockOwner,
+        number: MutatePriority,
         velocity: SuspendActionFour
     ) {
         if (position !in anchors.positions) {

@@ -5,6 +5,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.MutatePriority
 
 class UserInputWaitJob private constructor(
     private val kind: Byte,
@@ -25,7 +26,7 @@ class UserInputWaitJob private constructor(
         when (kind.toInt()) {
             // Kinds 2 and 3 both dispatch the time and differ only in the flag passed. Any other
             // kind animates the owner to the time as a packed offset.
-            1 -> (owner as ScrollNode).logic.scroll(Priority.UserInput, ScrollBlock(timeMillis, null))
+            1 -> (owner as ScrollNode).logic.scroll(MutatePriority.UserInput, ScrollBlock(timeMillis, null))
             2 -> (owner as ScrollNode).logic.dispatch(timeMillis, true)
             3 -> (owner as ScrollNode).logic.dispatch(timeMillis, false)
             else -> (owner as OffsetAnimator).animateTo(PackedOffset(timeMillis), AnimationSpecs.standard)

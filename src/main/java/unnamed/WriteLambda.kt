@@ -14,6 +14,7 @@ import java.io.FileInputStream
 import java.io.FileNotFoundException
 import unnamed.datastore.Failed
 import unnamed.datastore.StateSnapshot
+import androidx.compose.foundation.MutatePriority
 
 class WriteLambda : SuspendBlock, CoroutineContextHolder2 {
     @JvmField
@@ -30,7 +31,7 @@ class WriteLambda : SuspendBlock, CoroutineContextHolder2 {
     constructor(
         transform: TransformFunction,
         owner: StatefulSuspendLambda,
-        lock: LockOwner,
+        lock: MutatePriority,
         completion: Continuation?
     ) : super(1, completion) {
         caseIndex = 2
@@ -69,7 +70,7 @@ class WriteLambda : SuspendBlock, CoroutineContextHolder2 {
             else -> WriteLambda(
                 primary as TransformFunction,
                 secondary as StatefulSuspendLambda,
-                payload as LockOwner,
+                payload as MutatePriority,
                 completion
             ).invokeSuspend(UnitValue.INSTANCE)
         }
@@ -268,7 +269,7 @@ class WriteLambda : SuspendBlock, CoroutineContextHolder2 {
                 // Runs an ActionCoroutine for owner inside a wrapper limited to 1500 ms, then
                 // finishes the transform unless lock is PreventUserInput, whether or not the
                 // action failed.
-                val lock = payload as LockOwner
+                val lock = payload as MutatePriority
                 val owner = secondary as StatefulSuspendLambda
                 val transform = primary as TransformFunction
                 val state = label.toInt()
@@ -302,7 +303,7 @@ class WriteLambda : SuspendBlock, CoroutineContextHolder2 {
                 }
                 // finish runs before the kept failure is rethrown, so the transform is finished
                 // even when the action failed or timed out.
-                if (lock != LockOwner.PreventUserInput) {
+                if (lock != MutatePriority.PreventUserInput) {
                     transform.finish()
                 }
                 if (failure != null) {

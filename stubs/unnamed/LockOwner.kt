@@ -1,4 +1,0 @@
-/* Stand-in: androidx.compose.foundation.MutatePriority under the name ScopedTaskRunner gives it. */
-package unnamed
-
-typealias LockOwner = androidx.compose.foundation.MutatePriority
