@@ -1,9 +1,11 @@
 /* Stand-in: the block a copied DataStore body (transformAndWrite) runs in the caller's context: the transform of the current value. */
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
+
 class ChecksumSuspend(
     @JvmField val store: ww,
-    @JvmField val preferences: PreferencesState?,
+    @JvmField val preferences: Preferences?,
     @JvmField val transform: FunctionInvoke,
     @JvmField val snapshot: RetryResult?,
     completion: Continuation?,

@@ -12,6 +12,3 @@ typealias KeyValuePair = kotlin.Pair<String, Any?>
 
 /** kotlin.jvm.functions.Function1 */
 typealias SingleArgFunction = (Any?) -> Any?
-
-/** androidx.datastore.preferences.core.Preferences, read by key */
-typealias OptionsReader = androidx.datastore.preferences.core.Preferences

@@ -1,9 +1,11 @@
 /* Stand-in: the block a copied DataStore transformData runs in the store's context: the transform of the given data. */
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
+
 class TransformDataLambda(
     @JvmField val store: DataStoreImpl,
-    @JvmField val preferences: PreferencesState?,
+    @JvmField val preferences: Preferences?,
     @JvmField val requireLock: Boolean,
     @JvmField val transform: Function2?,
     completion: Continuation?,

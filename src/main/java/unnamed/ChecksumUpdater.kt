@@ -8,6 +8,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import androidx.datastore.preferences.core.Preferences
 
 class ChecksumUpdater(
     @JvmField val store: ww,
@@ -75,12 +76,12 @@ class ChecksumUpdater(
             this.mSnapshot = snap
             this.label = 2
             // On this path res is cleared, so the block below receives null as its
-            // PreferencesState.
+            // Preferences.
             res = null
             step = 1
         }
         if (step == 1) {
-            val pi = res as PreferencesState?
+            val pi = res as Preferences?
             val block = ChecksumSuspend(store, pi, transform, snap, null)
             this.mSnapshot = snap
             this.label = 3

@@ -16,6 +16,7 @@ import unnamed.datastore.Deferred
 import unnamed.datastore.Pair
 import unnamed.datastore.ReadError
 import unnamed.datastore.ReadResult
+import androidx.datastore.preferences.core.Preferences
 
 /** `DataStore` implementation. */
 class DataStoreImpl : DataStore {
@@ -327,7 +328,7 @@ class DataStoreImpl : DataStore {
             result = readData(lockRequired, frame)
             if (result === suspended) return suspended
         }
-        val preferences = (result as RetryResult?)?.value as PreferencesState?
+        val preferences = (result as RetryResult?)?.value as Preferences?
         val coroutineContext = scope!!.context
         val transformation = TransformDataLambda(this, preferences, lockRequired, block, null)
         // The saved transform is dropped before withContext, while the lock flag is stored again

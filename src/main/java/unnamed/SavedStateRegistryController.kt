@@ -13,6 +13,7 @@ import com.raldevex.soundctrl.SoundCtrlApp
 import java.io.IOException
 import java.lang.invoke.VarHandle
 import java.util.LinkedHashSet
+import androidx.datastore.preferences.core.Preferences
 
 /**
  * owner and restarter are untyped, and each method casts owner to the type it needs, so calling a
@@ -214,7 +215,7 @@ class SavedStateRegistryController(
          * unknown string also yields IMMEDIATELY.
          */
         @JvmStatic
-        fun readOptions(reader: OptionsReader): Config {
+        fun readOptions(reader: Preferences): Config {
             val enabled = reader.get(OptionKeys.ENABLED) as Boolean? ?: true
             val immStr = reader.get(OptionKeys.IMMEDIACY) as String?
             val immediacy = immStr?.let {

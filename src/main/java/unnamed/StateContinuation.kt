@@ -10,6 +10,7 @@ package unnamed
 import unnamed.datastore.StateUpdateJob
 import kotlinx.coroutines.CoroutineScope
 import unnamed.datastore.ValueFunction
+import androidx.datastore.preferences.core.Preferences
 
 /**
  * Any kind other than 0, 1 or 2 behaves as kind 3.
@@ -167,7 +168,7 @@ class StateContinuation(
      */
     constructor(
         owner: StateUpdateJob,
-        preferences: PreferencesState?,
+        preferences: Preferences?,
         completion: Continuation?
     ) : this(owner, completion, 2)
 }
