@@ -12,6 +12,7 @@ package unnamed
 import android.os.Looper
 import unnamed.menu.ActionRequest
 import unnamed.menu.PendingRequest
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider
 
 class ViewActionCoroutine(
     @JvmField
@@ -34,7 +35,7 @@ class ViewActionCoroutine(
         return when (caseIndex.toInt()) {
             0 -> ViewActionCoroutine(primary as CollectTarget, secondary as ActionModeResult, completion, 0.toByte())
                 .invokeSuspend(UnitValue.INSTANCE)
-            1 -> ViewActionCoroutine(primary as ActionModeHost, secondary as StartActionMode, completion, 1.toByte())
+            1 -> ViewActionCoroutine(primary as ActionModeHost, secondary as TextContextMenuDataProvider, completion, 1.toByte())
                 .invokeSuspend(UnitValue.INSTANCE)
             2 -> ViewActionCoroutine(primary as ModeHolder, secondary as PendingRequest, completion, 2.toByte())
                 .invokeSuspend(UnitValue.INSTANCE)
@@ -119,7 +120,7 @@ class ViewActionCoroutine(
                     // The signal is stored on the completion handed to the callbacks and is the
                     // one awaited below.
                     completion.signal = signal
-                    val items = secondary as StartActionMode
+                    val items = secondary as TextContextMenuDataProvider
                     val primaryAction = MenuAction(0.toByte())
                     primaryAction.host = host
                     primaryAction.items = items
