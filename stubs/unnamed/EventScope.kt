@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventPass
+
 interface EventScope {
     fun configuration(): Configuration
 
@@ -11,7 +13,7 @@ interface EventScope {
 
     fun awaitDown(completion: Continuation): Any?
 
-    fun awaitUpOrCancel(pass: ReadState?, completion: Continuation): Any?
+    fun awaitUpOrCancel(pass: PointerEventPass?, completion: Continuation): Any?
 
     /** The view configuration: the long-press timeout. */
     interface Configuration {

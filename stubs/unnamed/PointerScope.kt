@@ -5,8 +5,10 @@
  */
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventPass
+
 interface PointerScope {
-    suspend fun awaitEvent(pass: ReadState): PointerEventData
+    suspend fun awaitEvent(pass: PointerEventPass): PointerEventData
 
     val currentEvent: PointerEventData
 
@@ -14,5 +16,5 @@ interface PointerScope {
 
     fun configuration(): Any?
 
-    suspend fun awaitPointerChange(): PointerChange = awaitEvent(ReadState.Main).changes[0]
+    suspend fun awaitPointerChange(): PointerChange = awaitEvent(PointerEventPass.Main).changes[0]
 }

@@ -7,14 +7,14 @@
 package unnamed.pointer
 
 import kotlin.coroutines.Continuation
-import unnamed.ReadState
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 interface PointerScope : Continuation<Any?> {
     val settings: Settings
 
     fun bounds(): Long
 
-    fun awaitEvent(pass: ReadState, completion: Continuation<Any?>): Any?
+    fun awaitEvent(pass: PointerEventPass, completion: Continuation<Any?>): Any?
 
     class Settings(@JvmField val margin: Long)
 }

@@ -1,13 +1,14 @@
 /*
  * Two coroutine bodies, selected by kind, each driving a b02 held in job. Kind 0 reads a first dg1
  * entry into a ChannelSource's currentId and currentValue. It then keeps awaiting lists on
- * xf1.Main, filtering them and re-selecting the current entry, until a list has no passing
+ * PointerEventPass.Main, filtering them and re-selecting the current entry, until a list has no passing
  * entries. Kind 1 awaits one dg1 through za1.h, passes its c field to the owner continuation, then
  * waits once more through a12.i. label steps 0, 1 and 2 mark where s resumes.
  */
 package unnamed
 
 import java.util.ArrayList
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 class ChannelPollCoroutine(
     val owner: Any?,
@@ -86,7 +87,7 @@ class ChannelPollCoroutine(
             tracker.currentValue = change.c
             this.job = scope
             label = 2
-            rawResult = scope.a(xf1.Main, this)
+            rawResult = scope.a(PointerEventPass.Main, this)
             if (rawResult == suspended) return suspended
         }
         // Each pass keeps only entries whose d flag is set. It prefers the one whose a matches
@@ -110,7 +111,7 @@ class ChannelPollCoroutine(
             }
             this.job = scope
             label = 2
-            rawResult = scope.a(xf1.Main, this)
+            rawResult = scope.a(PointerEventPass.Main, this)
         } while (rawResult != suspended)
         return suspended
     }
@@ -151,7 +152,7 @@ class ChannelPollCoroutine(
             // passed result.
             this.job = null
             label = 2
-            rawResult = a12.i(scope, xf1.Main, this)
+            rawResult = a12.i(scope, PointerEventPass.Main, this)
             if (rawResult == suspended) return suspended
         }
         (rawResult as dg1?)?.a()

@@ -12,12 +12,13 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.pointer.CancelCheck
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 class DelegatingDensityScope : Density, Continuation<Any?> {
     var delegate: CancelCheck? = null
     var continuation: CancellableContinuation<Any?>? = null
     var pending: CancellableContinuation<Any?>? = null
-    var awaitedPass: ReadState? = null
+    var awaitedPass: PointerEventPass? = null
     var callback: MainDispatcher? = null
     var layoutNode: CancelCheck? = null
 
@@ -79,7 +80,7 @@ class DelegatingDensityScope : Density, Continuation<Any?> {
         (continuation as CancellableContinuation<Any?>).resumeWith(result)
     }
 
-    suspend fun awaitFrame(state: ReadState): Any? {
+    suspend fun awaitFrame(state: PointerEventPass): Any? {
         return suspendCancellableCoroutine<Any?> { waiter ->
             awaitedPass = state
             pending = waiter

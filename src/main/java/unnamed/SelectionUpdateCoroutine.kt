@@ -9,6 +9,7 @@
 package unnamed
 
 import unnamed.pointer.PointerScope
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 class SelectionUpdateCoroutine(
     @JvmField
@@ -95,7 +96,7 @@ class SelectionUpdateCoroutine(
                     this.event = null
                     this.done = done
                     label = 1
-                    value = pointerScope.awaitEvent(EventPass.Main, this)
+                    value = pointerScope.awaitEvent(PointerEventPass.Main, this)
                     if (value === suspended) {
                         return suspended
                     }
@@ -139,7 +140,7 @@ class SelectionUpdateCoroutine(
                     this.event = mainEvent
                     this.done = done
                     label = 2
-                    value = pointerScope.awaitEvent(EventPass.Final, this)
+                    value = pointerScope.awaitEvent(PointerEventPass.Final, this)
                     if (value === suspended) {
                         return suspended
                     }

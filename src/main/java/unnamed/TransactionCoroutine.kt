@@ -10,6 +10,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 /**
  * Awaits an event and, for event kinds 1 and 3, waits with a timeout. When the timeout expires
@@ -26,7 +27,7 @@ class TransactionCoroutine(
      * for state 3.
      */
     var currentJob: MutableFlowState? = null
-    var readState: ReadState? = null
+    var readState: PointerEventPass? = null
     var timestamp = 0L
     var state: Byte = 0
     var transaction: Any? = null
@@ -59,7 +60,7 @@ class TransactionCoroutine(
             }
         } else {
             val eventScope: EventScope
-            val pass: ReadState?
+            val pass: PointerEventPass?
             var timedOut = false
             when (state.toInt()) {
                 0, 1 -> {
@@ -77,7 +78,7 @@ class TransactionCoroutine(
                         // receives this same instance.
                         pressed = FlowOps.stateFlowOf(false)
                         timeout = eventScope.configuration().timeoutMillis()
-                        pass = ReadState.Initial
+                        pass = PointerEventPass.Initial
                         transaction = eventScope
                         currentJob = pressed
                         readState = pass
