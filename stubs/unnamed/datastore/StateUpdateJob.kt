@@ -7,11 +7,12 @@
 package unnamed.datastore
 
 import unnamed.ReadWriteSource
+import androidx.datastore.core.CorruptionException
 
 interface StateUpdateJob {
     fun store(): ReadWriteSource
 
     fun refresh(completion: Any?): Any?
 
-    fun handleCorruption(ex: unnamed.RetryException, completion: Any?): Any? = throw ex
+    fun handleCorruption(ex: CorruptionException, completion: Any?): Any? = throw ex
 }

@@ -1,7 +1,7 @@
 /*
  * Runs an action against a StateUpdateJob's store and returns a RetryResult of a hash, a count and
  * the value involved. label picks the resume step: 0 starts; 1 and 3 await the first read; 2
- * awaits the action's count; 4 and 5 handle recovery after a RetryException. holder, value,
+ * awaits the action's count; 4 and 5 handle recovery after a CorruptionException. holder, value,
  * savedKey and hash keep the locals that a step needs across suspension.
  */
 package unnamed
@@ -10,6 +10,7 @@ import unnamed.datastore.StateUpdateJob
 import unnamed.datastore.ValueFunction
 
 import java.io.Serializable
+import androidx.datastore.core.CorruptionException
 
 /**
  * flag picks the path. True runs ActionDispatch inside runScoped and then calls action directly;
@@ -22,7 +23,7 @@ class RetryContinuation(
     completion: Continuation?
 ) : SuspendLambda(1, completion), SingleArgFunction {
 
-    var holder: RetryException? = null
+    var holder: CorruptionException? = null
     var value: Any? = null
     var savedKey: Serializable? = null
     var hash: Int = 0
@@ -44,7 +45,7 @@ class RetryContinuation(
         val flag = this.flag
         val source = this.source
 
-        // Resumed after a RetryException was recorded: run the recovery step
+        // Resumed after a CorruptionException was recorded: run the recovery step
         if (state == 4.toByte()) {
             val pendingRef = savedKey as ErrorHolder
             val errorRef = value as ErrorHolder
@@ -65,7 +66,7 @@ class RetryContinuation(
                 label = 5
                 next = if (retryFlag) storeAction.invoke(this) else source.store().update(StoreUpdate(storeAction, null, 0), this)
             } catch (e: Throwable) {
-                // Any failure here is attached to the recorded RetryException as suppressed and
+                // Any failure here is attached to the recorded CorruptionException as suppressed and
                 // that exception is rethrown, so the first error stays primary.
                 ThrowableUtils.addSuppressed(failure!!, e)
                 throw failure
@@ -154,7 +155,7 @@ class RetryContinuation(
                 return suspended
             }
             return RetryResult(hashCode, (count as Number).toInt(), outcome)
-        } catch (e: RetryException) {
+        } catch (e: CorruptionException) {
             val errorRef = ErrorHolder()
             holder = e
             value = errorRef
