@@ -35,11 +35,11 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
+import kotlin.jvm.internal.Ref
 
 typealias CoroutineContinuation = kotlin.coroutines.Continuation<Any?>
 typealias TwoArgFunction = (Any?, Any?) -> Any?
 typealias ObservableValue = MutableState<Any?>
-typealias ValueRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>
 typealias LifecycleHandle = Lifecycle
 typealias LifecycleStateValue = Lifecycle.State
 typealias LifecycleEventValue = Lifecycle.Event
@@ -287,7 +287,7 @@ class MutexHandle
 class LifecycleObserverLambda : LifecycleEventObserver {
     @JvmField var startEvent: Lifecycle.Event? = null
     @JvmField var cancelEvent: Lifecycle.Event? = null
-    @JvmField var jobRef: ValueRef? = null
+    @JvmField var jobRef: Ref.ObjectRef<Any?>? = null
     @JvmField var scope: CoroutineScope? = null
     @JvmField var continuation: CancellableContinuationHandle? = null
     @JvmField var mutex: MutexHandle? = null

@@ -4,10 +4,12 @@
  */
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 class DragScopeBlock(
     @JvmField val solver: DragStateSolverBase,
     @JvmField val state: DragState,
-    @JvmField val total: ValueRef,
+    @JvmField val total: Ref.ObjectRef<Any?>,
     completion: Any?,
     @JvmField val kind: Byte,
 ) {

@@ -6,11 +6,12 @@ package unnamed
 
 import unnamed.datastore.StateUpdateJob
 import unnamed.datastore.ValueFunction
+import kotlin.jvm.internal.Ref
 
 class StoreAction(
     @JvmField val data: ErrorHolder,
     @JvmField val source: StateUpdateJob,
-    @JvmField val count: IntHolder,
+    @JvmField val count: Ref.IntRef,
     @JvmField val action: ValueFunction,
     @JvmField val locked: Boolean,
     completion: Continuation?,

@@ -4,8 +4,10 @@
  */
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 class ValueUpdateBlock(@JvmField val variant: Byte) : (Float, Float) -> Unit {
-    @JvmField var offsetRef: FloatRef2? = null
+    @JvmField var offsetRef: Ref.FloatRef? = null
     @JvmField var state: DragState? = null
     @JvmField var scope: ScrollReceiver? = null
 

@@ -23,6 +23,7 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Ref
 
 /**
  * Suspend block that runs one of several captured tasks, chosen by [variant].
@@ -558,8 +559,8 @@ class BackgroundTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                 val unit = UnitResult.INSTANCE
                 val lifecycle = third as LifecycleHandle
                 val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
-                val jobRef: ValueRef
-                val observerRef: ValueRef
+                val jobRef: Ref.ObjectRef<Any?>
+                val observerRef: Ref.ObjectRef<Any?>
                 if (!started) {
                     ResultChecks.throwOnFailure(result)
                     if (lifecycle.currentState === LifecycleStateValue.DESTROYED) {
@@ -567,8 +568,8 @@ class BackgroundTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                     }
                     // The references are shared with the observer, so cleanup can reach both the
                     // job it launches and the observer itself.
-                    jobRef = ValueRef()
-                    observerRef = ValueRef()
+                    jobRef = Ref.ObjectRef<Any?>()
+                    observerRef = Ref.ObjectRef<Any?>()
                     val outcome: Any?
                     try {
                         val scope = fourth as CoroutineScope
@@ -614,8 +615,8 @@ class BackgroundTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 } else {
-                    observerRef = second as ValueRef
-                    jobRef = first as ValueRef
+                    observerRef = second as Ref.ObjectRef<Any?>
+                    jobRef = first as Ref.ObjectRef<Any?>
                     try {
                         ResultChecks.throwOnFailure(result)
                     } catch (e: Throwable) {
@@ -669,14 +670,14 @@ class BackgroundTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                 // velocity tracker, merged with at most one already-queued event, and scrolled by
                 // the merged delta.
                 val axisLogic = fourth as ScrollAxisLogic
-                val eventRef = fifth as ValueRef
+                val eventRef = fifth as Ref.ObjectRef<Any?>
                 val wheelLogic = third as WheelScrollLogic
                 val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
                 var received: Any?
-                var targetRef: ValueRef
+                var targetRef: Ref.ObjectRef<Any?>
                 val scrollScope: ScrollScopeHandle
                 if (started) {
-                    targetRef = second as ValueRef
+                    targetRef = second as Ref.ObjectRef<Any?>
                     scrollScope = first as ScrollScopeHandle
                     ResultChecks.throwOnFailure(result)
                     received = result

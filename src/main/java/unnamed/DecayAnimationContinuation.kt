@@ -7,6 +7,7 @@
 package unnamed
 
 import java.lang.invoke.VarHandle
+import kotlin.jvm.internal.Ref
 
 class DecayAnimationContinuation(
     val draggableState: DraggableState,
@@ -55,7 +56,7 @@ class DecayAnimationContinuation(
             // target skips the animation and completes with Unit.
             val target = decay!!.calculate(initialVelocity)
             if (!target.isNaN()) {
-                val offsetRef = FloatRef2()
+                val offsetRef = Ref.FloatRef()
                 val state = draggableState
                 // A NaN offset is replaced by 0; for example, offset NaN and target 120 animate
                 // from 0 to 120.

@@ -11,6 +11,7 @@ import unnamed.datastore.ValueFunction
 
 import java.io.Serializable
 import androidx.datastore.core.CorruptionException
+import kotlin.jvm.internal.Ref
 
 /**
  * flag picks the path. True runs ActionDispatch inside runScoped and then calls action directly;
@@ -55,7 +56,7 @@ class RetryContinuation(
             // directly when flag is set and through store.update otherwise; label 5 is set first
             // so that a suspension resumes there.
             pendingRef.element = outcome
-            val count = IntHolder()
+            val count = Ref.IntRef()
             val next: Any?
             try {
                 val retryFlag = this.flag
@@ -80,7 +81,7 @@ class RetryContinuation(
             return RetryResult(element?.hashCode() ?: hashCode, count.element, element)
         }
         if (state == 5.toByte()) {
-            val count = savedKey as IntHolder
+            val count = savedKey as Ref.IntRef
             val errorRef = value as ErrorHolder
             val failure = holder
             try {

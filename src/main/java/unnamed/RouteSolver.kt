@@ -9,6 +9,7 @@ package unnamed
 import java.lang.invoke.VarHandle
 import unnamed.gesture.ReceiveLambda
 import kotlinx.coroutines.Job
+import kotlin.jvm.internal.Ref
 
 class RouteSolver(
     state: DragState,
@@ -27,7 +28,7 @@ class RouteSolver(
      */
     suspend fun handleDelta(hq: DragState, d: DragDelta) {
         val e = this.velocityTracker
-        val total = ValueRef()
+        val total = Ref.ObjectRef<Any?>()
         total.value = d
         val b = d.timeMillis
         val a = d.offset

@@ -12,6 +12,7 @@ import android.view.textclassifier.TextClassifier
 import java.io.Serializable
 import java.lang.invoke.VarHandle
 import unnamed.coroutine.CoroutineLambda
+import kotlin.jvm.internal.Ref
 
 // Coroutine body with two variants chosen by [kind]: text classification, or an animated scroll.
 class TextClassifierSession : CoroutineLambda, CoroutineFunction {
@@ -39,7 +40,7 @@ class TextClassifierSession : CoroutineLambda, CoroutineFunction {
     val amount: Long
 
     /**
-     * The text String for kind 0, and for kind 1 the FloatRef2 that is handed to the update block.
+     * The text String for kind 0, and for kind 1 the Ref.FloatRef that is handed to the update block.
      */
     @JvmField
     val argument: Serializable?
@@ -51,7 +52,7 @@ class TextClassifierSession : CoroutineLambda, CoroutineFunction {
         this.amount = amount
     }
 
-    constructor(state: DragState, amount: Long, offsetRef: FloatRef2, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(state: DragState, amount: Long, offsetRef: Ref.FloatRef, completion: CoroutineContinuation?) : super(2, completion) {
         this.kind = 1
         this.owner = state
         this.amount = amount
@@ -92,7 +93,7 @@ class TextClassifierSession : CoroutineLambda, CoroutineFunction {
                 return session
             }
             else -> {
-                val session = TextClassifierSession(owner as DragState, amount, argument as FloatRef2, completion)
+                val session = TextClassifierSession(owner as DragState, amount, argument as Ref.FloatRef, completion)
                 session.receiver = value
                 return session
             }
@@ -146,7 +147,7 @@ class TextClassifierSession : CoroutineLambda, CoroutineFunction {
                     // velocityOnAxis turns amount into the value passed to animate, together with
                     // 0, the spring spec and the block.
                     val targetValue = state.velocityOnAxis(amount)
-                    val offsetRef = argument as FloatRef2
+                    val offsetRef = argument as Ref.FloatRef
                     val block = ValueUpdateBlock(9.toByte())
                     block.offsetRef = offsetRef
                     block.state = state
