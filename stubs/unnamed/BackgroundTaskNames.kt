@@ -44,7 +44,6 @@ typealias LifecycleHandle = Lifecycle
 typealias LifecycleStateValue = Lifecycle.State
 typealias LifecycleEventValue = Lifecycle.Event
 typealias LifecycleObserverHandle = androidx.lifecycle.LifecycleObserver
-typealias LazyMode = LazyThreadSafetyMode
 typealias GroupList = List<String>
 typealias JsonValueNode = JsonElement
 typealias JsonMapNode = JsonObject

@@ -249,7 +249,7 @@ class BackgroundTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                     request.state = TextValue("", TextRanges.ZERO, 4)
                     request.imeOptions = ImeOptionsValue.DEFAULT
                     request.inputConnections = ArrayList<Any?>()
-                    val mode = LazyMode.NONE
+                    val mode = LazyThreadSafetyMode.NONE
                     val connectionFactory = CapturingLambda(21)
                     connectionFactory.target = request
                     // The base input connection comes from LazyFactory in mode NONE, built from a
