@@ -11,6 +11,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.channels.BufferOverflow
 
 class StateFlowImpl(initialState: Any?) : ObjectPool<StateSlot>(), FlowOf, DragScope, Flag, Collector {
     private val _state = atomic(initialState)
@@ -59,12 +60,12 @@ class StateFlowImpl(initialState: Any?) : ObjectPool<StateSlot>(), FlowOf, DragS
     override fun fuse(
         context: CoroutineContext,
         capacity: Int,
-        onBufferOverflow: OverflowStrategy
+        onBufferOverflow: BufferOverflow
     ): FlowOf {
         val isConflatable = (capacity in 0..1 || capacity == -2) &&
-                onBufferOverflow == OverflowStrategy.DROP_OLDEST
+                onBufferOverflow == BufferOverflow.DROP_OLDEST
         val needsConflate = (capacity == 0 || capacity == -3) &&
-                onBufferOverflow == OverflowStrategy.SUSPEND
+                onBufferOverflow == BufferOverflow.SUSPEND
         return if (isConflatable || needsConflate) {
             this
         } else {
