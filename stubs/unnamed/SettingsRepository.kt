@@ -5,6 +5,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.compose.animation.core.AnimationSpec
 
 class SettingsRepository(initial: Float) {
     @JvmField val animatable = Animatable(initial)
@@ -17,7 +18,7 @@ class SettingsRepository(initial: Float) {
 
     companion object {
         @JvmStatic
-        fun animateTo(repository: SettingsRepository, target: DpValue, spec: MotionSpec, completion: Continuation, mask: Int): Any? {
+        fun animateTo(repository: SettingsRepository, target: DpValue, spec: AnimationSpec<Float>, completion: Continuation, mask: Int): Any? {
             val block: suspend () -> Any? = {
                 repository.animatable.animateTo(target.value, spec) { repository.valueState.value = DpValue(value) }
                 Unit

@@ -10,6 +10,7 @@ import unnamed.anim.FrameStep
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
+import androidx.compose.animation.core.AnimationSpec
 
 class FloatLambda : suspend (CoroutineScope) -> Unit {
     private val mode: Byte
@@ -20,7 +21,7 @@ class FloatLambda : suspend (CoroutineScope) -> Unit {
     constructor(
         owner: ProgressAnimator,
         progress: Float,
-        spec: MotionSpec
+        spec: AnimationSpec<Float>
     ) {
         this.mode = 0
         this.scope = owner
@@ -38,7 +39,7 @@ class FloatLambda : suspend (CoroutineScope) -> Unit {
         when (mode) {
             0.toByte() -> {
                 val animated = (scope as ProgressAnimator).animation as AnimatedValue
-                animated.animateTo(progress, target as MotionSpec)
+                animated.animateTo(progress, target as AnimationSpec<Float>)
             }
             else -> {
                 // The scale is read once from the context and shared by every frame step.

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.animation.core.AnimationSpec
 
 class SliderAnimator(@JvmField val repository: SettingsRepository, @JvmField val threshold: Float, @JvmField val effect: Boolean, @JvmField val animatable: ElevationLevels, @JvmField val interaction: InteractionEvent?, completion: Continuation?) : SuspendLambda(2, completion), CoroutineFunction {
     override fun invoke(receiver: Any?, completion: Any?): Any? {
@@ -38,7 +39,7 @@ class SliderAnimator(@JvmField val repository: SettingsRepository, @JvmField val
                         val incoming = ElevationSpecs.incoming
 
                         // Pick the spec for the incoming interaction, or else for the one being left
-                        var spec: MotionSpec? = null
+                        var spec: AnimationSpec<Float>? = null
                         if (interaction != null) {
                             if (interaction is PressEvent || interaction is DragStartEvent || interaction is HoverEvent || interaction is FocusEvent) {
                                 spec = incoming

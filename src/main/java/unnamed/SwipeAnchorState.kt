@@ -12,6 +12,8 @@ package unnamed
 import kotlin.math.abs
 import androidx.compose.foundation.MutatorMutex
 import androidx.compose.foundation.MutatePriority
+import androidx.compose.animation.core.DecayAnimationSpec
+import androidx.compose.animation.core.AnimationSpec
 
 internal class SwipeAnchorState {
     /**
@@ -22,13 +24,13 @@ internal class SwipeAnchorState {
 
     lateinit var velocityThreshold: () -> Float
 
-    lateinit var snapAnimationSpec: MotionSpec
+    lateinit var snapAnimationSpec: AnimationSpec<Float>
 
     lateinit var confirmValueChange: (Any) -> Boolean
 
     lateinit var mutatorMutex: MutatorMutex
 
-    lateinit var flingDecay: DecaySpec
+    lateinit var flingDecay: DecayAnimationSpec<Float>
 
     fun requireOffset(): Float {
         // NaN marks an offset that has not been set yet; reading it then goes through
