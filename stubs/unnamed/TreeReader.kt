@@ -13,7 +13,7 @@ abstract class TreeReader(@JvmField val lexer: Lexer, @JvmField val depthLimit: 
 
     abstract fun readArray(): Any?
 
-    abstract suspend fun readObject(scope: RecursionScope): Any?
+    abstract suspend fun readObject(scope: DeepRecursiveScope<Unit, Any?>): Any?
 
     /** The JSON lexer: the next token's kind without taking it, and a parse failure. */
     interface Lexer {

@@ -5,11 +5,12 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import androidx.compose.foundation.gestures.ScrollScope
 
 class ValueUpdateBlock(@JvmField val variant: Byte) : (Float, Float) -> Unit {
     @JvmField var offsetRef: Ref.FloatRef? = null
     @JvmField var state: DragState? = null
-    @JvmField var scope: ScrollReceiver? = null
+    @JvmField var scope: ScrollScope? = null
 
     override fun invoke(value: Float, velocity: Float) {
         val previous = offsetRef!!

@@ -26,7 +26,7 @@ class DataStoreImpl : DataStore {
     /**
      * Its value must be a SerialRunner, which updateAndGetVersion casts it to.
      */
-    var valueCache: StateVar? = null
+    var valueCache: Lazy<Any?>? = null
     /**
      * Guards readerCount and initJob. openReader and closeReader hold it for every change to them.
      */
@@ -34,7 +34,7 @@ class DataStoreImpl : DataStore {
     /**
      * Its value must be a ReadWriteSource; readWriteLock casts it on every access.
      */
-    var stateVar: StateVar? = null
+    var stateVar: Lazy<Any?>? = null
     var corruptionHandler: CorruptionHandler? = null
     var migrations: Migrations? = null
     /**

@@ -6,9 +6,9 @@ package unnamed
 
 internal class ElementReader(
     val treeReader: TreeReader
-) : suspend (RecursionScope, Unit) -> Any? {
+) : suspend (DeepRecursiveScope<Unit, Any?>, Unit) -> Any? {
 
-    override suspend fun invoke(scope: RecursionScope, unit: Unit): Any? {
+    override suspend fun invoke(scope: DeepRecursiveScope<Unit, Any?>, unit: Unit): Any? {
         val reader = treeReader
         val depthLimit = reader.depthLimit
         val lexer = reader.lexer

@@ -14,6 +14,7 @@ import androidx.compose.foundation.MutatorMutex
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.animation.core.DecayAnimationSpec
 import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.runtime.State
 
 internal class SwipeAnchorState {
     /**
@@ -70,7 +71,7 @@ internal class SwipeAnchorState {
 
     lateinit var targetValue: MutableValueState
 
-    lateinit var derivedTarget: DerivedValue
+    lateinit var derivedTarget: State<Any?>
 
     lateinit var anchorsState: MutableValueState
 

@@ -13,6 +13,7 @@ import java.io.Serializable
 import java.lang.invoke.VarHandle
 import unnamed.coroutine.CoroutineLambda
 import kotlin.jvm.internal.Ref
+import androidx.compose.foundation.gestures.ScrollScope
 
 // Coroutine body with two variants chosen by [kind]: text classification, or an animated scroll.
 class TextClassifierSession : CoroutineLambda, CoroutineFunction {
@@ -22,7 +23,7 @@ class TextClassifierSession : CoroutineLambda, CoroutineFunction {
 
     /**
      * Filled only by create and read on the first run of invokeSuspend, as a TextClassifier for
-     * kind 0 or a ScrollReceiver otherwise.
+     * kind 0 or a ScrollScope otherwise.
      */
     @JvmField
     var receiver: Any? = null
@@ -60,7 +61,7 @@ class TextClassifierSession : CoroutineLambda, CoroutineFunction {
     }
 
     /**
-     * Kind 0 expects a TextClassifier as p1 and every other kind a ScrollReceiver; a mismatch
+     * Kind 0 expects a TextClassifier as p1 and every other kind a ScrollScope; a mismatch
      * throws ClassCastException.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -72,7 +73,7 @@ class TextClassifierSession : CoroutineLambda, CoroutineFunction {
                 return (create(p2 as CoroutineContinuation, classifier) as TextClassifierSession).invokeSuspend(a)
             }
             else -> {
-                val target = p1 as ScrollReceiver
+                val target = p1 as ScrollScope
                 return (create(p2 as CoroutineContinuation, target) as TextClassifierSession).invokeSuspend(a)
             }
         }
@@ -143,7 +144,7 @@ class TextClassifierSession : CoroutineLambda, CoroutineFunction {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val target = this.receiver as ScrollReceiver
+                    val target = this.receiver as ScrollScope
                     // velocityOnAxis turns amount into the value passed to animate, together with
                     // 0, the spring spec and the block.
                     val targetValue = state.velocityOnAxis(amount)

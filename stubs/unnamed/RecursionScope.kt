@@ -1,4 +1,0 @@
-/* Stand-in: kotlin.DeepRecursiveScope of the JSON tree reader (ElementReader). */
-package unnamed
-
-typealias RecursionScope = DeepRecursiveScope<Unit, Any?>
