@@ -39,7 +39,6 @@ import kotlin.jvm.internal.Ref
 
 typealias CoroutineContinuation = kotlin.coroutines.Continuation<Any?>
 typealias TwoArgFunction = (Any?, Any?) -> Any?
-typealias ObservableValue = MutableState<Any?>
 typealias LifecycleHandle = Lifecycle
 typealias LifecycleStateValue = Lifecycle.State
 typealias LifecycleEventValue = Lifecycle.Event
@@ -202,7 +201,7 @@ class TextDelegateValue(@JvmField val style: Any?, @JvmField val density: Any?, 
 class TextFieldStateHolder(@JvmField val textDelegate: TextDelegateValue) { @JvmField var session: Any? = null }
 interface EditProcessor
 interface InputServiceHandle
-class StateReadLambda(@JvmField val kind: Int) { @JvmField var state: ObservableValue? = null }
+class StateReadLambda(@JvmField val kind: Int) { @JvmField var state: MutableState<Any?>? = null }
 class CollectorLambda(@JvmField val kind: Int) : FlowCollector<Any?> {
     @JvmField var fieldState: TextFieldStateHolder? = null
     @JvmField var editProcessor: EditProcessor? = null

@@ -306,7 +306,7 @@ class BackgroundTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     try {
-                        val state = second as ObservableValue
+                        val state = second as MutableState
                         val reader = StateReadLambda(7)
                         reader.state = state
                         // The flow is built from the reader lambda, which reads the captured
@@ -762,12 +762,12 @@ class BackgroundTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                 // Reads bytes for the Uri on the IO dispatcher and stores them into the state. It
                 // shows third as a short toast when the stored value is null.
                 val context = second as Context
-                val state = fifth as ObservableValue
+                val state = fifth as MutableState
                 val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
                 val bytes: Any?
-                val target: ObservableValue
+                val target: MutableState
                 if (started) {
-                    target = first as ObservableValue
+                    target = first as MutableState
                     ResultChecks.throwOnFailure(result)
                     bytes = result
                 } else {

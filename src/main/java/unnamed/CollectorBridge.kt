@@ -9,7 +9,7 @@
 package unnamed
 
 import android.app.NotificationManager
-import androidx.compose.runtime.MutableState as ObservableValue
+import androidx.compose.runtime.MutableState
 import com.raldevex.soundctrl.update.UpdateService
 import kotlinx.coroutines.CoroutineScope
 
@@ -58,12 +58,12 @@ class CollectorBridge(val mode: Byte) : Collector {
                 // any focus is still unmatched.
                 if (key is FocusIn) list.add(key)
                 else if (key is FocusOut) list.remove(key.focus)
-                (source as ObservableValue<Boolean>).value = list.isNotEmpty()
+                (source as MutableState<Boolean>).value = list.isNotEmpty()
             }
             // Marks the change as observed before passing the event's value to the sink.
             4 -> {
                 val event = value as ChangeEvent
-                (downstream as ObservableValue<Boolean>).value = true
+                (downstream as MutableState<Boolean>).value = true
                 (source as ValueSink).accept(event.value)
             }
             5 -> {

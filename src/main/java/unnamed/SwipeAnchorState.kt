@@ -67,13 +67,13 @@ internal class SwipeAnchorState {
 
     lateinit var lastVelocity: MutableFloatValue
 
-    lateinit var pendingTarget: MutableValueState
+    lateinit var pendingTarget: MutableState
 
-    lateinit var targetValue: MutableValueState
+    lateinit var targetValue: MutableState
 
     lateinit var derivedTarget: State<Any?>
 
-    lateinit var anchorsState: MutableValueState
+    lateinit var anchorsState: MutableState
 
     val anchors: AnchorSet
         get() = anchorsState.getValue() as AnchorSet
