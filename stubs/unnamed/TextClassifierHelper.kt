@@ -10,6 +10,7 @@ import android.view.textclassifier.TextClassification
 import android.view.textclassifier.TextClassifier
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.sync.Mutex
+import androidx.compose.ui.text.TextRange
 
 class TextClassifierHelper {
     @JvmField val mutex: Mutex = kotlinx.coroutines.sync.Mutex()
@@ -17,10 +18,10 @@ class TextClassifierHelper {
 
     fun defaultLocales(): LocaleList = LocaleList.getDefault()
 
-    fun classifyRange(text: CharSequence, range: TextRangeValue, classifier: TextClassifier): TextClassification =
+    fun classifyRange(text: CharSequence, range: TextRange, classifier: TextClassifier): TextClassification =
         classifier.classifyText(TextClassification.Request.Builder(text, range.start, range.end).setDefaultLocales(defaultLocales()).build())
 
-    fun createSuggestion(text: CharSequence, range: TextRangeValue, classification: TextClassification): Any =
+    fun createSuggestion(text: CharSequence, range: TextRange, classification: TextClassification): Any =
         classification
 
     /** Classifies the packed range (start high, end low) of text and keeps the suggestion; it does not suspend. */

@@ -8,14 +8,15 @@ package unnamed
 
 import android.view.textclassifier.TextClassifier
 import android.view.textclassifier.TextSelection
+import androidx.compose.ui.text.TextRange
 
 internal class SuggestSelectionJob(
     val text: CharSequence,
-    val selection: TextRangeValue,
+    val selection: TextRange,
     val textClassifierHelper: TextClassifierHelper
-) : suspend (TextClassifier) -> TextRangeValue {
+) : suspend (TextClassifier) -> TextRange {
 
-    override suspend fun invoke(classifier: TextClassifier): TextRangeValue {
+    override suspend fun invoke(classifier: TextClassifier): TextRange {
         val textSelectionRequest = TextSelection.Request.Builder(
             text,
             selection.start,
