@@ -21,8 +21,5 @@ typealias Invokable2 = CoroutineFunction
 
 fun CoroutineScope.currentContext(): CoroutineContext = coroutineContext
 
-/** kotlin.coroutines.intrinsics.CoroutineSingletons. */
-typealias SuspendState = CoroutineSingletons
-
 /** kotlin.ResultKt. */
 typealias resultFactoryCatching = ResultChecks

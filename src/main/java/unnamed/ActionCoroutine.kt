@@ -93,7 +93,7 @@ class ActionCoroutine : SuspendBlock, Invokable2 {
      */
     override fun invokeSuspend(result: Any?): Any? {
         var value: Any? = UnitValue.VALUE
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 // The same started check opens each kind: true means this call is a resumption

@@ -44,7 +44,7 @@ class FlowForwarder(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         var outcome = result
         val cursor: AsyncIterator
         val scope: CoroutineScope
