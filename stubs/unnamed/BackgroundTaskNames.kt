@@ -44,8 +44,6 @@ typealias LifecycleStateValue = Lifecycle.State
 typealias LifecycleEventValue = Lifecycle.Event
 typealias LifecycleObserverHandle = androidx.lifecycle.LifecycleObserver
 typealias GroupList = List<String>
-typealias JsonValueNode = JsonElement
-typealias JsonMapNode = JsonObject
 typealias ContextLambda = ContentTransferCoroutine
 
 /**

@@ -24,6 +24,8 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
 
 /**
  * Suspend block that runs one of several captured tasks, chosen by [variant].
@@ -877,14 +879,14 @@ class BackgroundTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                         }
                     } else {
                         val productId = info.productId
-                        var root: JsonMapNode? = null
+                        var root: JsonObject? = null
                         try {
                             val parser = FirmwareParsing.json
                             // Surrounding whitespace and a leading byte order mark are removed
                             // before parsing.
                             val text = TextTrim.trimStart(TextTrim.trim(response).toString(), '\ufeff')
-                            val node = parser.parse(text, ElementDeserializer.INSTANCE) as JsonValueNode
-                            val objectNode = if (node is JsonMapNode) node else null
+                            val node = parser.parse(text, ElementDeserializer.INSTANCE) as JsonElement
+                            val objectNode = if (node is JsonObject) node else null
                             if (objectNode == null) {
                                 // A top-level value that is not an object ends the try, through
                                 // typeError or the throw after it, which leaves root null.
@@ -901,7 +903,7 @@ class BackgroundTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                             // product id and the bin name. Without one, version, md5 and binUrl
                             // are read from the root.
                             val section = root.get("firmware")
-                            val firmwareNode = if (section is JsonMapNode) section else null
+                            val firmwareNode = if (section is JsonObject) section else null
                             if (firmwareNode != null) {
                                 val pid = FirmwareParsing.readString(root, "pid")
                                 // A missing pid accepts the answer; otherwise it must equal the
