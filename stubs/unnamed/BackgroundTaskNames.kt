@@ -39,10 +39,6 @@ import kotlin.jvm.internal.Ref
 
 typealias CoroutineContinuation = kotlin.coroutines.Continuation<Any?>
 typealias TwoArgFunction = (Any?, Any?) -> Any?
-typealias LifecycleHandle = Lifecycle
-typealias LifecycleStateValue = Lifecycle.State
-typealias LifecycleEventValue = Lifecycle.Event
-typealias LifecycleObserverHandle = androidx.lifecycle.LifecycleObserver
 typealias GroupList = List<String>
 typealias ContextLambda = ContentTransferCoroutine
 

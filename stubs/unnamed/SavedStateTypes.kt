@@ -4,9 +4,6 @@ package unnamed
 /** androidx.savedstate.SavedStateRegistry.SavedStateProvider */
 typealias SavedStateProvider = androidx.savedstate.SavedStateRegistry.SavedStateProvider
 
-/** androidx.lifecycle.Lifecycle.State */
-typealias LifecycleState = androidx.lifecycle.Lifecycle.State
-
 /** kotlin.Pair, as a bundle entry */
 typealias KeyValuePair = kotlin.Pair<String, Any?>
 

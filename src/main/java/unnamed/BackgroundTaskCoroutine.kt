@@ -26,6 +26,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
 
 /**
  * Suspend block that runs one of several captured tasks, chosen by [variant].
@@ -129,7 +131,7 @@ class BackgroundTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
      * constructor, which also leaves first and second null.
      */
     constructor(
-        lifecycle: LifecycleHandle,
+        lifecycle: Lifecycle,
         scope: CoroutineScope,
         block: MergedSuspendLambda,
         completion: CoroutineContinuation
@@ -185,7 +187,7 @@ class BackgroundTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
             }
             // The casts restore the typed constructor, which starts with first and second cleared.
             4 -> return BackgroundTaskCoroutine(
-                third as LifecycleHandle,
+                third as Lifecycle,
                 fourth as CoroutineScope,
                 fifth as MergedSuspendLambda,
                 completion
@@ -559,13 +561,13 @@ class BackgroundTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                 // stop event, until the continuation completes. A lifecycle that is already
                 // destroyed returns at once.
                 val unit = UnitResult.INSTANCE
-                val lifecycle = third as LifecycleHandle
+                val lifecycle = third as Lifecycle
                 val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
                 val jobRef: Ref.ObjectRef<Any?>
                 val observerRef: Ref.ObjectRef<Any?>
                 if (!started) {
                     ResultChecks.throwOnFailure(result)
-                    if (lifecycle.currentState === LifecycleStateValue.DESTROYED) {
+                    if (lifecycle.currentState === Lifecycle.State.DESTROYED) {
                         return unit
                     }
                     // The references are shared with the observer, so cleanup can reach both the
@@ -584,8 +586,8 @@ class BackgroundTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                         // yields the suspension marker, this call suspends until that happens.
                         val continuation = CancellableContinuationHandle(1, ContinuationUtils.intercepted(this))
                         continuation.initCancellability()
-                        val startEvent = LifecycleEventValue.ON_START
-                        val cancelEvent = LifecycleEventValue.ON_STOP
+                        val startEvent = Lifecycle.Event.ON_START
+                        val cancelEvent = Lifecycle.Event.ON_STOP
                         // One mutex per run is handed to the observer along with the scope and the
                         // block.
                         val mutex = MutexHandle()
@@ -607,7 +609,7 @@ class BackgroundTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                         if (job != null) {
                             job.cancel(null)
                         }
-                        val observer = observerRef.element as LifecycleObserverHandle?
+                        val observer = observerRef.element as LifecycleObserver?
                         if (observer != null) {
                             lifecycle.removeObserver(observer)
                         }
@@ -626,7 +628,7 @@ class BackgroundTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                         if (job != null) {
                             job.cancel(null)
                         }
-                        val observer = observerRef.element as LifecycleObserverHandle?
+                        val observer = observerRef.element as LifecycleObserver?
                         if (observer != null) {
                             lifecycle.removeObserver(observer)
                         }
@@ -638,7 +640,7 @@ class BackgroundTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                 if (job != null) {
                     job.cancel(null)
                 }
-                val observer = observerRef.element as LifecycleObserverHandle?
+                val observer = observerRef.element as LifecycleObserver?
                 if (observer != null) {
                     lifecycle.removeObserver(observer)
                 }

@@ -14,6 +14,7 @@ import java.io.IOException
 import java.lang.invoke.VarHandle
 import java.util.LinkedHashSet
 import androidx.datastore.preferences.core.Preferences
+import androidx.lifecycle.Lifecycle
 
 /**
  * owner and restarter are untyped, and each method casts owner to the type it needs, so calling a
@@ -91,7 +92,7 @@ class SavedStateRegistryController(
         val registry = owner as SavedStateRegistry
         val owner = registry.owner
         if (!registry.attached) registry.attach()
-        if (owner.lifecycle.state.compareTo(LifecycleState.STARTED) < 0) {
+        if (owner.lifecycle.state.compareTo(Lifecycle.State.STARTED) < 0) {
             if (!registry.restored) {
                 var restored: Bundle? = null
                 if (bundle != null && bundle.containsKey("androidx.lifecycle.BundlableSavedStateRegistry.key")) {
