@@ -13,14 +13,15 @@ import java.io.IOException
 import java.io.OutputStream
 import java.util.UUID
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.channels.Channel
 
 class BluetoothSppConnection : Transport {
 
     var context: Context? = null
     var address: String? = null
 
-    var inputChannel: PacketStream? = null
-    var outputChannel: PacketStream? = null
+    var inputChannel: Channel<ByteArray>? = null
+    var outputChannel: Channel<ByteArray>? = null
     var readLoop: LoopHandle? = null
     var writeLoop: LoopHandle? = null
     var connectionState: Short = 0
@@ -52,7 +53,7 @@ class BluetoothSppConnection : Transport {
         }
     }
 
-    override fun outgoing(): PacketStream? = outputChannel
+    override fun outgoing(): Channel<ByteArray>? = outputChannel
 
     override fun request(): PendingRequest? = pendingRequest
 

@@ -6,11 +6,12 @@ package unnamed
 
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
 
 interface Transport {
     suspend fun send(bytes: ByteArray): Boolean
 
-    fun outgoing(): PacketStream?
+    fun outgoing(): Channel<ByteArray>?
 
     fun request(): PendingRequest?
 
