@@ -6,11 +6,12 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
 
 interface DataStore : ResultSource, StoreBackend {
     fun updateData(transform: Function2?, continuation: ContinuationImpl?): Any?
 
-    fun getDataFlow(): FlowOf?
+    fun getDataFlow(): Flow<Any?>?
 
     override suspend fun produce(flag: Boolean, version: suspend (Boolean) -> Int): Outcome = RetryResult(0, version(flag), null)
 

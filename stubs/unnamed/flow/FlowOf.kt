@@ -1,6 +1,6 @@
 /*
  * Stand-in: kotlinx.coroutines.flow.Flow as SuspendRunner writes it, with collect spelled runSuspend
- * (unnamed.FlowOf is the Flow typealias with collect). collect hands on to runSuspend.
+ * (other copies implement Flow<Any?> itself, with collect). collect hands on to runSuspend.
  */
 package unnamed.flow
 

@@ -17,6 +17,7 @@ import unnamed.datastore.Pair
 import unnamed.datastore.ReadError
 import unnamed.datastore.ReadResult
 import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
 
 /** `DataStore` implementation. */
 class DataStoreImpl : DataStore {
@@ -105,7 +106,7 @@ class DataStoreImpl : DataStore {
         return suspendRun(TransformLambda(this, transform, null), continuation)
     }
 
-    override fun getDataFlow(): FlowOf? = flow
+    override fun getDataFlow(): Flow<Any?>? = flow
 
     /**
      * Read from stateVar on every access, so callers always see its current value.

@@ -1,21 +1,22 @@
 /*
  * Implements collect in three ways chosen by kind, each of which reads delegate as a different
- * type. Kind 0 forwards a SourceFlow through a ForwardingCollector, and kind 1 runs delegate as a
+ * type. Kind 0 forwards a Flow<Any?> through a ForwardingCollector, and kind 1 runs delegate as a
  * suspend lambda on a CheckedCollector bound to the current coroutine context. Every other kind
- * feeds a SharedSource through a CollectorBridge that has a fresh ValueHolder.
+ * feeds a Flow<Any?> through a CollectorBridge that has a fresh ValueHolder.
  */
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.Flow
 
-class DispatchFunction(val kind: Byte) : FlowOf {
+class DispatchFunction(val kind: Byte) : Flow<Any?> {
     var delegate: Any? = null
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: Collector) {
         when (kind.toInt()) {
             0 -> {
-                val gen = delegate as SourceFlow
+                val gen = delegate as Flow<Any?>
                 val bridge = ForwardingCollector(0.toByte())
                 bridge.downstream = collector
                 gen.collect(bridge)
@@ -33,7 +34,7 @@ class DispatchFunction(val kind: Byte) : FlowOf {
             else -> {
                 // A new holder is made on every collect, so separate collections share no state.
                 val holder = ValueHolder()
-                val gen = delegate as SharedSource
+                val gen = delegate as Flow<Any?>
                 val bridge = CollectorBridge(7.toByte())
                 bridge.source = holder
                 bridge.downstream = collector

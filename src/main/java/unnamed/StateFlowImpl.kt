@@ -12,8 +12,9 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
 
-class StateFlowImpl(initialState: Any?) : ObjectPool<StateSlot>(), FlowOf, DragScope, Flag, Collector {
+class StateFlowImpl(initialState: Any?) : ObjectPool<StateSlot>(), Flow<Any?>, DragScope, Flag, Collector {
     private val _state = atomic(initialState)
     var version = 0
 
@@ -61,7 +62,7 @@ class StateFlowImpl(initialState: Any?) : ObjectPool<StateSlot>(), FlowOf, DragS
         context: CoroutineContext,
         capacity: Int,
         onBufferOverflow: BufferOverflow
-    ): FlowOf {
+    ): Flow<Any?> {
         val isConflatable = (capacity in 0..1 || capacity == -2) &&
                 onBufferOverflow == BufferOverflow.DROP_OLDEST
         val needsConflate = (capacity == 0 || capacity == -3) &&
