@@ -5,8 +5,9 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.FlowCollector
 
-class CheckedCollector(@JvmField val collector: Collector, @JvmField val collectContext: CoroutineContext) : Collector {
+class CheckedCollector(@JvmField val collector: FlowCollector<Any?>, @JvmField val collectContext: CoroutineContext) : FlowCollector<Any?> {
     @JvmField var released = false
 
     override suspend fun emit(value: Any?) {

@@ -1,6 +1,6 @@
 /*
  * Stand-ins: kotlinx.coroutines names under the ones the device links and state machines use
- * (withContext, Dispatchers.IO, FlowCollector).
+ * (withContext, Dispatchers.IO).
  */
 package unnamed
 
@@ -8,8 +8,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-
-typealias Collector = kotlinx.coroutines.flow.FlowCollector<Any?>
 
 typealias FunctionInvoke = CoroutineFunction
 

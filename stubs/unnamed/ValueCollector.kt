@@ -4,7 +4,9 @@
  */
 package unnamed
 
-interface ValueCollector : Collector {
+import kotlinx.coroutines.flow.FlowCollector
+
+interface ValueCollector : FlowCollector<Any?> {
     var value: Any?
 
     override suspend fun emit(value: Any?) {

@@ -1,6 +1,6 @@
 /*
  * Stand-in: kotlinx.coroutines.flow.FlowCollector as ChainedInvoker writes it, with emit spelled
- * invoke (unnamed.Collector is the FlowCollector typealias with emit). emit hands on to invoke.
+ * invoke (other copies implement FlowCollector<Any?> itself, with emit). emit hands on to invoke.
  */
 package unnamed.flow
 

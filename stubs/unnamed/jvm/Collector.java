@@ -1,6 +1,6 @@
 /*
  * Stand-in: kotlinx.coroutines.flow.FlowCollector as SubscriptionCountWatcher calls it, with emit
- * taking its continuation explicitly (unnamed.Collector is the Kotlin FlowCollector). of(collector)
+ * taking its continuation explicitly (the Kotlin copies use FlowCollector itself). of(collector)
  * shows a real FlowCollector this way.
  */
 package unnamed.jvm;

@@ -1,6 +1,6 @@
 /*
  * Stand-in: kotlinx.coroutines.flow.FlowCollector as StepRunner writes it, with emit spelled runStep
- * (unnamed.Collector is the FlowCollector typealias with emit). emit hands on to runStep.
+ * (other copies implement FlowCollector<Any?> itself, with emit). emit hands on to runStep.
  */
 package unnamed.step
 

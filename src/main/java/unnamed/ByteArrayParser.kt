@@ -5,8 +5,10 @@
  */
 package unnamed
 
-internal class ByteArrayParser : Collector {
-    lateinit var downstream: Collector
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class ByteArrayParser : FlowCollector<Any?> {
+    lateinit var downstream: FlowCollector<Any?>
     lateinit var matcher: (ByteArray) -> Boolean?
     var expectedLength: Short = 0
     lateinit var diagnostics: ErrorHolder

@@ -12,11 +12,12 @@ import android.app.NotificationManager
 import androidx.compose.runtime.MutableState
 import com.raldevex.soundctrl.update.UpdateService
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Any mode outside 0 to 7 falls into the update-progress branch rather than failing.
  */
-class CollectorBridge(val mode: Byte) : Collector {
+class CollectorBridge(val mode: Byte) : FlowCollector<Any?> {
     /**
      * Holds the next collector, a condition, a list, an observable, a node, an animator or a
      * KeyHolder, depending on mode.
@@ -31,7 +32,7 @@ class CollectorBridge(val mode: Byte) : Collector {
                 // values.
                 val sig = (source as DistinctUntilChangedScope<Any?, Any?>).transform(value)
                 if (sig != null) {
-                    (downstream as Collector).emit(sig)
+                    (downstream as FlowCollector<Any?>).emit(sig)
                 }
             }
             1 -> { // forward values while the condition holds
@@ -39,7 +40,7 @@ class CollectorBridge(val mode: Byte) : Collector {
                 val noDelay = condition.test(value)
                 // The first value that fails the test stops collection and is never forwarded.
                 if (!noDelay) throw CollectionAbort(this)
-                (downstream as Collector).emit(value)
+                (downstream as FlowCollector<Any?>).emit(value)
             }
             2 -> { // keep the first matching value and stop
                 val condition = downstream as MatchCondition<Any?>
@@ -192,7 +193,7 @@ class CollectorBridge(val mode: Byte) : Collector {
             val startedFlag = source as StartedFlag
             if (!startedFlag.started) {
                 startedFlag.started = true
-                val intervalFlow = downstream as Collector
+                val intervalFlow = downstream as FlowCollector<Any?>
                 intervalFlow.emit(StartSignal.START)
             }
         }

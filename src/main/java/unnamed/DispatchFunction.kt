@@ -8,12 +8,13 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class DispatchFunction(val kind: Byte) : Flow<Any?> {
     var delegate: Any? = null
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun collect(collector: Collector) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind.toInt()) {
             0 -> {
                 val gen = delegate as Flow<Any?>

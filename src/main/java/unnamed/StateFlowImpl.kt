@@ -13,8 +13,9 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
-class StateFlowImpl(initialState: Any?) : ObjectPool<StateSlot>(), Flow<Any?>, DragScope, Flag, Collector {
+class StateFlowImpl(initialState: Any?) : ObjectPool<StateSlot>(), Flow<Any?>, DragScope, Flag, FlowCollector<Any?> {
     private val _state = atomic(initialState)
     var version = 0
 
@@ -24,7 +25,7 @@ class StateFlowImpl(initialState: Any?) : ObjectPool<StateSlot>(), Flow<Any?>, D
             return if (state === ObjectUtils.NULL) null else state
         }
 
-    override suspend fun collect(collector: Collector) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         val slot = allocateSlot()
         try {
             val collectorJob = currentCoroutineContext()[Job]

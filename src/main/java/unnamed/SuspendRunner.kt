@@ -14,13 +14,14 @@ import unnamed.flow.ViewActionCoroutine
 import unnamed.ui.FunctionInvoke
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.FlowCollector
 
 class SuspendRunner(val kind: Byte) : FlowOf {
 
     var subject: Any? = null
     var block: Any? = null
 
-    override suspend fun runSuspend(collector: Collector) {
+    override suspend fun runSuspend(collector: FlowCollector<Any?>) {
         when (kind.toInt()) {
             0 -> {
                 val source = subject as ByteArraySource
