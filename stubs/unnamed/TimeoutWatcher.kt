@@ -6,9 +6,10 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
 
 @Suppress("FunctionName", "UNUSED_PARAMETER")
 fun TimeoutWatcher(millis: Long, scope: DelegatingDensityScope, completion: Continuation?): suspend CoroutineScope.() -> Unit = {
     delay(millis)
-    scope.pending?.resumeWith(Result.failure(PointerTimeoutException(millis)))
+    scope.pending?.resumeWith(Result.failure(PointerEventTimeoutCancellationException(millis)))
 }

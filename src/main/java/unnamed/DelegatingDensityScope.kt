@@ -13,6 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.pointer.CancelCheck
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
 
 class DelegatingDensityScope : Density, Continuation<Any?> {
     var delegate: CancelCheck? = null
@@ -117,7 +118,7 @@ class DelegatingDensityScope : Density, Continuation<Any?> {
     ): Any? {
         // A non-positive timeout fails the pending waiter at once, yet the block below still runs.
         if (millis <= 0L) {
-            pending?.resumeWith(Result.failure(PointerTimeoutException(millis)))
+            pending?.resumeWith(Result.failure(PointerEventTimeoutCancellationException(millis)))
         }
         val job = (layoutNode as CancelCheck).coroutineScope().launch(block = TimeoutWatcher(millis, this, null))
         try {
@@ -134,7 +135,7 @@ class DelegatingDensityScope : Density, Continuation<Any?> {
     ): Any? {
         return try {
             withTimeout(millis, block)
-        } catch (e: PointerTimeoutException) {
+        } catch (e: PointerEventTimeoutCancellationException) {
             null
         }
     }

@@ -11,6 +11,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
 
 /**
  * Awaits an event and, for event kinds 1 and 3, waits with a timeout. When the timeout expires
@@ -107,7 +108,7 @@ class TransactionCoroutine(
                         if (eventScope.withTimeout(timeout, snapshot, this) === suspended) {
                             return suspended
                         }
-                    } catch (e: TimeoutCancellation) {
+                    } catch (e: PointerEventTimeoutCancellationException) {
                         timedOut = true
                     } catch (e: Throwable) {
                         pressed.updateState(null, false)
@@ -120,7 +121,7 @@ class TransactionCoroutine(
                     eventScope = transaction as EventScope
                     try {
                         throwOnFailure(o)
-                    } catch (e: TimeoutCancellation) {
+                    } catch (e: PointerEventTimeoutCancellationException) {
                         timedOut = true
                     } catch (e: Throwable) {
                         pressed.updateState(null, false)
