@@ -3,8 +3,9 @@ package unnamed
 
 import android.os.Bundle
 import androidx.savedstate.savedState
+import kotlin.Pair
 
 object BundleUtils {
     @JvmStatic
-    fun bundleOf(vararg pairs: KeyValuePair): Bundle = savedState(mapOf(*pairs))
+    fun bundleOf(vararg pairs: Pair<String, Any?>): Bundle = savedState(mapOf(*pairs))
 }

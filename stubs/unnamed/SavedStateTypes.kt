@@ -4,8 +4,5 @@ package unnamed
 /** androidx.savedstate.SavedStateRegistry.SavedStateProvider */
 typealias SavedStateProvider = androidx.savedstate.SavedStateRegistry.SavedStateProvider
 
-/** kotlin.Pair, as a bundle entry */
-typealias KeyValuePair = kotlin.Pair<String, Any?>
-
 /** kotlin.jvm.functions.Function1 */
 typealias SingleArgFunction = (Any?) -> Any?

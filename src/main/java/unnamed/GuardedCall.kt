@@ -2,12 +2,13 @@
  * Runs a suspending store read as a state machine kept in stage: 0 starts the read, 1 resumes
  * after it, and 2 resumes after the fallback. A successful read yields its StoreState. Any
  * exception from the read, its resumption or the result cast sends control to the fallback, whose
- * numeric result becomes the version. Both paths return a ResultPair with true as its second
+ * numeric result becomes the version. Both paths return a Pair with true as its second
  * value.
  */
 package unnamed
 
 import unnamed.coroutine.CoroutineLambda
+import kotlin.Pair
 
 // Reads from [store]; on failure, the version from [action] is wrapped in a FailureResult.
 class GuardedCall(
@@ -102,6 +103,6 @@ class GuardedCall(
             val version = (value as Number).toInt()
             state = FailureResult(cause, version)
         } while (false)
-        return ResultPair(state, true)
+        return Pair(state, true)
     }
 }

@@ -15,6 +15,7 @@ import java.lang.invoke.VarHandle
 import java.util.LinkedHashSet
 import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.Lifecycle
+import kotlin.Pair
 
 /**
  * owner and restarter are untyped, and each method casts owner to the type it needs, so calling a
@@ -120,7 +121,7 @@ class SavedStateRegistryController(
      */
     fun saveState(bundle: Bundle) {
         val registry = owner as SavedStateRegistry
-        val states = BundleUtils.bundleOf(*arrayOf<KeyValuePair>())
+        val states = BundleUtils.bundleOf(*arrayOf<Pair<String, Any?>>())
         val savedState = registry.savedState
         if (savedState != null) {
             states.putAll(savedState)
