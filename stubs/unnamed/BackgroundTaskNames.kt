@@ -39,7 +39,6 @@ import kotlin.jvm.internal.Ref
 
 typealias CoroutineContinuation = kotlin.coroutines.Continuation<Any?>
 typealias TwoArgFunction = (Any?, Any?) -> Any?
-typealias GroupList = List<String>
 typealias ContextLambda = ContentTransferCoroutine
 
 /**
@@ -348,7 +347,7 @@ object TextTrim {
     @JvmStatic fun trim(text: String): CharSequence = text.trim()
     @JvmStatic fun trimStart(text: String, c: Char): String = text.trimStart(c)
 }
-class MatchHandle(private val match: MatchResult) { fun groupValues(): GroupList = match.groupValues }
+class MatchHandle(private val match: MatchResult) { fun groupValues(): List<String> = match.groupValues }
 object RegexUtils {
     @JvmStatic fun findAll(pattern: Regex, text: CharSequence): Sequence<MatchHandle> = pattern.findAll(text).map { MatchHandle(it) }
 }

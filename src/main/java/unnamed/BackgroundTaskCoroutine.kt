@@ -852,7 +852,7 @@ class BackgroundTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                             val entry = entries.next() as MatchHandle
                             val attributes = RegexUtils.findAll(
                                 FirmwareParsing.ATTRIBUTE_PATTERN,
-                                (entry.groupValues() as GroupList).get(1) as CharSequence
+                                entry.groupValues().get(1)
                             )
                             val map = LinkedHashMap<String, Any?>()
                             val attributeIterator = attributes.iterator()
@@ -861,8 +861,8 @@ class BackgroundTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                                 // Attribute names are lowercased with the root locale, so lookups
                                 // of name, version and md5 ignore case; a repeated attribute keeps
                                 // its last value.
-                                val key = ((attribute.groupValues() as GroupList).get(1) as String).lowercase(Locale.ROOT)
-                                map[key] = (attribute.groupValues() as GroupList).get(2)
+                                val key = attribute.groupValues().get(1).lowercase(Locale.ROOT)
+                                map[key] = attribute.groupValues().get(2)
                             }
                             // the boot image is not offered as an update
                             if (!StringUtils.equalsText(map["name"] as String?, "boot", true)) {
@@ -872,7 +872,7 @@ class BackgroundTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                                     // md5 wins; an entry missing either is skipped.
                                     val md5 = map["md5"] as String?
                                     if (md5 != null) {
-                                        val url = TextTrim.trim((entry.groupValues() as GroupList).get(2) as String).toString()
+                                        val url = TextTrim.trim(entry.groupValues().get(2)).toString()
                                         firmware = FirmwareInfo(version, md5, url, null)
                                         break
                                     }
