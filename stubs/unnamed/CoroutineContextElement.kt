@@ -7,14 +7,12 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 
-typealias CoroutineContextKey = CoroutineContext.Key<*>
-
 interface CoroutineContextElement : CoroutineContext {
-    fun getKey(): CoroutineContextKey
+    fun getKey(): CoroutineContext.Key<*>
 
     fun fold(operation: CoroutineFunction, initial: Any?): Any?
 
-    fun get(key: CoroutineContextKey): CoroutineContextElement?
+    fun get(key: CoroutineContext.Key<*>): CoroutineContextElement?
 
     override fun <E : CoroutineContext.Element> get(key: CoroutineContext.Key<E>): E? = null
 

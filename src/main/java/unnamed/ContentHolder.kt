@@ -25,7 +25,7 @@ class ContentHolder
     // fail on a mismatch.
     var delegate: Any? = null
     var host: Any? = null
-    override fun getKey(): CoroutineContextKey = JobKey.ELEMENT_KEY
+    override fun getKey(): CoroutineContext.Key<*> = JobKey.ELEMENT_KEY
 
     fun collectFrame(scope: CoroutineScope?, completion: Continuation): Any? {
     when (this.kind) {
@@ -165,7 +165,7 @@ class ContentHolder
     // this element to shared helpers.
     override fun fold(operation: CoroutineFunction, initial: Any?): Any? = operation.invoke(initial, this)
 
-    override fun get(key: CoroutineContextKey): CoroutineContextElement? = AuracastIcons.get(this, key)
-    override fun minusKey(key: CoroutineContextKey): CoroutineContext = AuracastIcons.minusKey(this, key)
+    override fun get(key: CoroutineContext.Key<*>): CoroutineContextElement? = AuracastIcons.get(this, key)
+    override fun minusKey(key: CoroutineContext.Key<*>): CoroutineContext = AuracastIcons.minusKey(this, key)
     override fun plus(context: CoroutineContext): CoroutineContext = AuracastIcons.plus(this, context)
 }
