@@ -12,8 +12,6 @@ import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
 
-typealias CoroutineLauncher = CoroutineLaunchers
-
 interface DistinctUntilChangedScope<T, R> { fun transform(value: T): R? }
 interface EmitCondition<T> { fun test(value: T): Boolean }
 interface MatchCondition<T> { fun matches(value: T): Boolean }

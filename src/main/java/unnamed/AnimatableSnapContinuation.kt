@@ -74,7 +74,7 @@ class AnimatableSnapContinuation(
             // While the animator runs, a separate ActionCoroutine is launched in the captured
             // scope; otherwise lastFrameNanos is reset to Long.MIN_VALUE.
             if (state.animator.isRunning()) {
-                CoroutineBuilders.launch(coroutineScope, null, ActionCoroutine(state, null, 10), 3)
+                CoroutineLaunchers.launch(coroutineScope, null, ActionCoroutine(state, null, 10), 3)
             } else {
                 state.lastFrameNanos = Long.MIN_VALUE
             }

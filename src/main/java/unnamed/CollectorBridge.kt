@@ -121,7 +121,7 @@ class CollectorBridge(val mode: Byte) : FlowCollector<Any?> {
                                 is DragStart -> TweenSpecification(45, 0, Easings.linear)
                                 else -> AnimationDefaults.spec
                             }
-                            CoroutineLauncher.launch(scope, null, AlphaAnimationJob(g, t, s, null), 3)
+                            CoroutineLaunchers.launch(scope, null, AlphaAnimationJob(g, t, s, null), 3)
                         } else {
                             // With nothing active, the exit animation is chosen by the state being
                             // left: a drag fades over 150 ms, and the others use the default spec.
@@ -130,7 +130,7 @@ class CollectorBridge(val mode: Byte) : FlowCollector<Any?> {
                                 is DragStart -> TweenSpecification(150, 0, Easings.linear)
                                 else -> AnimationDefaults.spec
                             }
-                            CoroutineLauncher.launch(scope, null, LayerAnimationJob(g, s, null, 3.toByte()), 3)
+                            CoroutineLaunchers.launch(scope, null, LayerAnimationJob(g, s, null, 3.toByte()), 3)
                         }
                         // The new state is recorded after the launch, so the next event compares
                         // against what is now shown.
@@ -147,7 +147,7 @@ class CollectorBridge(val mode: Byte) : FlowCollector<Any?> {
                     && Float.fromBits(((anim.currentValue() as PackedOffset).packedValue and 0xffffffffL).toInt())
                     != Float.fromBits((0xffffffffL and target).toInt())
                 ) {
-                    CoroutineLauncher.launch(source as CoroutineScope, null, OffsetAnimationJob(anim, target, null, 4.toByte()), 3)
+                    CoroutineLaunchers.launch(source as CoroutineScope, null, OffsetAnimationJob(anim, target, null, 4.toByte()), 3)
                 } else {
                     // Otherwise the animator jumps straight to the target without animating.
                     anim.snapTo(PackedOffset(target))

@@ -66,7 +66,7 @@ class FileTransferJob2(@JvmField val target: CollectTarget, @JvmField val withLe
                 usable = if (withLength) minOf(240, mtu - 15) else mtu - 17
                 if (usable < 20) throw ErrorException(R.string.xfer_mtu_small, mtu)
                 channelRef = ChannelFactory.create(Int.MAX_VALUE, 6, null)
-                startJob = CoroutineBuilders.launch(scope as CoroutineScope, null, StatusCollectBlock(target, channelRef, null, 0.toByte()), 1)
+                startJob = CoroutineLaunchers.launch(scope as CoroutineScope, null, StatusCollectBlock(target, channelRef, null, 0.toByte()), 1)
                 step = 0
             }
             1 -> {
@@ -259,7 +259,7 @@ class FileTransferJob2(@JvmField val target: CollectTarget, @JvmField val withLe
                 deviceMtu = mtu
                 chunkSize = usable
                 state = 4
-                if (CoroutineBuilders.withContext(UncancellableContext.INSTANCE, cleanup, this) === suspended) return suspended
+                if (CoroutineLaunchers.withContext(UncancellableContext.INSTANCE, cleanup, this) === suspended) return suspended
                 throw e
             } catch (e: ErrorException) {
                 // Abort command
