@@ -170,7 +170,7 @@ interface ClipboardAdapter {
 
 object MiscOps {
     @JvmStatic
-    fun animateValue(animated: AnimatedValue, target: Float, spec: androidx.compose.animation.core.AnimationSpec<Float>, listener: ValueListener, cont: Continuation): Any? =
+    fun animateValue(animated: AnimatedFloat, target: Float, spec: androidx.compose.animation.core.AnimationSpec<Float>, listener: ValueListener, cont: Continuation): Any? =
         suspend { animated.animatable.animateTo(target, spec) { listener(value) } }.startCoroutineUninterceptedOrReturn(cont)
 
     @JvmStatic

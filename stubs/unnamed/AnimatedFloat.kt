@@ -21,5 +21,3 @@ class AnimatedFloat(val animatable: Animatable<Float, AnimationVector1D>) {
             suspend { animated.animatable.animateTo(target, spec ?: spring()) }.startCoroutineUninterceptedOrReturn(cont)
     }
 }
-
-typealias AnimatedValue = AnimatedFloat

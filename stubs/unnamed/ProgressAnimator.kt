@@ -1,4 +1,4 @@
-/* Stand-in: the progress indicator state whose animation (an AnimatedValue) FloatLambda mode 0 animates. */
+/* Stand-in: the progress indicator state whose animation (an AnimatedFloat) FloatLambda mode 0 animates. */
 package unnamed
 
 class ProgressAnimator {

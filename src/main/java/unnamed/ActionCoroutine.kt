@@ -169,7 +169,7 @@ class ActionCoroutine : SuspendBlock, Invokable2 {
                     resultFactoryCatching.throwOnFailure(result)
                 } else {
                     resultFactoryCatching.throwOnFailure(result)
-                    val animated = (target as AnimationHost).animatable as AnimatedValue
+                    val animated = (target as AnimationHost).animatable as AnimatedFloat
                     val start: Float = 0.0f
                     // The arguments are passed through as given; the animation targets the start
                     // value of 0.

@@ -38,7 +38,7 @@ class FloatLambda : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(receiver: CoroutineScope) {
         when (mode) {
             0.toByte() -> {
-                val animated = (scope as ProgressAnimator).animation as AnimatedValue
+                val animated = (scope as ProgressAnimator).animation as AnimatedFloat
                 animated.animateTo(progress, target as AnimationSpec<Float>)
             }
             else -> {
