@@ -112,7 +112,7 @@ class RetryContinuation(
                         return outcome as RetryResult
                     }
                     label = 1
-                    outcome = Scopes.runScoped(ActionDispatch(source, null, 1), this)
+                    outcome = CoroutineUtils.runScoped(ActionDispatch(source, null, 1), this)
                     if (outcome === suspended) {
                         return suspended
                     }

@@ -1,7 +1,7 @@
 /*
  * Four coroutine bodies share one class, selected by kind, and all drive the same StateUpdateJob.
  * Kinds 0 and 3 return the owner's store data, kind 1 awaits owner.refresh, and kind 2 runs an
- * ActionDispatch inside Scopes.runScoped. invoke casts the first argument according to kind, asks
+ * ActionDispatch inside CoroutineUtils.runScoped. invoke casts the first argument according to kind, asks
  * create for a fresh instance of the same kind and starts it. Each instance runs invokeSuspend
  * once to start and again if it suspended, with started telling the two apart.
  */
@@ -129,7 +129,7 @@ class StateContinuation(
                     ResultUtils.throwOnFailure(outcome)
                     val dispatch = ActionDispatch(owner, null, 0)
                     started = true
-                    outcome = Scopes.runScoped(dispatch, this)
+                    outcome = CoroutineUtils.runScoped(dispatch, this)
                     if (outcome === suspended) {
                         outcome = suspended
                     }
