@@ -7,7 +7,7 @@ package unnamed
 import unnamed.datastore.StateSnapshot
 
 class UpdateBlock(
-    @JvmField val store: StateStore,
+    @JvmField val store: DataStore,
     @JvmField val update: UpdateTransform,
     @JvmField val snapshot: StateSnapshot?,
     completion: Continuation?,

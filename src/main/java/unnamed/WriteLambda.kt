@@ -51,7 +51,7 @@ class WriteLambda : SuspendBlock, CoroutineContextHolder2 {
     /**
      * Case 0 leaves primary null; it receives the response only just before the update block runs.
      */
-    constructor(store: StateStore, update: UpdateTransform, completion: Continuation?) : super(1, completion) {
+    constructor(store: DataStore, update: UpdateTransform, completion: Continuation?) : super(1, completion) {
         caseIndex = 0
         secondary = store
         payload = update
@@ -64,7 +64,7 @@ class WriteLambda : SuspendBlock, CoroutineContextHolder2 {
     override fun invoke(p1: Any?): Any? {
         val completion = p1 as Continuation?
         return when (caseIndex.toInt()) {
-            0 -> WriteLambda(secondary as StateStore, payload as UpdateTransform, completion)
+            0 -> WriteLambda(secondary as DataStore, payload as UpdateTransform, completion)
                 .invokeSuspend(UnitValue.INSTANCE)
             1 -> WriteLambda(payload as ScopeToken, completion).invokeSuspend(UnitValue.INSTANCE)
             else -> WriteLambda(
@@ -85,7 +85,7 @@ class WriteLambda : SuspendBlock, CoroutineContextHolder2 {
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (caseIndex.toInt()) {
             0 -> {
-                val store = secondary as StateStore
+                val store = secondary as DataStore
                 val state = label.toInt()
                 val response: ResponseSink
                 val outcome: Any?

@@ -1,4 +1,0 @@
-/* Stand-in: the copied DataStoreImpl under the name WriteLambda gives it. */
-package unnamed
-
-typealias StateStore = DataStore
