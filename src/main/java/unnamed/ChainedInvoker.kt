@@ -9,7 +9,7 @@ import unnamed.flow.Collector
 
 class ChainedInvoker(val mode: Byte) : Collector {
     var downstream: Collector? = null
-    var target: ResultHolder? = null
+    var target: ValueHolder? = null
 
     override suspend fun invoke(value: Any?) {
         when (mode) {

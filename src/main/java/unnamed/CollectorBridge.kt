@@ -47,7 +47,7 @@ class CollectorBridge(val mode: Byte) : FlowCollector<Any?> {
                 // Values before the first match are discarded without being forwarded anywhere.
                 val isLast = condition.matches(value)
                 if (isLast) {
-                    val forward = source as ResultHolder
+                    val forward = source as ValueHolder
                     forward.value = value
                     throw CollectionAbort(this)
                 }

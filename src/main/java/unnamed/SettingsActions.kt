@@ -36,7 +36,7 @@ object SettingsActions {
      * the launcher's result runs the callback kept in resultHolder when the user comes back.
      */
     @Suppress("UNCHECKED_CAST")
-    fun openSettings(activity: Activity, callback: SettingsCallback, context: Context, launcher: ValueHolder, resultHolder: ResultHolder) {
+    fun openSettings(activity: Activity, callback: SettingsCallback, context: Context, launcher: ValueHolder, resultHolder: ValueHolder) {
         resultHolder.value = callback
         val page = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
         (launcher.value as ActivityResultLauncher<Intent>).launch(page)

@@ -16,7 +16,7 @@ class ShowSettingsCoroutine(
     private val callback: SettingsCallback,
     private val context: Context,
     private val launcher: ValueHolder,
-    private val resultHolder: ResultHolder,
+    private val resultHolder: ValueHolder,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Returns at once, touching no flow, when settings are not forced.

@@ -28,7 +28,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.DialogFlow
 import unnamed.JblDeviceScanner
 import unnamed.PermissionFlow
-import unnamed.ResultHolder
 import unnamed.SettingsCallback
 import unnamed.ShowSettingsCoroutine
 import unnamed.ValueHolder
@@ -56,7 +55,7 @@ fun ScanButton(scanner: JblDeviceScanner) {
         dialog.value = false
         if (answer.value == true) JblDeviceScanner.startJblScan(scanner)
     }
-    val onReturn = remember { ResultHolder() }
+    val onReturn = remember { ValueHolder() }
     val settingsPage = rememberLauncherForActivityResult(StartActivityForResult()) {
         (onReturn.value as SettingsCallback).onSettingsClosed()
     }
