@@ -10,7 +10,7 @@ import unnamed.ui.ImageHolder
 class StateResultJob(
     @JvmField val pressed: ImageHolder,
     @JvmField val released: Boolean,
-    @JvmField val interactions: EventHandler,
+    @JvmField val interactions: InteractionEmitter,
     completion: Any?,
 ) : ve0 {
     override fun f(first: Any?, second: Any?): Any? = suspend {

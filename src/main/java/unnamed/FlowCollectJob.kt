@@ -15,7 +15,7 @@ import unnamed.ui.ImageHolder
 class FlowCollectJob(
     val scope: Connection,
     val scroller: ImageHolder,
-    val handler: EventHandler,
+    val handler: InteractionEmitter,
 
     completion: Continuation<Any?>?
 ) : SuspendBlock(3, completion), FunctionInvoke {

@@ -24,11 +24,11 @@ class StateUpdateJob private constructor(
     constructor(target: UpdateTarget, timeMillis: Long, owner: StateOwner, state: StateSnapshot) :
         this(1, target, timeMillis, owner, state)
 
-    constructor(owner: Any, timeMillis: Long, interactions: InteractionSink?, kind: Byte) :
+    constructor(owner: Any, timeMillis: Long, interactions: InteractionEmitter?, kind: Byte) :
         this(kind, null, timeMillis, owner, interactions)
 
     /** The launch form: completion is the continuation R8 kept in the constructor. */
-    constructor(owner: Any, timeMillis: Long, interactions: InteractionSink?, completion: Any?, kind: Byte) :
+    constructor(owner: Any, timeMillis: Long, interactions: InteractionEmitter?, completion: Any?, kind: Byte) :
         this(owner, timeMillis, interactions, kind)
 
     override fun f(first: Any?, second: Any?): Any? =
@@ -37,7 +37,7 @@ class StateUpdateJob private constructor(
     suspend operator fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             0 -> {
-                val interactions = state as InteractionSink
+                val interactions = state as InteractionEmitter
                 (owner as PressOwner).awaitReady()
                 val press = PressEvent(timeMillis)
                 // The release wraps the press so both refer to the same interaction. They are
@@ -56,7 +56,7 @@ class StateUpdateJob private constructor(
                 (owner as StateOwner).update(state as StateSnapshot)
             }
             else -> {
-                val interactions = state as InteractionSink?
+                val interactions = state as InteractionEmitter?
                 val holder = owner as ValueHolder
                 // cancel a press that is still held before starting a new one
                 val value = holder.value as PressEvent?
