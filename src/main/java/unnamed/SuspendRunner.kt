@@ -48,7 +48,7 @@ class SuspendRunner(val kind: Byte) : FlowOf {
                     throw t
                 }
                 // After normal completion the action runs with a null cause.
-                val safeCollector = ContextCollector(collector, coroutineContext)
+                val safeCollector = CheckedCollector(collector, coroutineContext)
                 try {
                     // The action takes the continuation as its last argument.
                     suspendCoroutineUninterceptedOrReturn<Any?> { cont -> action.invokeWith(safeCollector, null, cont) }
@@ -57,7 +57,7 @@ class SuspendRunner(val kind: Byte) : FlowOf {
                 }
             }
             2 -> {
-                val safeCollector = ContextCollector(collector, coroutineContext)
+                val safeCollector = CheckedCollector(collector, coroutineContext)
                 try {
                     val action = subject as CollectorAction
                     suspendCoroutineUninterceptedOrReturn<Any?> { cont -> action.invoke(safeCollector, cont) }
