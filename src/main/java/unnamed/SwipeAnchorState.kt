@@ -63,9 +63,9 @@ internal class SwipeAnchorState {
         return RangeUtils.coerceIn(unsafeOffset, minBound, maxBound ?: Float.NaN)
     }
 
-    lateinit var offsetState: MutableFloatValue
+    lateinit var offsetState: FloatCell
 
-    lateinit var lastVelocity: MutableFloatValue
+    lateinit var lastVelocity: FloatCell
 
     lateinit var pendingTarget: MutableState
 
