@@ -90,7 +90,7 @@ class WriteLambda : SuspendBlock, CoroutineContextHolder2 {
                 val response: ResponseSink
                 val outcome: Any?
                 if (state == 2) {
-                    response = primary as DeferredResponse
+                    response = primary as ResponseSink
                     outcome = try {
                         ResultChecks.throwOnFailure(result)
                         result

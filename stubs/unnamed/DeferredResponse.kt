@@ -1,4 +1,0 @@
-/* Stand-in: the same CompletableDeferred (ResponseSink) under the name WriteLambda keeps it by. */
-package unnamed
-
-typealias DeferredResponse = ResponseSink
