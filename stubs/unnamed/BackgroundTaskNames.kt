@@ -39,7 +39,6 @@ import kotlin.jvm.internal.Ref
 
 typealias CoroutineContinuation = kotlin.coroutines.Continuation<Any?>
 typealias TwoArgFunction = (Any?, Any?) -> Any?
-typealias ContextLambda = ContentTransferCoroutine
 
 /**
  * The suspend-lambda base with create written (completion, value) and a non-null completion; it

@@ -778,7 +778,7 @@ class BackgroundTaskCoroutine : SuspendLambdaBase, TwoArgFunction {
                     ResultChecks.throwOnFailure(result)
                     val dispatcher = DispatcherValue.IO
                     val uri = fourth as Uri
-                    val reader = ContextLambda(context, uri, null, 6)
+                    val reader = ContentTransferCoroutine(context, uri, null, 6)
                     // The state is kept in first so the resumed call writes to the same target.
                     first = state
                     started = true
