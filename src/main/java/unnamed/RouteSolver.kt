@@ -48,7 +48,7 @@ class RouteSolver(
         drag(o)
         // Velocity is read only after drag returns, so it covers every sample added above.
         val ec = Velocity2D.fromPacked(
-            FloatPacking.pack(
+            Packing.pack(
                 (e.xTracker as AxisVelocityTracker).velocity(Float.MAX_VALUE),
                 (e.yTracker as AxisVelocityTracker).velocity(Float.MAX_VALUE)
             )
