@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.animation.core.AnimationSpec
 
-class SliderAnimator(@JvmField val repository: SettingsRepository, @JvmField val threshold: Float, @JvmField val effect: Boolean, @JvmField val animatable: ElevationLevels, @JvmField val interaction: InteractionEvent?, completion: Continuation?) : SuspendLambda(2, completion), CoroutineFunction {
+class SliderAnimator(@JvmField val repository: SettingsRepository, @JvmField val threshold: Float, @JvmField val effect: Boolean, @JvmField val animatable: ElevationLevels, @JvmField val interaction: UiInteraction?, completion: Continuation?) : SuspendLambda(2, completion), CoroutineFunction {
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         val connection = receiver as CoroutineScope
         return (create(completion as Continuation, connection) as SliderAnimator).invokeSuspend(Unit)
@@ -30,8 +30,8 @@ class SliderAnimator(@JvmField val repository: SettingsRepository, @JvmField val
                         val level = (repository.valueState.value as DpValue).value
                         val previous: Any? = when {
                             DpValue.equal(level, 0.0f) -> PressEvent(0L)
-                            DpValue.equal(level, animatable.hovered) -> HoverEvent()
-                            DpValue.equal(level, 0.0f) -> FocusEvent()
+                            DpValue.equal(level, animatable.hovered) -> HoverEnter()
+                            DpValue.equal(level, 0.0f) -> FocusIn()
                             else -> null
                         }
                         stateIndex = 2
@@ -41,14 +41,14 @@ class SliderAnimator(@JvmField val repository: SettingsRepository, @JvmField val
                         // Pick the spec for the incoming interaction, or else for the one being left
                         var spec: AnimationSpec<Float>? = null
                         if (interaction != null) {
-                            if (interaction is PressEvent || interaction is DragStartEvent || interaction is HoverEvent || interaction is FocusEvent) {
+                            if (interaction is PressEvent || interaction is DragStart || interaction is HoverEnter || interaction is FocusIn) {
                                 spec = incoming
                             }
                         } else if (previous != null) {
-                            if (previous !is PressEvent && previous !is DragStartEvent) {
-                                if (previous is HoverEvent) {
+                            if (previous !is PressEvent && previous !is DragStart) {
+                                if (previous is HoverEnter) {
                                     spec = ElevationSpecs.hoverOutgoing
-                                } else if (previous is FocusEvent) {
+                                } else if (previous is FocusIn) {
                                     spec = outgoing
                                 }
                             } else {
