@@ -2,7 +2,7 @@
 package unnamed
 
 class UpdateVersionContinuation(store: DataStoreImpl, completion: Continuation?) : DataStoreFrame(store, completion) {
-    @JvmField var ref: CompletionSignal2? = null
+    @JvmField var ref: KeyHolder? = null
 
     override fun resume(): Any? = store.updateAndGetVersion(null, false, this)
 }

@@ -425,7 +425,7 @@ class DataStoreImpl : DataStore {
         val result = frame.result
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val label = frame.label
-        val ref: CompletionSignal2?
+        val ref: KeyHolder?
         if (label != 0) {
             if (label != 1) {
                 CoroutineLogger.fail("call to 'resume' before 'invoke' with coroutine")
@@ -435,9 +435,9 @@ class DataStoreImpl : DataStore {
             throwOnFailure(result)
         } else {
             throwOnFailure(result)
-            // A new CompletionSignal2 is created for each call and passed to the update coroutine.
+            // A new KeyHolder is created for each call and passed to the update coroutine.
             // Its value is read only after the runner completes.
-            ref = CompletionSignal2()
+            ref = KeyHolder()
             val runner = valueCache!!.value as SerialRunner
             val update = UpdateDataContinuation(this, ref, newValue, persist, null)
             frame.ref = ref

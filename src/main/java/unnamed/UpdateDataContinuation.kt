@@ -9,7 +9,7 @@ package unnamed
 /** Coroutine body started by [DataStoreImpl.updateAndGetVersion]; runs a [CounterUpdateCoroutine]. */
 class UpdateDataContinuation(
     val store: DataStoreImpl,
-    val versionRef: CompletionSignal2,
+    val versionRef: KeyHolder,
     val newValue: Any?,
     val persist: Boolean,
     completion: Continuation?,
