@@ -45,7 +45,7 @@ class SelectionUpdateCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         var done: Boolean
         var event: ItemList?
         val pointerScope: PointerScope

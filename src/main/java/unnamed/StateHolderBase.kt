@@ -42,7 +42,7 @@ abstract class StateHolderBase(
             frame = UpdateFrame(this, continuation)
         }
         val outcome = frame.result
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         when (frame.label) {
             0 -> {
                 ResultChecks.throwOnFailure(outcome)

@@ -49,7 +49,7 @@ class ViewActionCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         when (caseIndex.toInt()) {
             0 -> {
                 if (started) {

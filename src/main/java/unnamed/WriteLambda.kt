@@ -82,7 +82,7 @@ class WriteLambda : SuspendBlock, CoroutineContextHolder2 {
      */
     override fun invokeSuspend(result: Any?): Any? {
         val context = callContext
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         when (caseIndex.toInt()) {
             0 -> {
                 val store = secondary as DataStore
