@@ -1,6 +1,6 @@
 /*
- * Stand-in: kotlin.coroutines.jvm.internal.ContinuationImpl as the copied Java resume frames name it
- * (unnamed.ContinuationNext is FileTransferJob2's channel). Some frames spell invokeSuspend as
+ * Stand-in: kotlin.coroutines.jvm.internal.ContinuationImpl as the copied Java resume frames name it.
+ * Some frames spell invokeSuspend as
  * resume(result); each spelling runs the other, and a frame overrides one of them.
  */
 package unnamed.jvm;

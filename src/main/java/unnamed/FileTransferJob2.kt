@@ -3,7 +3,7 @@ package unnamed
 import com.raldevex.soundctrl.R
 import java.util.concurrent.CancellationException
 import unnamed.SuspendLambdaBase as SuspendLambda
-import unnamed.transfer.ContinuationNext
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
 
@@ -19,7 +19,7 @@ class FileTransferJob2(@JvmField val target: CollectTarget, @JvmField val withLe
         return copy
     }
 
-    @JvmField var channel: ContinuationNext? = null
+    @JvmField var channel: Channel<Any?>? = null
 
     @JvmField var job: Job? = null
 
@@ -47,7 +47,7 @@ class FileTransferJob2(@JvmField val target: CollectTarget, @JvmField val withLe
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val mtu: Int
         val usable: Int
-        val channelRef: ContinuationNext?
+        val channelRef: Channel<Any?>?
         val startJob: Job?
         var current: TransferStatus? = null
         var lastOffset = 0L

@@ -17,7 +17,7 @@ class InitializedDataUpdater {
     @JvmField var dataHolder: ErrorHolder? = null
     @JvmField var store: ww? = null
 
-    fun updateData(mutatorJob: MutatorJob, continuation: ContinuationNext): Any? {
+    fun updateData(mutatorJob: MutatorJob, continuation: Continuation): Any? {
         val cont: qv
         // A qv whose n has the Int.MIN_VALUE bit set is a resumption of this same call, so the bit
         // is cleared and its saved state reused; any other continuation gets a fresh qv wrapping

@@ -1,4 +1,0 @@
-/* Stand-in: kotlin.coroutines.Continuation under the name a copied DataStore body uses. */
-package unnamed
-
-typealias ContinuationNext = Continuation
