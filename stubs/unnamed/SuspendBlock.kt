@@ -20,6 +20,3 @@ abstract class SuspendBlock(arity: Int, completion: Continuation?) : Continuatio
 typealias Invokable2 = CoroutineFunction
 
 fun CoroutineScope.currentContext(): CoroutineContext = coroutineContext
-
-/** kotlin.ResultKt. */
-typealias resultFactoryCatching = ResultChecks

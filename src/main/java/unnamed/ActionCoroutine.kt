@@ -99,9 +99,9 @@ class ActionCoroutine : SuspendBlock, Invokable2 {
                 // The same started check opens each kind: true means this call is a resumption
                 // after the one suspension.
                 if (started) {
-                    resultFactoryCatching.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    resultFactoryCatching.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val first = ObjectHolder()
                     val second = ObjectHolder()
                     val third = ObjectHolder()
@@ -123,9 +123,9 @@ class ActionCoroutine : SuspendBlock, Invokable2 {
             }
             1 -> {
                 if (started) {
-                    resultFactoryCatching.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    resultFactoryCatching.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     started = true
                     // If the delay completes without suspending, execution falls through and
                     // onTimeout runs at once on this same call; otherwise it runs on resume.
@@ -138,9 +138,9 @@ class ActionCoroutine : SuspendBlock, Invokable2 {
             }
             2 -> {
                 if (started) {
-                    resultFactoryCatching.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    resultFactoryCatching.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val awaitable = target as Awaitable
                     started = true
                     // The awaited result itself is discarded; only suspension or completion
@@ -153,9 +153,9 @@ class ActionCoroutine : SuspendBlock, Invokable2 {
             }
             3 -> {
                 if (started) {
-                    resultFactoryCatching.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    resultFactoryCatching.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val task = target as PendingTask
                     started = true
                     if (task.execute(this) === suspended) {
@@ -166,9 +166,9 @@ class ActionCoroutine : SuspendBlock, Invokable2 {
             }
             4 -> {
                 if (started) {
-                    resultFactoryCatching.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    resultFactoryCatching.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val animated = (target as AnimationHost).animatable as AnimatedFloat
                     val start: Float = 0.0f
                     // The arguments are passed through as given; the animation targets the start
@@ -183,9 +183,9 @@ class ActionCoroutine : SuspendBlock, Invokable2 {
             }
             5 -> {
                 if (started) {
-                    resultFactoryCatching.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    resultFactoryCatching.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val offset = (target as OffsetHolder).offset
                     val end: Float = 0.0f
                     started = true
@@ -199,9 +199,9 @@ class ActionCoroutine : SuspendBlock, Invokable2 {
             }
             6 -> {
                 if (started) {
-                    resultFactoryCatching.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    resultFactoryCatching.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val animated = target as AnimatedFloat
                     val end: Float = 0.0f
                     started = true
@@ -216,9 +216,9 @@ class ActionCoroutine : SuspendBlock, Invokable2 {
                 // on resume they return the resumed result unchanged.
                 var outcome = result
                 if (started) {
-                    resultFactoryCatching.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    resultFactoryCatching.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val source = (target as SourceOwner).source
                     started = true
                     outcome = Coroutines.runScoped(SourceBlock(source, null, 25), this)
@@ -231,9 +231,9 @@ class ActionCoroutine : SuspendBlock, Invokable2 {
                 val scope: CoroutineScope
                 if (started) {
                     scope = target as CoroutineScope
-                    resultFactoryCatching.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    resultFactoryCatching.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     scope = target as CoroutineScope
                 }
                 // Wait for frames for as long as the scope stays active.
@@ -256,9 +256,9 @@ class ActionCoroutine : SuspendBlock, Invokable2 {
             9 -> {
                 var outcome = result
                 if (started) {
-                    resultFactoryCatching.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    resultFactoryCatching.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val source = target as Source
                     started = true
                     outcome = source.fetch(this)
@@ -267,9 +267,9 @@ class ActionCoroutine : SuspendBlock, Invokable2 {
             }
             10 -> {
                 if (started) {
-                    resultFactoryCatching.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    resultFactoryCatching.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val worker = target as Worker
                     started = true
                     if (worker.doWork(this) === suspended) {
@@ -280,9 +280,9 @@ class ActionCoroutine : SuspendBlock, Invokable2 {
             }
             11 -> {
                 if (started) {
-                    resultFactoryCatching.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    resultFactoryCatching.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     started = true
                     // Same delay pattern as kind 1: the socket is closed either right after a
                     // delay that did not suspend or on resume.
@@ -299,9 +299,9 @@ class ActionCoroutine : SuspendBlock, Invokable2 {
             }
             12 -> {
                 if (started) {
-                    resultFactoryCatching.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    resultFactoryCatching.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val session = target as Session
                     started = true
                     // Only suspension is passed on; any direct result of runScoped is replaced by
@@ -319,9 +319,9 @@ class ActionCoroutine : SuspendBlock, Invokable2 {
                 val controller = target as SelectionController
                 var copied: StyledText? = null
                 if (started) {
-                    resultFactoryCatching.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    resultFactoryCatching.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // Cut: drop the selected text from the value, then put it on the clipboard.
                     if (!RangeOps.isCollapsed(controller.currentValue().selection) && controller.canEdit()) {
                         copied = MiscOps.selectedText(controller.currentValue())
@@ -358,9 +358,9 @@ class ActionCoroutine : SuspendBlock, Invokable2 {
             }
             14 -> {
                 if (started) {
-                    resultFactoryCatching.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    resultFactoryCatching.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val refresher = target as Refresher
                     started = true
                     if (refresher.refresh(this) === suspended) {
@@ -371,9 +371,9 @@ class ActionCoroutine : SuspendBlock, Invokable2 {
             }
             else -> {
                 if (started) {
-                    resultFactoryCatching.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    resultFactoryCatching.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val loader = target as Loader
                     started = true
                     // Same single-await pattern as kinds 2, 3, 10 and 14: report suspension, or

@@ -44,9 +44,9 @@ class AnimatableSnapContinuation(
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultUtils.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            ResultUtils.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val coroutineScope = scope as CoroutineScope?
             val target = targetValue
             val start = startValue

@@ -48,9 +48,9 @@ class DecayAnimationContinuation(
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultUtils.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            ResultUtils.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val dragScope = scope
             // decay is set only by invoke, so this body must be started through invoke. A NaN
             // target skips the animation and completes with Unit.

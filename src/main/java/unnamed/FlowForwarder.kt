@@ -51,9 +51,9 @@ class FlowForwarder(
         if (started) {
             cursor = this.cursor as AsyncIterator
             scope = this.scope as CoroutineScope
-            resultFactoryCatching.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            resultFactoryCatching.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             scope = this.scope as CoroutineScope
             cursor = channel.iterator()
             this.scope = scope

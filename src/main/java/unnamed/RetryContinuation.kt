@@ -51,7 +51,7 @@ class RetryContinuation(
             val pendingRef = savedKey as ErrorHolder
             val errorRef = value as ErrorHolder
             val failure = holder
-            ResultUtils.throwOnFailure(outcome)
+            ResultChecks.throwOnFailure(outcome)
             // The resumed value goes into the holder kept in savedKey. Then a StoreAction runs,
             // directly when flag is set and through store.update otherwise; label 5 is set first
             // so that a suspension resumes there.
@@ -85,7 +85,7 @@ class RetryContinuation(
             val errorRef = value as ErrorHolder
             val failure = holder
             try {
-                ResultUtils.throwOnFailure(outcome)
+                ResultChecks.throwOnFailure(outcome)
             } catch (e: Throwable) {
                 ThrowableUtils.addSuppressed(failure!!, e)
                 throw failure
@@ -96,7 +96,7 @@ class RetryContinuation(
         // Only the initial step checks the resumed value here; the other labels check it in their
         // own branches.
         if (state == 0.toByte()) {
-            ResultUtils.throwOnFailure(outcome)
+            ResultChecks.throwOnFailure(outcome)
         }
         try {
             when (state) {
@@ -120,17 +120,17 @@ class RetryContinuation(
 
                 // The runScoped result falls through to the action call, just as on the
                 // non-suspending path.
-                1.toByte() -> ResultUtils.throwOnFailure(outcome)
+                1.toByte() -> ResultChecks.throwOnFailure(outcome)
 
                 2.toByte() -> {
                     hashCode = hash
                     val previous = value
-                    ResultUtils.throwOnFailure(outcome)
+                    ResultChecks.throwOnFailure(outcome)
                     return RetryResult(hashCode, (outcome as Number).toInt(), previous)
                 }
 
                 3.toByte() -> {
-                    ResultUtils.throwOnFailure(outcome)
+                    ResultChecks.throwOnFailure(outcome)
                     return outcome as RetryResult
                 }
 

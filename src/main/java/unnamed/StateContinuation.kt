@@ -75,13 +75,13 @@ class StateContinuation(
                 val wasStarted = started
                 if (wasStarted) {
                     if (wasStarted) {
-                        ResultUtils.throwOnFailure(outcome)
+                        ResultChecks.throwOnFailure(outcome)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(outcome)
+                    ResultChecks.throwOnFailure(outcome)
                     val store = owner.store()
                     started = true
                     outcome = store.data()
@@ -101,9 +101,9 @@ class StateContinuation(
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     started = true
                     if (owner.refresh(this) === suspended) {
                         return suspended
@@ -120,13 +120,13 @@ class StateContinuation(
                 val wasStarted = started
                 if (wasStarted) {
                     if (wasStarted) {
-                        ResultUtils.throwOnFailure(outcome)
+                        ResultChecks.throwOnFailure(outcome)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(outcome)
+                    ResultChecks.throwOnFailure(outcome)
                     val dispatch = ActionDispatch(owner, null, 0)
                     started = true
                     outcome = CoroutineUtils.runScoped(dispatch, this)
@@ -144,13 +144,13 @@ class StateContinuation(
                 val wasStarted = started
                 if (wasStarted) {
                     if (wasStarted) {
-                        ResultUtils.throwOnFailure(outcome)
+                        ResultChecks.throwOnFailure(outcome)
                     } else {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(outcome)
+                    ResultChecks.throwOnFailure(outcome)
                     val store = owner.store()
                     started = true
                     outcome = store.data()
