@@ -36,7 +36,7 @@ class GuardedCall(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         val stage = this.stage
         val action = this.action
         var value = result

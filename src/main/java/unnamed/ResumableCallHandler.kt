@@ -80,7 +80,7 @@ class ResumableCallHandler(
         val delegate = this.delegate
         when (kind.toInt()) {
             0 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
                 val started = this.started
                 if (started) {
                     if (started) {
@@ -105,7 +105,7 @@ class ResumableCallHandler(
                 return a
             }
             1 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
                 val started = this.started
                 if (started) {
                     if (started) {
@@ -125,7 +125,7 @@ class ResumableCallHandler(
                 return a
             }
             2 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
                 val started = this.started
                 if (started) {
                     if (started) {
@@ -145,7 +145,7 @@ class ResumableCallHandler(
                 return a
             }
             3 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
                 val started = this.started
                 if (started) {
                     if (started) {
@@ -165,7 +165,7 @@ class ResumableCallHandler(
                 return a
             }
             4 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
                 val started = this.started
                 if (started) {
                     if (started) {
@@ -185,7 +185,7 @@ class ResumableCallHandler(
                 return a
             }
             5 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
                 val started = this.started
                 if (started) {
                     if (started) {
@@ -205,7 +205,7 @@ class ResumableCallHandler(
                 return a
             }
             6 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
                 val started = this.started
                 if (started) {
                     if (started) {
@@ -225,7 +225,7 @@ class ResumableCallHandler(
                 return a
             }
             else -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
                 val started = this.started
                 if (started) {
                     if (started) {

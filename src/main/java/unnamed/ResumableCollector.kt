@@ -78,7 +78,7 @@ class ResumableCollector : SuspendLambdaBase, CoroutineFunction {
         val input = this.input
         when (kind.toInt()) {
             0 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
                 val started = this.started
                 if (started) {
                     if (started) {
@@ -102,7 +102,7 @@ class ResumableCollector : SuspendLambdaBase, CoroutineFunction {
                 return a
             }
             1 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
                 val started = this.started
                 if (started) {
                     if (started) {
@@ -122,7 +122,7 @@ class ResumableCollector : SuspendLambdaBase, CoroutineFunction {
                 return a
             }
             else -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
                 val started = this.started
                 if (started) {
                     if (started) {

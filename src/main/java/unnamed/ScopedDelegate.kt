@@ -79,7 +79,7 @@ class ScopedDelegate(
         val block = this.block
         when (kind.toInt()) {
             0 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
                 val started = this.started
                 if (started) {
                     if (started) {
@@ -104,7 +104,7 @@ class ScopedDelegate(
                 return a
             }
             1 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
                 val started = this.started
                 if (started) {
                     if (started) {
@@ -126,7 +126,7 @@ class ScopedDelegate(
                 return a
             }
             else -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
                 val started = this.started
                 if (started) {
                     if (started) {

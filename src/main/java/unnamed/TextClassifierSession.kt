@@ -108,7 +108,7 @@ class TextClassifierSession : CoroutineLambda, CoroutineFunction {
         val owner = this.owner
         when (kind.toInt()) {
             0 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
                 val started = this.started
                 if (started) {
                     if (started) {
@@ -133,7 +133,7 @@ class TextClassifierSession : CoroutineLambda, CoroutineFunction {
             }
             else -> {
                 val state = owner as DragState
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
                 val started = this.started
                 if (started) {
                     if (started) {

@@ -1,4 +1,0 @@
-/* Stand-in: kotlin's COROUTINE_SUSPENDED holder (CoroutineMarkers) under the name other lambdas read. */
-package unnamed
-
-typealias CoroutineMarker = CoroutineMarkers
