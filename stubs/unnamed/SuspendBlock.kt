@@ -16,7 +16,4 @@ abstract class SuspendBlock(arity: Int, completion: Continuation?) : Continuatio
         get() = context
 }
 
-/** kotlin.jvm.functions.Function2. */
-typealias Invokable2 = CoroutineFunction
-
 fun CoroutineScope.currentContext(): CoroutineContext = coroutineContext

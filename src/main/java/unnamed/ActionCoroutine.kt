@@ -12,7 +12,7 @@ import android.bluetooth.BluetoothSocket
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 
-class ActionCoroutine : SuspendBlock, Invokable2 {
+class ActionCoroutine : SuspendBlock, Function2 {
     /**
      * Set just before the single suspending call, so that a later invokeSuspend knows it is
      * resuming and skips straight to rethrowing any failure in the result.

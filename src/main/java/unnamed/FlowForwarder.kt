@@ -15,7 +15,7 @@ class FlowForwarder(
     @JvmField val primaryState: StateBox,
     @JvmField val secondaryState: StateBox,
     completion: Continuation?
-) : SuspendBlock(2, completion), Invokable2 {
+) : SuspendBlock(2, completion), Function2 {
     /**
      * Kept across suspensions so a resumed call continues with the same iterator instead of
      * starting a new one.
