@@ -313,8 +313,6 @@ class WheelEvent(@JvmField val delta: Long, @JvmField val timeMillis: Long, @Jvm
         maxOf(timeMillis, next.timeMillis), immediate || next.immediate)
 }
 
-/** The same delta under the name the copied mouse-wheel logic (RouteSolver) gives it. */
-typealias DragDelta = WheelEvent
 interface ScrollAxisLogic {
     fun toFloat(offset: Long): Float
     fun singleAxisOffset(offset: Long): Long

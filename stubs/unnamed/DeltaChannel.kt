@@ -7,8 +7,8 @@ package unnamed
 
 import kotlinx.coroutines.channels.Channel
 
-class DeltaChannel(@JvmField val channel: Channel<DragDelta> = Channel(Channel.UNLIMITED)) {
-    fun trySend(delta: DragDelta): Any = if (channel.trySend(delta).isSuccess) Unit else SendFailure
+class DeltaChannel(@JvmField val channel: Channel<WheelEvent> = Channel(Channel.UNLIMITED)) {
+    fun trySend(delta: WheelEvent): Any = if (channel.trySend(delta).isSuccess) Unit else SendFailure
 
-    fun tryReceive(): DragDelta? = channel.tryReceive().getOrNull()
+    fun tryReceive(): WheelEvent? = channel.tryReceive().getOrNull()
 }

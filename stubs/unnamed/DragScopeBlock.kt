@@ -14,7 +14,7 @@ class DragScopeBlock(
     @JvmField val kind: Byte,
 ) {
     fun run() {
-        val moved = state.axisValue(state.withDirection((total.element as DragDelta).offset))
+        val moved = state.axisValue(state.withDirection((total.element as WheelEvent).offset))
         val offset = state.offset.state
         offset.floatValue = if (offset.floatValue.isNaN()) moved else offset.floatValue + moved
     }

@@ -26,7 +26,7 @@ class RouteSolver(
      * offset packs two floats into a Long, x in the high 32 bits and y in the low 32, and each is
      * added to its axis tracker with the delta's time.
      */
-    suspend fun handleDelta(hq: DragState, d: DragDelta) {
+    suspend fun handleDelta(hq: DragState, d: WheelEvent) {
         val e = this.velocityTracker
         val total = Ref.ObjectRef<Any?>()
         total.value = d
@@ -42,7 +42,7 @@ class RouteSolver(
             val a1 = h.offset
             (e.xTracker as AxisVelocityTracker).addPoint(Float.fromBits((a1 shr 32).toInt()), b1)
             (e.yTracker as AxisVelocityTracker).addPoint(Float.fromBits((a1 and 0xffffffffL).toInt()), b1)
-            total.value = (total.value as DragDelta).merge(h)
+            total.value = (total.value as WheelEvent).merge(h)
         }
         val o = DragScopeBlock(this, hq, total, null, 6.toByte())
         drag(o)
@@ -78,7 +78,7 @@ class RouteSolver(
                 // is nonzero.
                 if (a.axisValue(a.withDirection(l)) != 0.0f) {
                     // Once a send succeeds, sent stays true; a later failed send cannot reset it.
-                    sent = if (f.trySend(DragDelta(l, qh.uptimeMillis, false)) is SendFailure && !sent) {
+                    sent = if (f.trySend(WheelEvent(l, qh.uptimeMillis, false)) is SendFailure && !sent) {
                         false
                     } else {
                         true
@@ -90,10 +90,10 @@ class RouteSolver(
             // ordered by time.
             val l = dg.scrollDelta xor (Long.MIN_VALUE or 0x80000000L)
             // An event of type 12 is posted even with no movement on the axis, and carries that as
-            // the DragDelta flag.
+            // the WheelEvent flag.
             val z = wf.type == 12
             if (a.axisValue(a.withDirection(l)) != 0.0f || z) {
-                sent = if (f.trySend(DragDelta(l, dg.uptimeMillis, z)) !is SendFailure || sent) {
+                sent = if (f.trySend(WheelEvent(l, dg.uptimeMillis, z)) !is SendFailure || sent) {
                     true
                 } else {
                     false
@@ -109,18 +109,18 @@ class RouteSolver(
     companion object {
         // Combines every delta still pending in the channel into one, or returns null if none is left.
         @JvmStatic
-        fun drainPending(channel: DeltaChannel): DragDelta? {
+        fun drainPending(channel: DeltaChannel): WheelEvent? {
             val reader = ReceiveLambda(1.toByte())
             reader.channel = channel
             VarHandle.storeStoreFence()
-            var total: DragDelta? = null
+            var total: WheelEvent? = null
             val deltas = CoroutineUtils.sequenceIterator(
                 CoroutineUtils.buildSequence(SequenceBlock(reader, null)).block as CoroutineFunction
             )
             // Deltas merge in arrival order: with a, b and c pending, the result is
             // a.merge(b).merge(c); with none pending it stays null.
             while (deltas.hasNext()) {
-                var next = deltas.next() as DragDelta
+                var next = deltas.next() as WheelEvent
                 if (total != null) {
                     next = total.merge(next)
                 }
