@@ -8,7 +8,6 @@
  */
 package unnamed
 
-import unnamed.flow.Flag
 import unnamed.flow.FlowOf
 import unnamed.flow.ViewActionCoroutine
 import unnamed.ui.FunctionInvoke
@@ -97,7 +96,7 @@ class SuspendRunner(val kind: Byte) : FlowOf {
                 bridge.downstream = collector
                 try {
                     upstream.runSuspend(bridge)
-                } catch (e: Flag) {
+                } catch (e: CollectionAbort) {
                     // Only an abort raised by this bridge ends collection quietly.
                     if (e.owner !== bridge) throw e
                     // After a quiet abort, the coroutine context is still checked for

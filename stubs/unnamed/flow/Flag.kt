@@ -1,4 +1,0 @@
-/* Stand-in: kotlinx's AbortFlowException as SuspendRunner catches it (CollectorBridge's CollectionAbort, with its owner). */
-package unnamed.flow
-
-typealias Flag = unnamed.CollectionAbort
