@@ -16,7 +16,7 @@ object Checks {
     /** foundation's isPointerUp: the pointer is not pressed in the event, or not in it at all. */
     @JvmStatic
     fun isPointerUp(event: ItemList, pointerId: Long): Boolean =
-        event.changes.firstOrNull { (it as ReadResult).id == pointerId }?.let { !(it as ReadResult).pressed } ?: true
+        event.changes.firstOrNull { (it as ChannelItem).id == pointerId }?.let { !(it as ChannelItem).pressed } ?: true
 
     @JvmStatic
     fun illegalState(message: String): Nothing = throw IllegalStateException(message)

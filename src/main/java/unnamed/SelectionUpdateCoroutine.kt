@@ -110,7 +110,7 @@ class SelectionUpdateCoroutine(
                     // allReleased stays true, so an empty event also ends the loop.
                     var allReleased = true
                     for (index in 0 until changes.size) {
-                        if (!ObjectUtils.isReleased(changes[index] as ReadResult)) {
+                        if (!ObjectUtils.isReleased(changes[index] as ChannelItem)) {
                             allReleased = false
                             break
                         }
@@ -122,7 +122,7 @@ class SelectionUpdateCoroutine(
                     // A consumed change, or one that isOutside reports for the scope's margin and
                     // bounds, ends the loop too.
                     for (index in 0 until checked.size) {
-                        val change = checked[index] as ReadResult
+                        val change = checked[index] as ChannelItem
                         if (change.isConsumed() ||
                             ObjectUtils.isOutside(change, pointerScope.settings.margin, pointerScope.bounds())
                         ) {
@@ -150,7 +150,7 @@ class SelectionUpdateCoroutine(
                     // Any consumed change in the final pass also ends the loop.
                     val finalChanges = (value as ItemList).changes
                     for (index in 0 until finalChanges.size) {
-                        if ((finalChanges[index] as ReadResult).isConsumed()) {
+                        if ((finalChanges[index] as ChannelItem).isConsumed()) {
                             done = true
                             break
                         }
@@ -158,19 +158,19 @@ class SelectionUpdateCoroutine(
                     val mainEvent = event as ItemList
                     // Example: following pointer A, if A went up while B is still pressed, current
                     // and tracked both switch to B; if no change is pressed, done is set.
-                    val pointerUp = Checks.isPointerUp(mainEvent, (current.value as ReadResult).id)
+                    val pointerUp = Checks.isPointerUp(mainEvent, (current.value as ChannelItem).id)
                     val changes = mainEvent.changes
                     if (pointerUp) {
                         // The tracked pointer went up: switch to another pressed pointer, if any.
                         var pressed: Any? = null
                         for (index in 0 until changes.size) {
                             val candidate = changes[index]
-                            if ((candidate as ReadResult).pressed) {
+                            if ((candidate as ChannelItem).pressed) {
                                 pressed = candidate
                                 break
                             }
                         }
-                        val next = pressed as ReadResult?
+                        val next = pressed as ChannelItem?
                         if (next != null) {
                             current.value = next
                             tracked.value = next
@@ -183,7 +183,7 @@ class SelectionUpdateCoroutine(
                         var match: Any? = null
                         for (index in 0 until changes.size) {
                             val candidate = changes[index]
-                            if (DelayUtils.areEqual((candidate as ReadResult).id, (current.value as ReadResult).id)) {
+                            if (DelayUtils.areEqual((candidate as ChannelItem).id, (current.value as ChannelItem).id)) {
                                 match = candidate
                                 break
                             }

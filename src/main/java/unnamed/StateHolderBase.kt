@@ -6,8 +6,6 @@
  */
 package unnamed
 
-import unnamed.ChannelItem as ReadResult
-
 abstract class StateHolderBase(
     @JvmField
     val outer: HostNode,
@@ -71,7 +69,7 @@ abstract class StateHolderBase(
             val changes = event.changes
             val size = changes.size
             for (index in 0 until size) {
-                (changes[index] as ReadResult).consume()
+                (changes[index] as ChannelItem).consume()
             }
         }
     }
