@@ -5,12 +5,10 @@
  */
 package unnamed
 
-import unnamed.datastore.MutatorJob
-
 class qv(@JvmField val updater: InitializedDataUpdater, completion: Continuation?) : ContinuationImpl(1, completion) {
     @JvmField var n = 0
     @JvmField var l: Any? = null
-    @JvmField var g: MutatorJob? = null
+    @JvmField var g: Function2? = null
     @JvmField var h: s31? = null
     @JvmField var i: Any? = null
     @JvmField var j: Any? = null

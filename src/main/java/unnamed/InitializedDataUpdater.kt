@@ -1,14 +1,12 @@
 /*
  * Runs one transform of the data held in an ErrorHolder before initialization finishes, as a
  * resumable state machine. updateData first calls d on the mutex field. It then refuses to
- * continue once initState.d is set and passes the held value to the MutatorJob. When zm0.h does
+ * continue once initState.d is set and passes the held value to the transform. When zm0.h does
  * not match the job's result against the held value, it hands the result to store.j and then keeps
  * it in the holder. Every path that got past d ends with f(null) on the mutex, whether it returns
  * or throws. MigrationRunner fills the four fields before the first call.
  */
 package unnamed
-
-import unnamed.datastore.MutatorJob
 
 // InitializerApi.updateData implementation
 class InitializedDataUpdater {
@@ -17,7 +15,7 @@ class InitializedDataUpdater {
     @JvmField var dataHolder: ErrorHolder? = null
     @JvmField var store: ww? = null
 
-    fun updateData(mutatorJob: MutatorJob, continuation: Continuation): Any? {
+    fun updateData(transform: Function2, continuation: Continuation): Any? {
         val cont: qv
         // A qv whose n has the Int.MIN_VALUE bit set is a resumption of this same call, so the bit
         // is cleared and its saved state reused; any other continuation gets a fresh qv wrapping
@@ -30,7 +28,7 @@ class InitializedDataUpdater {
         }
         var result: Any? = cont.l
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-        var job: MutatorJob? = mutatorJob
+        var job: Function2? = transform
         val mutex: s31?
         var initState: pk1? = null
         val holder: ErrorHolder?
