@@ -1783,7 +1783,7 @@ public abstract class ComposeHelpers {
                 }
                 Object rememberedDismiss = composer.K();
                 if (rememberedDismiss == empty) {
-                    n8 dismissRename = new n8((byte) 9);
+                    DismissDialogCallback dismissRename = new DismissDialogCallback((byte) 9);
                     rememberedDismiss = dismissRename;
                     dismissRename.e = showRename;
                     VarHandle.storeStoreFence();
@@ -1797,7 +1797,7 @@ public abstract class ComposeHelpers {
                         | composer.h(scope) | composer.f(settingFailed);
                 Object rememberedConfirm = composer.K();
                 if (confirmKeyChanged || rememberedConfirm == empty) {
-                    nh confirmRename = new nh((byte) 1);
+                    ConfirmRenameCallback confirmRename = new ConfirmRenameCallback((byte) 1);
                     rememberedConfirm = confirmRename;
                     confirmRename.e = showRename;
                     confirmRename.f = settings;
@@ -1821,7 +1821,7 @@ public abstract class ComposeHelpers {
                 String forgetLabel = ha1.D(R.string.forget, composer);
                 Object rememberedDismiss = composer.K();
                 if (rememberedDismiss == empty) {
-                    n8 dismissForget = new n8((byte) 8);
+                    DismissDialogCallback dismissForget = new DismissDialogCallback((byte) 8);
                     rememberedDismiss = dismissForget;
                     dismissForget.e = showForget;
                     VarHandle.storeStoreFence();
@@ -1834,7 +1834,7 @@ public abstract class ComposeHelpers {
                 boolean confirmKeyChanged = composer.h(container) | (settingsBits == 4 || composer.h(settings)) | backBits == 2048;
                 Object rememberedConfirm = composer.K();
                 if (confirmKeyChanged || rememberedConfirm == empty) {
-                    n5 confirmForget = new n5((byte) 1);
+                    ConfirmForgetCallback confirmForget = new ConfirmForgetCallback((byte) 1);
                     rememberedConfirm = confirmForget;
                     confirmForget.f = container;
                     confirmForget.g = settings;
@@ -2216,7 +2216,7 @@ public abstract class ComposeHelpers {
                 boolean sessionChanged = composer.h(activeSession);
                 Object rememberedRetry = composer.K();
                 if (sessionChanged || rememberedRetry == empty) {
-                    c7 retry = new c7((byte) 13);
+                    ReconnectCallback retry = new ReconnectCallback((byte) 13);
                     rememberedRetry = retry;
                     retry.e = activeSession;
                     VarHandle.storeStoreFence();
@@ -2242,7 +2242,7 @@ public abstract class ComposeHelpers {
                 boolean navigatorChanged = composer.h(navigator);
                 Object rememberedBack = composer.K();
                 if (navigatorChanged || rememberedBack == empty) {
-                    iz navigateBack = new iz((byte) 0);
+                    NavigateBackCallback navigateBack = new NavigateBackCallback((byte) 0);
                     rememberedBack = navigateBack;
                     navigateBack.e = navigator;
                     VarHandle.storeStoreFence();
@@ -2806,7 +2806,7 @@ public abstract class ComposeHelpers {
                 boolean selectKeyChanged = (dirty & 0x380) == 256 | ((dirty & 0xe) == 4 || composer.h(settings)) | composer.g(right);
                 Object rememberedSelect = composer.K();
                 if (selectKeyChanged || rememberedSelect == iq.a) {
-                    hz onSelect = new hz((byte) 0);
+                    GesturePresetCallback onSelect = new GesturePresetCallback((byte) 0);
                     rememberedSelect = onSelect;
                     onSelect.f = applySetting;
                     onSelect.g = settings;
@@ -2907,7 +2907,7 @@ public abstract class ComposeHelpers {
                     | composer.f(smartTalk);
             Object rememberedSelect = composer.K();
             if (selectKeyChanged || rememberedSelect == iq.a) {
-                d9 onSelect = new d9((byte) 8);
+                SmartTalkCallback onSelect = new SmartTalkCallback((byte) 8);
                 rememberedSelect = onSelect;
                 onSelect.e = applySetting;
                 onSelect.f = settings;
@@ -2957,7 +2957,7 @@ public abstract class ComposeHelpers {
             Object rememberedAdaptive = composer.K();
             zq1 empty = iq.a;
             if (adaptiveKeyChanged != 0 || rememberedAdaptive == empty) {
-                lz onAdaptive = new lz((byte) 0);
+                AudioFeatureCallback onAdaptive = new AudioFeatureCallback((byte) 0);
                 rememberedAdaptive = onAdaptive;
                 onAdaptive.e = applySetting;
                 onAdaptive.f = settings;
@@ -2982,7 +2982,7 @@ public abstract class ComposeHelpers {
             int spatialKeyChanged = (actionBits == 256 ? 1 : 0) | (settingsBits != 4 && !composer.h(settings) ? 0 : 1);
             Object rememberedSpatial = composer.K();
             if (spatialKeyChanged != 0 || rememberedSpatial == empty) {
-                lz onSpatial = new lz((byte) 1);
+                AudioFeatureCallback onSpatial = new AudioFeatureCallback((byte) 1);
                 rememberedSpatial = onSpatial;
                 onSpatial.e = applySetting;
                 onSpatial.f = settings;
@@ -3058,7 +3058,7 @@ public abstract class ComposeHelpers {
             int hiResKeyChanged = (actionBits == 256 ? 1 : 0) | (settingsBits != 4 && !composer.h(settings) ? 0 : 1);
             Object rememberedHiRes = composer.K();
             if (hiResKeyChanged != 0 || rememberedHiRes == empty) {
-                lz onHiRes = new lz((byte) 2);
+                AudioFeatureCallback onHiRes = new AudioFeatureCallback((byte) 2);
                 rememberedHiRes = onHiRes;
                 onHiRes.e = applySetting;
                 onHiRes.f = settings;
@@ -3093,7 +3093,7 @@ public abstract class ComposeHelpers {
             boolean voiceKeyChanged = actionBits == 256 | (settingsBits == 4 || composer.h(settings)) | composer.d(voiceLevel);
             Object rememberedVoice = composer.K();
             if (voiceKeyChanged || rememberedVoice == empty) {
-                oz onVoiceAware = new oz((byte) 0);
+                VoiceAwareCallback onVoiceAware = new VoiceAwareCallback((byte) 0);
                 rememberedVoice = onVoiceAware;
                 onVoiceAware.f = applySetting;
                 onVoiceAware.g = settings;
@@ -3120,7 +3120,7 @@ public abstract class ComposeHelpers {
                 int levelKeyChanged = (actionBits == 256 ? 1 : 0) | (settingsBits != 4 && !composer.h(settings) ? 0 : 1);
                 Object rememberedLevel = composer.K();
                 if (levelKeyChanged != 0 || rememberedLevel == empty) {
-                    lz onLevel = new lz((byte) 3);
+                    AudioFeatureCallback onLevel = new AudioFeatureCallback((byte) 3);
                     rememberedLevel = onLevel;
                     onLevel.e = applySetting;
                     onLevel.f = settings;

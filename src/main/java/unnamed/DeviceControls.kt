@@ -78,7 +78,7 @@ object DeviceControls {
         name.isNotEmpty() && session.changeAa(Commands.RENAME, name.toByteArray()) { it.name == name }
     }
 
-    /** The action of an audio-feature row (lz): 0 adaptive ANC, 1 spatial, 2 hi-res, 3 voice-aware level. */
+    /** The action of an audio-feature row (AudioFeatureCallback): 0 adaptive ANC, 1 spatial, 2 hi-res, 3 voice-aware level. */
     @JvmStatic
     fun featureAction(session: DeviceSettings, kind: Byte, value: Any?): re0 = action {
         when (kind.toInt()) {

@@ -1,11 +1,11 @@
 /* Merged Function0 lambdas; 13 = the device screen's retry after a failed connection: the session connects again. */
 package unnamed;
 
-public final class c7 implements ge0 {
+public final class ReconnectCallback implements ge0 {
     public final byte kind;
     public DeviceSettings e;
 
-    public c7(byte kind) {
+    public ReconnectCallback(byte kind) {
         this.kind = kind;
     }
 

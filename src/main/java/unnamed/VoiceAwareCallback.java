@@ -1,13 +1,13 @@
 /* The voice-aware switch's callback (0; e = level, f = apply, g = session): on or off at the level, through CollectSuspend. */
 package unnamed;
 
-public final class oz implements re0 {
+public final class VoiceAwareCallback implements re0 {
     public final byte kind;
     public int e;
     public re0 f;
     public DeviceSettings g;
 
-    public oz(byte kind) {
+    public VoiceAwareCallback(byte kind) {
         this.kind = kind;
     }
 

@@ -1,12 +1,12 @@
 /* The audio features' callbacks (0 adaptive ANC, 1 spatial, 2 hi-res, 3 voice-aware level; e = apply, f = session): the value goes to the device. */
 package unnamed;
 
-public final class lz implements re0 {
+public final class AudioFeatureCallback implements re0 {
     public final byte kind;
     public re0 e;
     public DeviceSettings f;
 
-    public lz(byte kind) {
+    public AudioFeatureCallback(byte kind) {
         this.kind = kind;
     }
 

@@ -1,11 +1,11 @@
 /* Merged Function0 dismiss lambdas: 8 and 9 close the forget or rename dialog (e = its shown flag). */
 package unnamed;
 
-public final class n8 implements ge0 {
+public final class DismissDialogCallback implements ge0 {
     public final byte kind;
     public g31 e;
 
-    public n8(byte kind) {
+    public DismissDialogCallback(byte kind) {
         this.kind = kind;
     }
 

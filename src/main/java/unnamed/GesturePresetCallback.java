@@ -1,13 +1,13 @@
 /* The gesture preset dropdown's callback (0; e = right side, f = apply, g = session): the preset goes to that side through ForwardCoroutine. */
 package unnamed;
 
-public final class hz implements re0 {
+public final class GesturePresetCallback implements re0 {
     public final byte kind;
     public boolean e;
     public re0 f;
     public DeviceSettings g;
 
-    public hz(byte kind) {
+    public GesturePresetCallback(byte kind) {
         this.kind = kind;
     }
 

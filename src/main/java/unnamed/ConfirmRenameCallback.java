@@ -7,7 +7,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class nh implements re0 {
+public final class ConfirmRenameCallback implements re0 {
     public final byte kind;
     public g31 e;
     public DeviceSettings f;
@@ -16,7 +16,7 @@ public final class nh implements re0 {
     public zt i;
     public String j;
 
-    public nh(byte kind) {
+    public ConfirmRenameCallback(byte kind) {
         this.kind = kind;
     }
 

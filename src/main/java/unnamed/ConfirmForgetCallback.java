@@ -5,14 +5,14 @@
  */
 package unnamed;
 
-public final class n5 implements ge0 {
+public final class ConfirmForgetCallback implements ge0 {
     public final byte kind;
     public ge0 e;
     public AppContainer f;
     public DeviceSettings g;
     public g31 h;
 
-    public n5(byte kind) {
+    public ConfirmForgetCallback(byte kind) {
         this.kind = kind;
     }
 

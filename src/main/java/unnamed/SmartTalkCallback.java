@@ -1,13 +1,13 @@
 /* The smart-talk dropdown's callback (8; e = apply, f = session, g = the reported pair): seconds, or 0 off keeping the reported timeout, through RetryCallContinuation. */
 package unnamed;
 
-public final class d9 implements re0 {
+public final class SmartTalkCallback implements re0 {
     public final byte kind;
     public re0 e;
     public DeviceSettings f;
     public dc1 g;
 
-    public d9(byte kind) {
+    public SmartTalkCallback(byte kind) {
         this.kind = kind;
     }
 

@@ -3,11 +3,11 @@ package unnamed;
 
 import androidx.navigation.NavHostController;
 
-public final class iz implements ge0 {
+public final class NavigateBackCallback implements ge0 {
     public final byte kind;
     public NavHostController e;
 
-    public iz(byte kind) {
+    public NavigateBackCallback(byte kind) {
         this.kind = kind;
     }
 
