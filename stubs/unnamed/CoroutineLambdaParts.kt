@@ -225,7 +225,7 @@ class v10 {
 }
 class gu0
 object qf1 {
-    @JvmStatic fun a(node: gu0?, owner: p6?, cont: Any?): Any? = u92.a
+    @JvmStatic fun a(node: gu0?, owner: ApplySettingCoroutine?, cont: Any?): Any? = u92.a
 }
 interface wx1 : cb0
 class d11

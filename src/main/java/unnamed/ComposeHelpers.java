@@ -106,11 +106,11 @@ public abstract class ComposeHelpers {
         // Changing a constructor argument changes the object that every user of that field shares.
         qb leadingLambda = new qb((byte) 5);
         leadingContent = new wo(210148896, false, leadingLambda);
-        xo unsupportedLambda = new xo((byte) 5);
+        LabelContent unsupportedLambda = new LabelContent((byte) 5);
         unsupportedDeviceContent = new wo(-1790366363, false, unsupportedLambda);
-        xo primaryLambda = new xo((byte) 6);
+        LabelContent primaryLambda = new LabelContent((byte) 6);
         primaryActionContent = new wo(-1226115272, false, primaryLambda);
-        xo secondaryLambda = new xo((byte) 7);
+        LabelContent secondaryLambda = new LabelContent((byte) 7);
         secondaryActionContent = new wo(-740221407, false, secondaryLambda);
         qb trailingLambda = new qb((byte) 18);
         trailingContent = new wo(-1759434350, false, trailingLambda);
@@ -1516,7 +1516,7 @@ public abstract class ComposeHelpers {
         }
         ak1 restartScope = composer.r();
         if (restartScope != null) {
-            y4 restart = new y4((byte) 4);
+            ComposableRestart restart = new ComposableRestart((byte) 4);
             restart.e = modifier;
             restart.f = onDraw;
             VarHandle.storeStoreFence();
@@ -1648,7 +1648,7 @@ public abstract class ComposeHelpers {
             boolean isSpeaker = kind == DeviceKind.SPEAKER_AA || kind == DeviceKind.SPEAKER_P4;
             String soundTitle = ha1.D(R.string.group_sound, composer);
             String soundFooter = ha1.D(R.string.needs_confirming_footer, composer);
-            jz soundContent = new jz((byte) 0);
+            SettingsSectionContent soundContent = new SettingsSectionContent((byte) 0);
             soundContent.e = state;
             soundContent.f = settings;
             soundContent.g = context;
@@ -1664,7 +1664,7 @@ public abstract class ComposeHelpers {
             if (isHeadphones) {
                 composer.V(-1396461279);
                 String controlsTitle = ha1.D(R.string.group_controls, composer);
-                jz controlsContent = new jz((byte) 1);
+                SettingsSectionContent controlsContent = new SettingsSectionContent((byte) 1);
                 controlsContent.e = state;
                 controlsContent.f = settings;
                 controlsContent.g = context;
@@ -1682,7 +1682,7 @@ public abstract class ComposeHelpers {
             if (isSpeaker) {
                 composer.V(-1394383442);
                 String partyTitle = ha1.D(R.string.group_party, composer);
-                jz partyContent = new jz((byte) 2);
+                SettingsSectionContent partyContent = new SettingsSectionContent((byte) 2);
                 partyContent.e = state;
                 partyContent.f = settings;
                 partyContent.g = context;
@@ -1698,7 +1698,7 @@ public abstract class ComposeHelpers {
                 composer.p(false);
             }
             String deviceTitle = ha1.D(R.string.group_device, composer);
-            kz deviceContent = new kz();
+            DeviceSectionContent deviceContent = new DeviceSectionContent();
             deviceContent.d = state;
             deviceContent.e = settings;
             deviceContent.f = context;
@@ -1712,7 +1712,7 @@ public abstract class ComposeHelpers {
             VarHandle.storeStoreFence();
             SwitchAndDropdownRows.section(deviceTitle, null, null, km.G(-1735443703, deviceContent, composer), composer, 3072, 6);
             String firmwareTitle = ha1.D(R.string.group_firmware, composer);
-            vl firmwareContent = new vl((byte) 1);
+            FirmwareSectionContent firmwareContent = new FirmwareSectionContent((byte) 1);
             firmwareContent.e = onOpenFirmware;
             VarHandle.storeStoreFence();
             SwitchAndDropdownRows.section(firmwareTitle, null, null, km.G(1576530216, firmwareContent, composer), composer, 3072, 6);
@@ -1767,7 +1767,7 @@ public abstract class ComposeHelpers {
             // The first p(true) closes the row and the second closes the column, so the rename and
             // forget dialogs are emitted after the column rather than inside it.
             composer.p(true);
-            wj forgetContent = new wj((byte) 2);
+            DeviceCardContent forgetContent = new DeviceCardContent((byte) 2);
             forgetContent.e = showForget;
             VarHandle.storeStoreFence();
             SwitchAndDropdownRows.section(null, null, null, km.G(593536839, forgetContent, composer), composer, 3072, 7);
@@ -1856,7 +1856,7 @@ public abstract class ComposeHelpers {
         if (restartScope != null) {
             // The restart object captures the four parameters and is stored whether or not the
             // body ran.
-            kf restart = new kf((byte) 1);
+            DeviceSettingsRestart restart = new DeviceSettingsRestart((byte) 1);
             restart.e = settings;
             restart.f = state;
             restart.g = onOpenFirmware;
@@ -1922,7 +1922,7 @@ public abstract class ComposeHelpers {
 
     /**
      * While settings.busy is true, only a short toast (duration 0, LENGTH_SHORT) with busyMessage
-     * is shown, and action never runs. Otherwise settings.lastError is cleared first and a p6
+     * is shown, and action never runs. Otherwise settings.lastError is cleared first and an ApplySettingCoroutine
      * carrying action, settings, context and failureMessage is launched. The launch uses
      * startCoroutineDefault mask 3, which means context b80.d and DEFAULT start.
      */
@@ -1933,7 +1933,7 @@ public abstract class ComposeHelpers {
             return;
         }
         settings.lastError = null;
-        startCoroutineDefault(scope, null, new p6(action, settings, context, failureMessage, null, (byte) 3), 3);
+        startCoroutineDefault(scope, null, new ApplySettingCoroutine(action, settings, context, failureMessage, null, (byte) 3), 3);
     }
 
     /**
@@ -1971,7 +1971,7 @@ public abstract class ComposeHelpers {
      * Top-level screen for one device address. The active session is used only when its address
      * matches. Without a match, the screen shows the remembered device's name (or the address), a
      * not-connected message and a retry action, and returns. With a match, it reads the state,
-     * starts the gt effect and shows the title, then either a reconnecting, connecting or
+     * starts the RememberDeviceEffect and shows the title, then either a reconnecting, connecting or
      * connect-failed message or the full deviceSettingsContent.
      */
     public static final void deviceScreen(String address, nf0 composer, int changed) {
@@ -1986,7 +1986,7 @@ public abstract class ComposeHelpers {
         composer.W(212794139);
         int dirty = changed | (composer.f(address) ? 4 : 2);
         ak1 restartScope;
-        xb restart;
+        DeviceScreenRestart restart;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
             AppContainer container = zm0.y((Context) composer.j(x4.b));
             DeviceRepository repository = (DeviceRepository) container.repository;
@@ -2053,11 +2053,11 @@ public abstract class ComposeHelpers {
                 SwitchAndDropdownRows.statusMessage(icon, notConnected, null, null, tryAgain, (ge0) rememberedRetry, composer, 384, 8);
                 composer.p(true);
                 composer.p(false);
-                // This branch stores its own xb restart object and returns, so the shared restart
+                // This branch stores its own DeviceScreenRestart object and returns, so the shared restart
                 // code at the end of the method is never reached from here.
                 restartScope = composer.r();
                 if (restartScope != null) {
-                    restart = new xb((byte) 2);
+                    restart = new DeviceScreenRestart((byte) 2);
                     restart.e = address;
                     VarHandle.storeStoreFence();
                     restartScope.d = restart;
@@ -2067,7 +2067,7 @@ public abstract class ComposeHelpers {
             }
             composer.V(-20717529);
             composer.p(false);
-            // These seven state fields are the keys passed to o72.w with gt. Other fields, such as
+            // These seven state fields are the keys passed to o72.w with RememberDeviceEffect. Other fields, such as
             // the reconnecting and connecting flags, are not among them.
             Object[] effectKeys = new Object[7];
             g31 stateHolder = em.q(session.state, composer);
@@ -2091,7 +2091,7 @@ public abstract class ComposeHelpers {
             Object rememberedEffect = composer.K();
             DeviceSettings activeSession;
             AppContainer activeContainer;
-            // When nothing changed and an effect is stored, it is reused. Otherwise a new gt is
+            // When nothing changed and an effect is stored, it is reused. Otherwise a new RememberDeviceEffect is
             // built from the container, the address, the session and the state holder and then
             // stored. Either way activeSession and activeContainer end up holding the session and
             // container of this pass.
@@ -2099,7 +2099,7 @@ public abstract class ComposeHelpers {
                 activeSession = session;
                 activeContainer = container;
             } else {
-                gt rememberEffect = new gt(activeContainer = container, address, activeSession = session, stateHolder, null);
+                RememberDeviceEffect rememberEffect = new RememberDeviceEffect(activeContainer = container, address, activeSession = session, stateHolder, null);
                 composer.f0(rememberEffect);
                 rememberedEffect = rememberEffect;
             }
@@ -2262,7 +2262,7 @@ public abstract class ComposeHelpers {
         if (restartScope == null) {
             return;
         }
-        restart = new xb((byte) 3);
+        restart = new DeviceScreenRestart((byte) 3);
         restart.e = address;
         VarHandle.storeStoreFence();
         restartScope.d = restart;
@@ -2374,7 +2374,7 @@ public abstract class ComposeHelpers {
             String joined = um.s0(sd.s0(new String[]{leftText, rightText, caseText}), ", ", null, null, null, 62);
             String details = !qy1.e0(joined) ? joined : noDetails;
             v01 cardModifier = paddingSymmetricDefault(s01.a, 0.0F, 4.0F, 1);
-            wj cardContent = new wj((byte) 3);
+            DeviceCardContent cardContent = new DeviceCardContent((byte) 3);
             cardContent.e = state;
             VarHandle.storeStoreFence();
             zy0.L(levelText, batteryLabel, progress, cardModifier, unit, model, details, km.G(666700321, cardContent, composer), composer,
@@ -2535,7 +2535,7 @@ public abstract class ComposeHelpers {
         }
         ak1 restartScope = composer.r();
         if (restartScope != null) {
-            y4 restart = new y4((byte) 9);
+            ComposableRestart restart = new ComposableRestart((byte) 9);
             restart.e = label;
             restart.f = value;
             VarHandle.storeStoreFence();
@@ -2716,7 +2716,7 @@ public abstract class ComposeHelpers {
         composer.W(-273790340);
         int dirty = changed | (composer.h(settings) ? 4 : 2) | (composer.h(state) ? 32 : 16) | (composer.h(applySetting) ? 256 : 128);
         ak1 restartScope;
-        gz restart;
+        SectionRestart restart;
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             if (!state.gesturesComplete) {
                 composer.V(-344992301);
@@ -2729,7 +2729,7 @@ public abstract class ComposeHelpers {
                 composer.p(false);
                 restartScope = composer.r();
                 if (restartScope != null) {
-                    restart = new gz((byte) 0);
+                    restart = new SectionRestart((byte) 0);
                     restart.e = settings;
                     restart.f = state;
                     restart.g = applySetting;
@@ -2824,7 +2824,7 @@ public abstract class ComposeHelpers {
         if (restartScope == null) {
             return;
         }
-        restart = new gz((byte) 1);
+        restart = new SectionRestart((byte) 1);
         restart.e = settings;
         restart.f = state;
         restart.g = applySetting;
@@ -2921,7 +2921,7 @@ public abstract class ComposeHelpers {
         }
         ak1 restartScope = composer.r();
         if (restartScope != null) {
-            gz restart = new gz((byte) 3);
+            SectionRestart restart = new SectionRestart((byte) 3);
             restart.e = settings;
             restart.f = state;
             restart.g = applySetting;
@@ -3139,7 +3139,7 @@ public abstract class ComposeHelpers {
         }
         ak1 restartScope = composer.r();
         if (restartScope != null) {
-            gz restart = new gz((byte) 2);
+            SectionRestart restart = new SectionRestart((byte) 2);
             restart.e = settings;
             restart.f = state;
             restart.g = applySetting;

@@ -140,7 +140,7 @@ class CoroutineLambda : vz1, ve0 {
             19-> CoroutineLambda(receiver as fu1?, captured as re0?, completion, 19)
             20-> CoroutineLambda(receiver as v10?, captured as ArrayList<*>?, completion, 20)
             21-> CoroutineLambda(receiver as i21?, captured as g31?, completion, 21)
-            22-> CoroutineLambda(receiver as gu0?, captured as p6?, completion, 22)
+            22-> CoroutineLambda(receiver as gu0?, captured as ApplySettingCoroutine?, completion, 22)
             23-> CoroutineLambda(receiver as wx1?, captured as d11?, completion, 23)
             24-> CoroutineLambda(receiver as d71?, captured as ve0?, completion, 24)
             25-> (CoroutineLambda(captured as li?, completion, 25) as CoroutineLambda).also { it.receiver = value }
@@ -829,7 +829,7 @@ class CoroutineLambda : vz1, ve0 {
                 } else {
                     oa1.J(result)
                     val node = receiver as gu0?
-                    val owner = captured as p6?
+                    val owner = captured as ApplySettingCoroutine?
                     invoked = true
                     qf1.a(node, owner, this)
                     // qf1.a's result is not checked and the marker is returned; resumption runs

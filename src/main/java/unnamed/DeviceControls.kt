@@ -1,6 +1,6 @@
 /*
  * Changing a device's settings through its session: the action of each settings row (a suspend
- * block in the form the apply coroutine p6 runs) sends the device the command for the new value and
+ * block in the form the apply coroutine ApplySettingCoroutine runs) sends the device the command for the new value and
  * answers whether the value the device then reports is the one asked for. The link mode
  * (ModeCheckSuspend: 0 none, 1 PartyBoost, 2 Auracast) and the stereo channel go in one AA frame,
  * Commands.PARTY, the plainest layout beside Commands.SETTINGS; the noise mode goes in the 05 5A
@@ -18,7 +18,7 @@ typealias DeviceModel = ControlType
 
 val DeviceState.model: ControlType get() = control
 
-/** A suspend block as the re0 that p6 runs (it takes the continuation). */
+/** A suspend block as the re0 that ApplySettingCoroutine runs (it takes the continuation). */
 fun action(block: suspend () -> Boolean): re0 = re0 { cont ->
     @Suppress("UNCHECKED_CAST")
     (block as (Continuation<Boolean>) -> Any?)(cont as Continuation<Boolean>)

@@ -5,11 +5,11 @@ import com.raldevex.soundctrl.R;
 
 import kotlin.jvm.functions.Function3;
 
-public final class vl implements Function3<Object, Object, Object, Object> {
+public final class FirmwareSectionContent implements Function3<Object, Object, Object, Object> {
     public final byte kind;
     public ge0 e;
 
-    public vl(byte kind) {
+    public FirmwareSectionContent(byte kind) {
         this.kind = kind;
     }
 

@@ -8,10 +8,10 @@ import com.raldevex.soundctrl.R;
 
 import kotlin.jvm.functions.Function3;
 
-public final class xo implements Function3<Object, Object, Object, Object> {
+public final class LabelContent implements Function3<Object, Object, Object, Object> {
     public final byte kind;
 
-    public xo(byte kind) {
+    public LabelContent(byte kind) {
         this.kind = kind;
     }
 

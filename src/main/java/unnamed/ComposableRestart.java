@@ -4,12 +4,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class y4 implements Function2<Object, Object, Object> {
+public final class ComposableRestart implements Function2<Object, Object, Object> {
     public final byte kind;
     public Object e;
     public Object f;
 
-    public y4(byte kind) {
+    public ComposableRestart(byte kind) {
         this.kind = kind;
     }
 

@@ -10,7 +10,7 @@ import android.widget.Toast
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-class p6(
+class ApplySettingCoroutine(
     @JvmField val action: re0,
     @JvmField val settings: DeviceSettings,
     @JvmField val context: Context,

@@ -10,7 +10,7 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function3;
 
-public final class jz implements Function3<Object, Object, Object, Object> {
+public final class SettingsSectionContent implements Function3<Object, Object, Object, Object> {
     public final byte kind;
     public DeviceState e;
     public DeviceSettings f;
@@ -20,7 +20,7 @@ public final class jz implements Function3<Object, Object, Object, Object> {
     public String j;
     public String k;
 
-    public jz(byte kind) {
+    public SettingsSectionContent(byte kind) {
         this.kind = kind;
     }
 

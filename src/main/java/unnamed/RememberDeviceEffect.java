@@ -7,13 +7,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class gt implements ve0 {
+public final class RememberDeviceEffect implements ve0 {
     public final AppContainer container;
     public final String address;
     public final DeviceSettings session;
     public final g31 state;
 
-    public gt(AppContainer container, String address, DeviceSettings session, g31 state, qs completion) {
+    public RememberDeviceEffect(AppContainer container, String address, DeviceSettings session, g31 state, qs completion) {
         this.container = container;
         this.address = address;
         this.session = session;

@@ -9,11 +9,11 @@ import com.raldevex.soundctrl.R;
 
 import kotlin.jvm.functions.Function3;
 
-public final class wj implements Function3<Object, Object, Object, Object> {
+public final class DeviceCardContent implements Function3<Object, Object, Object, Object> {
     public final byte kind;
     public Object e;
 
-    public wj(byte kind) {
+    public DeviceCardContent(byte kind) {
         this.kind = kind;
     }
 

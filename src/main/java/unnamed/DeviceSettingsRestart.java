@@ -4,14 +4,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class kf implements Function2<Object, Object, Object> {
+public final class DeviceSettingsRestart implements Function2<Object, Object, Object> {
     public final byte kind;
     public DeviceSettings e;
     public DeviceState f;
     public ge0 g;
     public ge0 h;
 
-    public kf(byte kind) {
+    public DeviceSettingsRestart(byte kind) {
         this.kind = kind;
     }
 

@@ -4,13 +4,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class gz implements Function2<Object, Object, Object> {
+public final class SectionRestart implements Function2<Object, Object, Object> {
     public final byte kind;
     public DeviceSettings e;
     public DeviceState f;
     public re0 g;
 
-    public gz(byte kind) {
+    public SectionRestart(byte kind) {
         this.kind = kind;
     }
 

@@ -4,11 +4,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class xb implements Function2<Object, Object, Object> {
+public final class DeviceScreenRestart implements Function2<Object, Object, Object> {
     public final byte kind;
     public String e;
 
-    public xb(byte kind) {
+    public DeviceScreenRestart(byte kind) {
         this.kind = kind;
     }
 

@@ -10,7 +10,7 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function3;
 
-public final class kz implements Function3<Object, Object, Object, Object> {
+public final class DeviceSectionContent implements Function3<Object, Object, Object, Object> {
     public DeviceState d;
     public DeviceSettings e;
     public Context f;
