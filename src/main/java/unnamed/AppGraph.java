@@ -6,5 +6,5 @@ package unnamed;
 
 public final class AppGraph {
     public static final qc1<AppContainer> localContainer = ea1.z(null);
-    public static db containerFactory;
+    public static ContainerFactory containerFactory;
 }

@@ -49,7 +49,7 @@ object TestDevices {
         runBlocking {
             withTimeout(10_000) { scanner.loadedFlow.first { it } }
             scanner.loaded = false
-            w4.N(scanner.scope, rx.f, x10(scanner, null, 0), 2).join()
+            w4.N(scanner.scope, rx.f, SessionReset(scanner, null, 0), 2).join()
         }
         devices.forEach { it.first.install() }
     }

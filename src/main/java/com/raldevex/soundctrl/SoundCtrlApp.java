@@ -2,7 +2,7 @@
  * Builds the application-wide AppContainer in onCreate and exposes it through getContainer. One
  * scope value is created first and handed to the settings repository, the device scanner and the
  * firmware request, so all three share it. Each part is filled field by field, fenced, and stored
- * on the container. The container is then handed to AppGraph through a db factory and stored in
+ * on the container. The container is then handed to AppGraph through a ContainerFactory and stored in
  * the container field. Only after that is the process-level observer attached.
  */
 package com.raldevex.soundctrl;
@@ -36,13 +36,13 @@ import unnamed.cb0;
 import unnamed.cv0;
 import unnamed.cy0;
 import unnamed.d80;
-import unnamed.db;
+import unnamed.ContainerFactory;
 import unnamed.ea1;
 import unnamed.ei1;
 import unnamed.em;
-import unnamed.gb;
+import unnamed.AppExceptionHandler;
 import unnamed.gm;
-import unnamed.i3;
+import unnamed.SettingsReadErrorHandler;
 import unnamed.ju1;
 import unnamed.km;
 import unnamed.mv;
@@ -55,7 +55,7 @@ import unnamed.rx;
 import unnamed.s31;
 import unnamed.vc;
 import unnamed.w4;
-import unnamed.x10;
+import unnamed.SessionReset;
 import unnamed.yx;
 import unnamed.za1;
 import unnamed.zm0;
@@ -86,16 +86,16 @@ public final class SoundCtrlApp extends Application {
         AppContainer appContainer = new AppContainer(0);
         nz1 job = za1.e();
         yx dispatcher = n30.a;
-        // The scope is built from a fresh za1.e() job combined with cy0.a and a gb element.
-        ps scope = am.c(gm.J(job, cy0.a).i(new gb((byte) 0)));
+        // The scope is built from a fresh za1.e() job combined with cy0.a and an AppExceptionHandler element.
+        ps scope = am.c(gm.J(job, cy0.a).i(new AppExceptionHandler((byte) 0)));
         appContainer.scope = scope;
         SavedStateRegistryController settingsRepository = new SavedStateRegistryController((byte) 5);
         settingsRepository.owner = this;
-        // Chain of wrappers: storedData is wrapped by safeData with an i3 handler, and safeData is
+        // Chain of wrappers: storedData is wrapped by safeData with a SettingsReadErrorHandler, and safeData is
         // wrapped by settingsFlow together with the repository. settingsRepository.restarter is derived
         // from that chain through em.T, along with the shared scope and a fresh Config.
         cb0 storedData = ((mv) vc.a(this).e).c();
-        i3 catchHandler = new i3(3, null);
+        SettingsReadErrorHandler catchHandler = new SettingsReadErrorHandler(3, null);
         b10 safeData = new b10((byte) 3);
         safeData.e = storedData;
         safeData.f = catchHandler;
@@ -154,9 +154,9 @@ public final class SoundCtrlApp extends Application {
         jblDeviceScanner.rememberedDevices = jblDeviceScanner.devices;
         Boolean initialFlag = Boolean.FALSE;
         jblDeviceScanner.mutableLoaded = o72.x(initialFlag);
-        // The x10 work is launched on the shared scope here. devices, loaded, the file paths, the
+        // The SessionReset work is launched on the shared scope here. devices, loaded, the file paths, the
         // key store and the mutex are all set by this point, so they must stay above this call.
-        w4.N(scope, rx.f, new x10(jblDeviceScanner, null, (byte) 0), 2);
+        w4.N(scope, rx.f, new SessionReset(jblDeviceScanner, null, (byte) 0), 2);
         jblDeviceScanner.connected = jblDeviceScanner.mutableConnected = o72.x(initialDevices);
         jblDeviceScanner.busy = jblDeviceScanner.mutableBusy = o72.x(initialFlag);
         jblDeviceScanner.callback = new DeviceScanCallback(jblDeviceScanner);
@@ -176,7 +176,7 @@ public final class SoundCtrlApp extends Application {
         appContainer.firmwareRequest = firmwareRequest;
         Prefs.load(this);
         qc1 localContainer = AppGraph.localContainer;
-        db containerFactory = new db((byte) 0);
+        ContainerFactory containerFactory = new ContainerFactory((byte) 0);
         containerFactory.e = appContainer;
         VarHandle.storeStoreFence();
         // AppGraph receives a factory holding this container before the container field on the app

@@ -8,7 +8,7 @@ import androidx.datastore.preferences.core.emptyPreferences
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
 
-class i3(arity: Int, completion: Continuation?) : suspend (FlowCollector<Any?>, Throwable) -> Unit {
+class SettingsReadErrorHandler(arity: Int, completion: Continuation?) : suspend (FlowCollector<Any?>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>, cause: Throwable) {
         if (cause !is IOException) throw cause
         collector.emit(emptyPreferences())

@@ -6,11 +6,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class db implements Function0<Object> {
+public final class ContainerFactory implements Function0<Object> {
     public final byte kind;
     public AppContainer e;
 
-    public db(byte kind) {
+    public ContainerFactory(byte kind) {
         this.kind = kind;
     }
 

@@ -10,10 +10,10 @@ import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class gb extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+public final class AppExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final byte kind;
 
-    public gb(byte kind) {
+    public AppExceptionHandler(byte kind) {
         super(CoroutineExceptionHandler.Key);
         this.kind = kind;
     }
