@@ -347,7 +347,7 @@ public abstract class ComposeHelpers {
     /**
      * Maps a property name to an element index. checkDescriptorKind runs first, then the
      * descriptor's own lookup is tried, where -3 means not found. Alternative names are consulted
-     * only when that lookup fails and json.a.h is set. The name-to-index map comes from x3's a(),
+     * only when that lookup fails and json.a.h is set. The name-to-index map comes from DeviceScreenAction's a(),
      * and it is cached per descriptor in json.c.e under jsonNamesKey, so the builder normally runs
      * once per descriptor and later calls only read the map. A name found in neither place returns
      * -3.
@@ -363,7 +363,7 @@ public abstract class ComposeHelpers {
             json.getClass();
             descriptor.getClass();
             ed2 schemaCache = json.c;
-            x3 namesBuilder = new x3((byte) 25);
+            DeviceScreenAction namesBuilder = new DeviceScreenAction((byte) 25);
             namesBuilder.e = descriptor;
             namesBuilder.f = json;
             VarHandle.storeStoreFence();
@@ -1741,7 +1741,7 @@ public abstract class ComposeHelpers {
             boolean primaryKeyChanged = scopeChanged | (settingsBits == 4 || composer.h(settings));
             Object rememberedPrimary = composer.K();
             if (primaryKeyChanged || rememberedPrimary == empty) {
-                x3 primaryAction = new x3((byte) 16);
+                DeviceScreenAction primaryAction = new DeviceScreenAction((byte) 16);
                 rememberedPrimary = primaryAction;
                 primaryAction.e = scope;
                 primaryAction.f = settings;
@@ -1756,7 +1756,7 @@ public abstract class ComposeHelpers {
             boolean secondaryKeyChanged = containerChanged | backBits == 2048;
             Object rememberedSecondary = composer.K();
             if (secondaryKeyChanged || rememberedSecondary == empty) {
-                x3 secondaryAction = new x3((byte) 17);
+                DeviceScreenAction secondaryAction = new DeviceScreenAction((byte) 17);
                 rememberedSecondary = secondaryAction;
                 secondaryAction.e = container;
                 secondaryAction.f = onNavigateBack;
@@ -1990,7 +1990,7 @@ public abstract class ComposeHelpers {
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
             AppContainer container = zm0.y((Context) composer.j(x4.b));
             DeviceRepository repository = (DeviceRepository) container.repository;
-            NavHostController navigator = (NavHostController) composer.j(x51.a);
+            NavHostController navigator = (NavHostController) composer.j(NavLocals.LocalNavController);
             DeviceSettings session = (DeviceSettings) em.q(repository.activeDevice, composer).getValue();
             // A session for a different address is treated the same as no session, so this screen
             // never shows another device's settings.
@@ -2042,7 +2042,7 @@ public abstract class ComposeHelpers {
                 boolean retryKeyChanged = composer.h(container) | (dirty & 0xe) == 4 | composer.h(remembered);
                 Object rememberedRetry = composer.K();
                 if (retryKeyChanged || rememberedRetry == empty) {
-                    ke retry = new ke((byte) 4);
+                    OpenSessionCallback retry = new OpenSessionCallback((byte) 4);
                     rememberedRetry = retry;
                     retry.e = container;
                     retry.f = address;
@@ -2147,7 +2147,7 @@ public abstract class ComposeHelpers {
                 boolean disconnectKeyChanged = composer.h(activeContainer) | composer.h(navigator);
                 Object rememberedDisconnect = composer.K();
                 if (disconnectKeyChanged || rememberedDisconnect == empty) {
-                    x3 disconnectAction = new x3((byte) 14);
+                    DeviceScreenAction disconnectAction = new DeviceScreenAction((byte) 14);
                     rememberedDisconnect = disconnectAction;
                     disconnectAction.e = activeContainer;
                     disconnectAction.f = navigator;
@@ -2231,7 +2231,7 @@ public abstract class ComposeHelpers {
                 boolean firmwareKeyChanged = composer.h(navigator) | addressBits == 4;
                 Object rememberedFirmware = composer.K();
                 if (firmwareKeyChanged || rememberedFirmware == empty) {
-                    x3 openFirmware = new x3((byte) 15);
+                    DeviceScreenAction openFirmware = new DeviceScreenAction((byte) 15);
                     rememberedFirmware = openFirmware;
                     openFirmware.e = navigator;
                     openFirmware.f = address;
@@ -2384,7 +2384,7 @@ public abstract class ComposeHelpers {
         }
         ak1 restartScope = composer.r();
         if (restartScope != null) {
-            r restart = new r((byte) 9);
+            AppRootContent restart = new AppRootContent((byte) 9);
             restart.e = state;
             VarHandle.storeStoreFence();
             restartScope.d = restart;

@@ -123,7 +123,7 @@ class CoroutineLambda : vz1, ve0 {
             5 -> (CoroutineLambda(captured as xw0?, completion, 5) as CoroutineLambda).also { it.receiver = value }
             6 -> CoroutineLambda(captured as g9?, completion, 6)
             7 -> CoroutineLambda(receiver as oc0?, captured as d62?, completion, 7)
-            8 -> CoroutineLambda(receiver as yh?, captured as ke?, completion, 8)
+            8 -> CoroutineLambda(receiver as yh?, captured as OpenSessionCallback?, completion, 8)
             9 -> CoroutineLambda(receiver as i21?, captured as mw1?, completion, 9)
             // The argument is kept as is here, and s later reads it as ii1?.
             10-> (CoroutineLambda(captured as kk?, completion, 10) as CoroutineLambda).also { it.receiver = value }
@@ -451,7 +451,7 @@ class CoroutineLambda : vz1, ve0 {
                 } else {
                     oa1.J(result)
                     val source = receiver as yh?
-                    val target = captured as ke?
+                    val target = captured as OpenSessionCallback?
                     invoked = true
                     // source and target go to o72.H with this as continuation. A non-marker result
                     // ends the branch with u92.a.

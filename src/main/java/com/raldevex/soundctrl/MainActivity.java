@@ -21,7 +21,7 @@ import unnamed.po;
 import unnamed.po1;
 import unnamed.qm;
 import unnamed.qo;
-import unnamed.r;
+import unnamed.AppRootContent;
 import unnamed.wo;
 
 public final class MainActivity extends po {
@@ -37,7 +37,7 @@ public final class MainActivity extends po {
         // passes zeros for its first two int arguments, while the navigation style passes two
         // fixed values.
         qm.t(this, statusBarStyle, new k02(-419430401, -2145707237, 0, navigationDarkCheck));
-        r content = new r((byte) 16);
+        AppRootContent content = new AppRootContent((byte) 16);
         content.e = this;
         VarHandle.storeStoreFence();
         // The content object holds this activity and is wrapped in wo with a fixed int key and

@@ -60,7 +60,7 @@ import unnamed.HostActivity
 import unnamed.SecureWindowToggle
 import unnamed.ThemePrefs
 import unnamed.ValueFunction
-import unnamed.x51
+import unnamed.NavLocals
 
 @Composable
 fun AppRoot() {
@@ -80,7 +80,7 @@ fun AppRoot() {
     MaterialTheme(colorScheme = colors) {
         Surface(Modifier.fillMaxSize()) {
             val navController = rememberNavController()
-            CompositionLocalProvider(x51.a provides navController) {
+            CompositionLocalProvider(NavLocals.LocalNavController provides navController) {
                 Scaffold(bottomBar = { NavBar(navController) }) { padding ->
                     @Suppress("UNCHECKED_CAST")
                     NavHost(
@@ -144,7 +144,7 @@ fun DevicesScreen() {
     val devices by remember(context) { rememberedDevices(context) }.collectAsState()
     val scanner = remember(context) { deviceScanner(context) }
     val found by scanner.scanResults.collectAsState()
-    val navController = x51.a.current
+    val navController = NavLocals.LocalNavController.current
     Screen(R.string.title_devices) {
         ScanButton(scanner)
         if (devices.isEmpty()) {

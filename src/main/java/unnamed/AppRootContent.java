@@ -11,11 +11,11 @@ import com.raldevex.soundctrl.ui.AppUiKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class r implements Function2<Composer, Integer, Unit> {
+public final class AppRootContent implements Function2<Composer, Integer, Unit> {
     public final byte kind;
     public Object e;
 
-    public r(byte kind) {
+    public AppRootContent(byte kind) {
         this.kind = kind;
     }
 

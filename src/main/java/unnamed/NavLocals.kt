@@ -5,8 +5,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.navigation.NavHostController
 
-object x51 {
+object NavLocals {
     @JvmField
-    val a: ProvidableCompositionLocal<NavHostController> =
+    val LocalNavController: ProvidableCompositionLocal<NavHostController> =
         staticCompositionLocalOf { error("No NavHostController provided") }
 }

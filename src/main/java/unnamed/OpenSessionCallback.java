@@ -6,13 +6,13 @@ package unnamed;
 
 import com.raldevex.soundctrl.device.Remembered;
 
-public final class ke implements ge0 {
+public final class OpenSessionCallback implements ge0 {
     public final byte kind;
     public AppContainer e;
     public String f;
     public Remembered g;
 
-    public ke(byte kind) {
+    public OpenSessionCallback(byte kind) {
         this.kind = kind;
     }
 

@@ -17,12 +17,12 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class x3 implements ge0 {
+public final class DeviceScreenAction implements ge0 {
     public final byte kind;
     public Object e;
     public Object f;
 
-    public x3(byte kind) {
+    public DeviceScreenAction(byte kind) {
         this.kind = kind;
     }
 
