@@ -1502,7 +1502,7 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * Composes pa1.d with the modifier zy0.U(modifier, onDraw). The modifier takes dirty bits 4/2
+     * Composes pa1.d with the modifier LayoutHelpers.drawBehind(modifier, onDraw). The modifier takes dirty bits 4/2
      * and onDraw takes 32/16, and the body is skipped when both fields compare equal to the fixed
      * pattern.
      */
@@ -1510,7 +1510,7 @@ public abstract class ComposeHelpers {
         composer.W(-932836462);
         int dirty = changed | (composer.f(modifier) ? 4 : 2) | (composer.h(onDraw) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            pa1.d(composer, zy0.U(modifier, onDraw));
+            pa1.d(composer, LayoutHelpers.drawBehind(modifier, onDraw));
         } else {
             composer.Q();
         }
@@ -1609,7 +1609,7 @@ public abstract class ComposeHelpers {
             // then ax.I. paddingAbsoluteDefault with mask 7 then leaves only the 24 bottom
             // padding.
             v01 columnModifier = paddingAbsoluteDefault(ax.I(ax.T(gv1.c, ax.N(composer))), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-            rn columnPolicy = pn.a(zy0.f, p2.q, composer, 0);
+            rn columnPolicy = pn.a(LayoutHelpers.Top, p2.q, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             be1 locals = composer.l();
             v01 materialized = em.N(composer, columnModifier);
@@ -1717,10 +1717,10 @@ public abstract class ComposeHelpers {
             VarHandle.storeStoreFence();
             SwitchAndDropdownRows.section(firmwareTitle, null, null, km.G(1576530216, firmwareContent, composer), composer, 3072, 6);
             // The action row spans the full width through gv1.b(s01.a, 1.0F), with f52.f
-            // horizontal and 8 vertical padding and zy0.m0(10.0F) spacing. Its node is emitted
+            // horizontal and 8 vertical padding and LayoutHelpers.spacedBy(10.0F) spacing. Its node is emitted
             // with the same setters as the column, reused from the locals above.
             v01 rowModifier = paddingSymmetric(gv1.b(s01.a, 1.0F), f52.f, 8.0F);
-            hn1 rowPolicy = gn1.a(zy0.m0(10.0F), p2.n, composer, 6);
+            hn1 rowPolicy = gn1.a(LayoutHelpers.spacedBy(10.0F), p2.n, composer, 6);
             int rowCompositeKey = Long.hashCode(composer.T);
             be1 rowLocals = composer.l();
             v01 rowMaterialized = em.N(composer, rowModifier);
@@ -1980,7 +1980,7 @@ public abstract class ComposeHelpers {
         qb setCompositeKey = p2.z;
         qb setLocals = p2.x;
         qb setMeasurePolicy = p2.y;
-        cd verticalArrangement = zy0.f;
+        cd verticalArrangement = LayoutHelpers.Top;
         eg horizontalAlignment = p2.q;
         address.getClass();
         composer.W(212794139);
@@ -2377,7 +2377,7 @@ public abstract class ComposeHelpers {
             DeviceCardContent cardContent = new DeviceCardContent((byte) 3);
             cardContent.e = state;
             VarHandle.storeStoreFence();
-            zy0.L(levelText, batteryLabel, progress, cardModifier, unit, model, details, km.G(666700321, cardContent, composer), composer,
+            LayoutHelpers.BatteryCard(levelText, batteryLabel, progress, cardModifier, unit, model, details, km.G(666700321, cardContent, composer), composer,
                     805309440);
         } else {
             composer.Q();
@@ -2500,7 +2500,7 @@ public abstract class ComposeHelpers {
         int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.f(value) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             v01 rowModifier = paddingAbsoluteDefault(gv1.b(s01.a, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
-            hn1 rowPolicy = gn1.a(zy0.e, p2.n, composer, 0);
+            hn1 rowPolicy = gn1.a(LayoutHelpers.Start, p2.n, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             be1 locals = composer.l();
             v01 materialized = em.N(composer, rowModifier);

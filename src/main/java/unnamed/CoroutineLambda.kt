@@ -680,9 +680,9 @@ class CoroutineLambda : vz1, ve0 {
                     }
                 } else {
                     oa1.J(result)
-                    // zy0.m's j gets the captured list and the params from receiver, which is
+                    // LayoutHelpers.m's j gets the captured list and the params from receiver, which is
                     // cleared before the call.
-                    val loader = zy0.m
+                    val loader = LayoutHelpers.m
                     val items = captured as List<*>?
                     receiver = null
                     invoked = true

@@ -1,7 +1,6 @@
 /*
- * Merged statics: the battery card of the device screen (L), and the library values the screen
- * lays out with (f = Arrangement.Top, e = Arrangement.Start, m0 = Arrangement.spacedBy, U =
- * Modifier.drawBehind).
+ * Merged statics: the battery card of the device screen (BatteryCard), and the library values the
+ * screen lays out with (Top and Start of Arrangement, Arrangement.spacedBy, Modifier.drawBehind).
  */
 package unnamed
 
@@ -22,23 +21,23 @@ import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.dp
 
-object zy0 {
+object LayoutHelpers {
     @JvmField
-    val f = cd(Arrangement.Top)
+    val Top = cd(Arrangement.Top)
 
     @JvmField
-    val e: Any = Arrangement.Start
+    val Start: Any = Arrangement.Start
 
     @JvmStatic
-    fun m0(space: Float): Any = Arrangement.spacedBy(space.dp)
+    fun spacedBy(space: Float): Any = Arrangement.spacedBy(space.dp)
 
     @JvmStatic
-    fun U(modifier: v01, onDraw: re0): v01 = v01.Of(v01.of(modifier).drawBehind { onDraw.i(this as DrawScope) })
+    fun drawBehind(modifier: v01, onDraw: re0): v01 = v01.Of(v01.of(modifier).drawBehind { onDraw.i(this as DrawScope) })
 
     /** The battery card: level and unit, its label, a bar, the model, the per-part details and extra content. */
     @JvmStatic
     @Composable
-    fun L(level: String, label: String, progress: Float, modifier: v01, unit: String?, model: String, details: String?, content: wo) {
+    fun BatteryCard(level: String, label: String, progress: Float, modifier: v01, unit: String?, model: String, details: String?, content: wo) {
         Card(v01.of(modifier).fillMaxWidth()) {
             Column(Modifier.padding(16.dp)) {
                 Row(verticalAlignment = Alignment.Bottom) {
@@ -56,7 +55,7 @@ object zy0 {
 
     /** A loader that CoroutineLambda's copied library variant calls (it only has to compile). */
     @JvmField
-    val m: zy0 = this
+    val m: LayoutHelpers = this
 
     fun j(items: List<*>?, params: rv?, cont: Any?): Any? = u92.a
 }
