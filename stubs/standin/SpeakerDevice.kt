@@ -189,7 +189,7 @@ class SpeakerDevice(
     }
 
     /**
-     * The windowed upload (FileTransferJob2, WindowedUpload.kt): start (0x0101, the size; a
+     * The windowed upload (WindowedTransferJob, WindowedUpload.kt): start (0x0101, the size; a
      * headphone's start has none), data (0x0102, offset and bytes), abort (0x0103). It answers the
      * start with a report (0x0104: status, offset of the next part, window, error code), then each
      * part (a speaker), or the window it asked for once it holds it (a headphone), and once it holds

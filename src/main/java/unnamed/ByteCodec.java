@@ -6,7 +6,7 @@ public class ByteCodec {
         return new byte[]{(byte) value, (byte) (value >> 8)};
     }
 
-    /** encodeUInt16 under the name FileTransferJob2 calls. */
+    /** encodeUInt16 under the name WindowedTransferJob calls. */
     public static byte[] encode(int value) {
         return encodeUInt16(value);
     }

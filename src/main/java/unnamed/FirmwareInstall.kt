@@ -1,6 +1,6 @@
 /*
  * The firmware install: UpdateService's TaskBlock sends the downloaded file to the request's
- * device with the upload its OTA method names (FileTransferJob for SPEAKER_AA, FileTransferJob2 for
+ * device with the upload its OTA method names (FileTransferJob for SPEAKER_AA, WindowedTransferJob for
  * SPEAKER_P4 and HP_P4) while CollectorBridge
  * turns the request's progress into the service's notification, then has the device read again
  * so that it reports its new version.
@@ -57,7 +57,7 @@ class TaskBlock(val request: FirmwareRequest, val service: UpdateService, comple
                 // first: speakers are here, headphones are sent windows of up to 20 chunks.
                 "SPEAKER_P4", "HP_P4" -> coroutineScope {
                     @Suppress("UNCHECKED_CAST")
-                    (FileTransferJob2(session, session.state.value.product?.otaMethod == "SPEAKER_P4", firmware, report, null)
+                    (WindowedTransferJob(session, session.state.value.product?.otaMethod == "SPEAKER_P4", firmware, report, null)
                         as suspend CoroutineScope.() -> Any?)(this)
                 }
                 else -> throw ErrorException(R.string.xfer_couldnt_start)

@@ -43,7 +43,7 @@ abstract class CollectTarget(@JvmField val flag: Boolean) {
     /** The device's frames (StartStopWorker variant 1). */
     abstract val eventFlow: Flow<Any?>
 
-    /** The link the firmware upload writes to (FileTransferJob2). */
+    /** The link the firmware upload writes to (WindowedTransferJob). */
     abstract val link: DeviceLink
 }
 

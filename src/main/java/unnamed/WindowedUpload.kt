@@ -1,5 +1,5 @@
 /*
- * What the windowed firmware upload (FileTransferJob2) runs over: the session's link, the device's
+ * What the windowed firmware upload (WindowedTransferJob) runs over: the session's link, the device's
  * status reports, and the small suspend blocks it starts (the report collector, the receive that
  * waits for the next report, the abort on cancellation).
  *
@@ -17,7 +17,7 @@ import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.Flow
 
-/** Upload progress as FileTransferJob2 reports it. */
+/** Upload progress as WindowedTransferJob reports it. */
 typealias ProgressCallback = InterestComposer
 
 /** A queue of device replies that RetryingLambda takes from. */

@@ -7,14 +7,14 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
 
-class FileTransferJob2(@JvmField val target: CollectTarget, @JvmField val withLength: Boolean, @JvmField val payload: ByteArray, @JvmField val progressCallback: ProgressCallback, completion: Continuation?) : SuspendLambda(2, completion), CoroutineFunction {
+class WindowedTransferJob(@JvmField val target: CollectTarget, @JvmField val withLength: Boolean, @JvmField val payload: ByteArray, @JvmField val progressCallback: ProgressCallback, completion: Continuation?) : SuspendLambda(2, completion), CoroutineFunction {
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         val connection = receiver as CoroutineScope
-        return (create(completion as Continuation, connection) as FileTransferJob2).invokeSuspend(Unit)
+        return (create(completion as Continuation, connection) as WindowedTransferJob).invokeSuspend(Unit)
     }
 
     override fun create(completion: Continuation, value: Any?): Continuation {
-        val copy = FileTransferJob2(target, withLength, payload, progressCallback, completion)
+        val copy = WindowedTransferJob(target, withLength, payload, progressCallback, completion)
         copy.scope = value
         return copy
     }
