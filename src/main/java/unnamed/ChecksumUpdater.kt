@@ -96,7 +96,7 @@ class ChecksumUpdater(
         if ((b?.hashCode() ?: 0) == snap.hash) {
             // An unchanged result skips the write and is returned as is; a different one is
             // written with true as the second argument before it is returned.
-            if (!zm0.h(snap.value, res)) {
+            if (!ObjectUtils.areEqual(snap.value, res)) {
                 this.mSnapshot = null
                 this.mValue = res
                 this.label = 4

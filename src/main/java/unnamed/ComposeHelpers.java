@@ -318,7 +318,7 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * Binary search over entries kept in order of their jn0.b value. The result of zm0.p(b,
+     * Binary search over entries kept in order of their jn0.b value. The result of ObjectUtils.compare(b,
      * location) steers the search: negative moves right, positive moves left, and zero returns
      * mid. Without a match, low ends at the insertion point and the method returns -(low + 1), the
      * Arrays.binarySearch convention. Example: if low ends at 2, the result is -3, and removeRange
@@ -330,7 +330,7 @@ public abstract class ComposeHelpers {
         int low = 0;
         while (low <= high) {
             int mid = low + high >>> 1;
-            int comparison = zm0.p(((jn0) list.get(mid)).b, location);
+            int comparison = ObjectUtils.compare(((jn0) list.get(mid)).b, location);
             if (comparison < 0) {
                 low = mid + 1;
                 continue;
@@ -559,7 +559,7 @@ public abstract class ComposeHelpers {
     public static final void checkDescriptorKind(eo0 json, SerialDescriptor descriptor) {
         descriptor.getClass();
         json.getClass();
-        zm0.h(descriptor.c(), zy1.e);
+        ObjectUtils.areEqual(descriptor.c(), zy1.e);
     }
 
     /**
@@ -741,7 +741,7 @@ public abstract class ComposeHelpers {
             // leaves.
             if (!(Boolean) visible.i(targetState.getValue()) && !(Boolean) visible.i(transitionState.g())
                     && (pendingValue == null || !(Boolean) visible.i(pendingValue))
-                    && (!(Boolean) hasBeenVisible.getValue() || zm0.h(transitionState.g(), targetState.getValue()))
+                    && (!(Boolean) hasBeenVisible.getValue() || ObjectUtils.areEqual(transitionState.g(), targetState.getValue()))
                     && !transition.g() && !transition.d()) {
                 composer.V(-270514673);
                 composer.p(false);
@@ -827,7 +827,7 @@ public abstract class ComposeHelpers {
                     // An interruption is detected when the child had a pending value, the new one
                     // is null, and the child's target already equals its current value.
                     int interrupted = previousPending != null && pendingEnterExit == null
-                            && zm0.h(childTarget.getValue(), childCurrent.g()) ? 1 : 0;
+                            && ObjectUtils.areEqual(childTarget.getValue(), childCurrent.g()) ? 1 : 0;
                     childPending.setValue(pendingEnterExit);
                     // On an interruption, a t62 segment from the old pending value to the target
                     // is set and the current value is rewound to the old pending value. o(true) is
@@ -1579,7 +1579,7 @@ public abstract class ComposeHelpers {
                 | (composer.h(onNavigateBack) ? 2048 : 1024);
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) composer.j(x4.b);
-            AppContainer container = zm0.y(context);
+            AppContainer container = ObjectUtils.container(context);
             Object rememberedScope = composer.K();
             zq1 empty = iq.a;
             // The coroutine scope from o72.M, the rename flag and the forget flag are each created
@@ -1988,13 +1988,13 @@ public abstract class ComposeHelpers {
         ak1 restartScope;
         DeviceScreenRestart restart;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            AppContainer container = zm0.y((Context) composer.j(x4.b));
+            AppContainer container = ObjectUtils.container((Context) composer.j(x4.b));
             DeviceRepository repository = (DeviceRepository) container.repository;
             NavHostController navigator = (NavHostController) composer.j(NavLocals.LocalNavController);
             DeviceSettings session = (DeviceSettings) em.q(repository.activeDevice, composer).getValue();
             // A session for a different address is treated the same as no session, so this screen
             // never shows another device's settings.
-            if (session == null || !zm0.h(session.address, address)) {
+            if (session == null || !ObjectUtils.areEqual(session.address, address)) {
                 session = null;
             }
             zq1 empty = iq.a;
@@ -2011,7 +2011,7 @@ public abstract class ComposeHelpers {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!zm0.h(((Remembered) candidate).address, address));
+                } while (!ObjectUtils.areEqual(((Remembered) candidate).address, address));
                 Remembered remembered = (Remembered) candidate;
                 ha0 fillMaxSize = gv1.c;
                 rn columnPolicy = pn.a(verticalArrangement, horizontalAlignment, composer, 0);
@@ -2418,7 +2418,7 @@ public abstract class ComposeHelpers {
                 result = ea1.E(scopeCoroutine, true, scopeCoroutine, block);
             } else {
                 p2 dispatcherKey = p2.B;
-                if (!zm0.h(newContext.l(dispatcherKey), oldContext.l(dispatcherKey))) {
+                if (!ObjectUtils.areEqual(newContext.l(dispatcherKey), oldContext.l(dispatcherKey))) {
                     k30 dispatched = new k30(continuation, newContext);
                     try {
                         ym0.A(gk.C(gk.n(dispatched, dispatched, block)), u92.a);
@@ -2949,7 +2949,7 @@ public abstract class ComposeHelpers {
             Boolean adaptiveAnc = state.adaptiveAnc;
             Boolean voiceAware = state.voiceAware;
             Boolean enabled = Boolean.TRUE;
-            boolean adaptiveChecked = zm0.h(adaptiveAnc, enabled);
+            boolean adaptiveChecked = ObjectUtils.areEqual(adaptiveAnc, enabled);
             qi0 adaptiveIcon = dm.z();
             int actionBits = dirty & 0x380;
             int settingsBits = dirty & 0xe;
@@ -2993,7 +2993,7 @@ public abstract class ComposeHelpers {
                     composer, 0, 0);
             String hiResTitle = ha1.D(R.string.hi_res, composer);
             String hiResSubtitle = ha1.D(R.string.hi_res_sub, composer);
-            boolean hiResChecked = zm0.h(state.hiRes, enabled);
+            boolean hiResChecked = ObjectUtils.areEqual(state.hiRes, enabled);
             qi0 hiResIcon = gm.c;
             // Built once on first need and stored in the static gm.c, so later compositions reuse
             // the same icon. The numbers are path commands and shape the drawn icon.
@@ -3086,7 +3086,7 @@ public abstract class ComposeHelpers {
             }
             String voiceTitle = ha1.D(R.string.voice_aware, composer);
             String voiceSubtitle = ha1.D(R.string.voice_aware_sub, composer);
-            boolean voiceChecked = zm0.h(voiceAware, enabled);
+            boolean voiceChecked = ObjectUtils.areEqual(voiceAware, enabled);
             qi0 voiceIcon = qm.E();
             // composer.d(voiceLevel) is part of the key, so a new normalized level rebuilds the
             // voice callback even when applySetting and settings are unchanged.
@@ -3102,7 +3102,7 @@ public abstract class ComposeHelpers {
                 composer.f0(rememberedVoice);
             }
             SwitchAndDropdownRows.switchRow(voiceTitle, voiceSubtitle, voiceChecked, voiceIcon, (re0) rememberedVoice, composer, 0, 0);
-            if (zm0.h(voiceAware, enabled)) {
+            if (ObjectUtils.areEqual(voiceAware, enabled)) {
                 composer.V(-343004404);
                 String levelTitle = ha1.D(R.string.voice_aware_level, composer);
                 dc1[] levelOptions = new dc1[3];

@@ -55,7 +55,7 @@ public final class ControlPanelContent implements ve0 {
             qb setKeyHash = p2.z;
             // The key hash is written only when inserting, or when the stored value no longer
             // matches.
-            if ($composer.S || !zm0.h($composer.K(), keyHash)) {
+            if ($composer.S || !ObjectUtils.areEqual($composer.K(), keyHash)) {
                 hh1.t(keyHash, $composer, keyHash, setKeyHash);
             }
             qb setModifier = p2.w;
@@ -102,7 +102,7 @@ public final class ControlPanelContent implements ve0 {
             }
             ha1.C(setPolicy, $composer, boxPolicy);
             ha1.C(setLocals, $composer, boxLocals);
-            if ($composer.S || !zm0.h($composer.K(), boxKeyHash)) {
+            if ($composer.S || !ObjectUtils.areEqual($composer.K(), boxKeyHash)) {
                 hh1.t(boxKeyHash, $composer, boxKeyHash, setKeyHash);
             }
             ha1.C(setModifier, $composer, boxMaterialized);

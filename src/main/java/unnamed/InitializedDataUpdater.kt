@@ -1,7 +1,7 @@
 /*
  * Runs one transform of the data held in an ErrorHolder before initialization finishes, as a
  * resumable state machine. updateData first calls d on the mutex field. It then refuses to
- * continue once initState.d is set and passes the held value to the transform. When zm0.h does
+ * continue once initState.d is set and passes the held value to the transform. When ObjectUtils.areEqual does
  * not match the job's result against the held value, it hands the result to store.j and then keeps
  * it in the holder. Every path that got past d ends with f(null) on the mutex, whether it returns
  * or throws. MigrationRunner fills the four fields before the first call.
@@ -119,7 +119,7 @@ class InitializedDataUpdater {
                 // Example: if the job returns the value already held, store.j is not called and
                 // the holder keeps its value; only a differing result is written through and then
                 // kept.
-                if (zm0.h(result, holder!!.value)) {
+                if (ObjectUtils.areEqual(result, holder!!.value)) {
                     step = 3
                 } else {
                     cont.g = null

@@ -6,6 +6,7 @@
 package unnamed;
 
 import com.raldevex.soundctrl.R;
+import com.raldevex.soundctrl.SoundCtrlApp;
 import com.raldevex.soundctrl.ui.AppUiKt;
 import com.raldevex.soundctrl.ui.AppearanceKt;
 import com.raldevex.soundctrl.ui.SettingsScreenKt;
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 public class ObjectUtils {
     /** The app container, from any context of the app. */
     public static AppContainer container(android.content.Context context) {
-        return zm0.y(context);
+        return ((SoundCtrlApp) context.getApplicationContext()).getContainer();
     }
 
     public static final NavTypeEntry devicesRouteType = (scope, entry, composer, changed) -> {
@@ -54,6 +55,10 @@ public class ObjectUtils {
 
     public static boolean equals(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
+    }
+
+    public static int compare(int a, int b) {
+        return Intrinsics.compare(a, b);
     }
 
     public static void throwUninitialized(String name) {

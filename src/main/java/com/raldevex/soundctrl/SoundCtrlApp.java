@@ -58,7 +58,7 @@ import unnamed.w4;
 import unnamed.SessionReset;
 import unnamed.yx;
 import unnamed.za1;
-import unnamed.zm0;
+import unnamed.ObjectUtils;
 import unnamed.zz;
 
 public final class SoundCtrlApp extends Application {
@@ -70,10 +70,10 @@ public final class SoundCtrlApp extends Application {
 
     public final AppContainer getContainer() {
         AppContainer container = this.container;
-        // Reading before onCreate has run lands here. zm0.K receives the field name, and the
+        // Reading before onCreate has run lands here. ObjectUtils.throwUninitialized receives the field name, and the
         // following throw null raises a NullPointerException if K returns.
         if (container == null) {
-            zm0.K("container");
+            ObjectUtils.throwUninitialized("container");
             throw null;
         }
         return container;

@@ -21,7 +21,7 @@ import unnamed.km;
 import unnamed.oa1;
 import unnamed.po1;
 import unnamed.x;
-import unnamed.zm0;
+import unnamed.ObjectUtils;
 
 public abstract class SettingsCodec {
     public static final Json json = km.d(new po1((byte) 14));
@@ -66,7 +66,7 @@ public abstract class SettingsCodec {
         if (settingsFileContent == null) {
             throw new FetchException(false);
         }
-        if (!zm0.h(settingsFileContent.format, "soundctrl-settings")) {
+        if (!ObjectUtils.areEqual(settingsFileContent.format, "soundctrl-settings")) {
             throw new FetchException(false);
         }
         int i = settingsFileContent.version;
@@ -91,7 +91,7 @@ public abstract class SettingsCodec {
             while (iterator.hasNext()) {
                 Object next;
                 Object candidate = next = iterator.next();
-                if (zm0.h(((ImmediacyMode) next).name(), storedTimeout)) {
+                if (ObjectUtils.areEqual(((ImmediacyMode) next).name(), storedTimeout)) {
                     obj = candidate;
                     break;
                 }
@@ -116,8 +116,8 @@ public abstract class SettingsCodec {
         }
         // The hide flags are ORed, so an imported true turns one on, while an imported false or
         // null leaves a true current value on.
-        boolean hideScreenshots = current.hideScreenshots || zm0.h(settings.hideScreenshots, Boolean.TRUE);
-        boolean hideRecents = current.hideRecents || zm0.h(settings.hideRecents, Boolean.TRUE);
+        boolean hideScreenshots = current.hideScreenshots || ObjectUtils.areEqual(settings.hideScreenshots, Boolean.TRUE);
+        boolean hideRecents = current.hideRecents || ObjectUtils.areEqual(settings.hideRecents, Boolean.TRUE);
         return new Config(booleanValue, immediacyMode2, hideScreenshots, hideRecents);
     }
 }

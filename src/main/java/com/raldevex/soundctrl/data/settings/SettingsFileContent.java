@@ -25,7 +25,7 @@ import unnamed.ug;
 import unnamed.vf1;
 import unnamed.xs1;
 import unnamed.yl0;
-import unnamed.zm0;
+import unnamed.ObjectUtils;
 
 @xs1
 public final class SettingsFileContent {
@@ -223,7 +223,7 @@ public final class SettingsFileContent {
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Example: with no defaults encoded, an object with format soundctrl-settings, version 1 and
             // every other field null writes no elements at all.
-            if (composite.shouldEncodeElementDefault(descriptor, 0) || !zm0.h(format, "soundctrl-settings")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !ObjectUtils.areEqual(format, "soundctrl-settings")) {
                 composite.encodeStringElement(descriptor, 0, format);
             }
             if (composite.shouldEncodeElementDefault(descriptor, 1) || version != 1) {
@@ -307,7 +307,7 @@ public final class SettingsFileContent {
 
     @Override
     public final boolean equals(Object other) {
-        // Compares the same eight fields, in the same order, that hashCode folds, using zm0.h for
+        // Compares the same eight fields, in the same order, that hashCode folds, using ObjectUtils.areEqual for
         // each object field.
         if (this == other) {
             return true;
@@ -316,28 +316,28 @@ public final class SettingsFileContent {
             return false;
         }
         SettingsFileContent type = (SettingsFileContent) other;
-        if (!zm0.h(this.format, type.format)) {
+        if (!ObjectUtils.areEqual(this.format, type.format)) {
             return false;
         }
         if (this.version != type.version) {
             return false;
         }
-        if (!zm0.h(this.appVersion, type.appVersion)) {
+        if (!ObjectUtils.areEqual(this.appVersion, type.appVersion)) {
             return false;
         }
-        if (!zm0.h(this.createdAt, type.createdAt)) {
+        if (!ObjectUtils.areEqual(this.createdAt, type.createdAt)) {
             return false;
         }
-        if (!zm0.h(this.autoConnect, type.autoConnect)) {
+        if (!ObjectUtils.areEqual(this.autoConnect, type.autoConnect)) {
             return false;
         }
-        if (!zm0.h(this.lockTimeout, type.lockTimeout)) {
+        if (!ObjectUtils.areEqual(this.lockTimeout, type.lockTimeout)) {
             return false;
         }
-        if (!zm0.h(this.hideScreenshots, type.hideScreenshots)) {
+        if (!ObjectUtils.areEqual(this.hideScreenshots, type.hideScreenshots)) {
             return false;
         }
-        if (!zm0.h(this.hideRecents, type.hideRecents)) {
+        if (!ObjectUtils.areEqual(this.hideRecents, type.hideRecents)) {
             return false;
         }
         return true;
