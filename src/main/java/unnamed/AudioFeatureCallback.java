@@ -1,10 +1,10 @@
-/* The audio features' callbacks (0 adaptive ANC, 1 spatial, 2 hi-res, 3 voice-aware level; e = apply, f = session): the value goes to the device. */
+/* The audio features' callbacks (0 adaptive ANC, 1 spatial, 2 hi-res, 3 voice-aware level): the value goes to the device through apply. */
 package unnamed;
 
 public final class AudioFeatureCallback implements re0 {
     public final byte kind;
-    public re0 e;
-    public DeviceSettings f;
+    public re0 apply;
+    public DeviceSettings settings;
 
     public AudioFeatureCallback(byte kind) {
         this.kind = kind;
@@ -12,6 +12,6 @@ public final class AudioFeatureCallback implements re0 {
 
     @Override
     public Object i(Object value) {
-        return e.i(DeviceControls.featureAction(f, kind, value));
+        return apply.i(DeviceControls.featureAction(settings, kind, value));
     }
 }

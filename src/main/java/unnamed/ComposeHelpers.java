@@ -1649,13 +1649,13 @@ public abstract class ComposeHelpers {
             String soundTitle = ha1.D(R.string.group_sound, composer);
             String soundFooter = ha1.D(R.string.needs_confirming_footer, composer);
             SettingsSectionContent soundContent = new SettingsSectionContent((byte) 0);
-            soundContent.e = state;
-            soundContent.f = settings;
-            soundContent.g = context;
-            soundContent.h = busyUpdating;
-            soundContent.i = scope;
-            soundContent.j = settingFailed;
-            soundContent.k = needsConfirming;
+            soundContent.state = state;
+            soundContent.settings = settings;
+            soundContent.context = context;
+            soundContent.busyText = busyUpdating;
+            soundContent.coroutineScope = scope;
+            soundContent.failureText = settingFailed;
+            soundContent.confirmText = needsConfirming;
             VarHandle.storeStoreFence();
             // The final mask marks defaulted arguments in the same way as the other Default
             // helpers. 7 is passed when title, subtitle and footer are all null; 6 when only the
@@ -1665,13 +1665,13 @@ public abstract class ComposeHelpers {
                 composer.V(-1396461279);
                 String controlsTitle = ha1.D(R.string.group_controls, composer);
                 SettingsSectionContent controlsContent = new SettingsSectionContent((byte) 1);
-                controlsContent.e = state;
-                controlsContent.f = settings;
-                controlsContent.g = context;
-                controlsContent.h = busyUpdating;
-                controlsContent.i = scope;
-                controlsContent.j = settingFailed;
-                controlsContent.k = needsConfirming;
+                controlsContent.state = state;
+                controlsContent.settings = settings;
+                controlsContent.context = context;
+                controlsContent.busyText = busyUpdating;
+                controlsContent.coroutineScope = scope;
+                controlsContent.failureText = settingFailed;
+                controlsContent.confirmText = needsConfirming;
                 VarHandle.storeStoreFence();
                 SwitchAndDropdownRows.section(controlsTitle, null, null, km.G(1980446158, controlsContent, composer), composer, 3072, 6);
                 composer.p(false);
@@ -1683,13 +1683,13 @@ public abstract class ComposeHelpers {
                 composer.V(-1394383442);
                 String partyTitle = ha1.D(R.string.group_party, composer);
                 SettingsSectionContent partyContent = new SettingsSectionContent((byte) 2);
-                partyContent.e = state;
-                partyContent.f = settings;
-                partyContent.g = context;
-                partyContent.h = busyUpdating;
-                partyContent.i = scope;
-                partyContent.j = settingFailed;
-                partyContent.k = needsConfirming;
+                partyContent.state = state;
+                partyContent.settings = settings;
+                partyContent.context = context;
+                partyContent.busyText = busyUpdating;
+                partyContent.coroutineScope = scope;
+                partyContent.failureText = settingFailed;
+                partyContent.confirmText = needsConfirming;
                 VarHandle.storeStoreFence();
                 SwitchAndDropdownRows.section(partyTitle, null, null, km.G(997452781, partyContent, composer), composer, 3072, 6);
                 composer.p(false);
@@ -1699,21 +1699,21 @@ public abstract class ComposeHelpers {
             }
             String deviceTitle = ha1.D(R.string.group_device, composer);
             DeviceSectionContent deviceContent = new DeviceSectionContent();
-            deviceContent.d = state;
-            deviceContent.e = settings;
-            deviceContent.f = context;
-            deviceContent.g = busyUpdating;
-            deviceContent.h = scope;
-            deviceContent.i = settingFailed;
-            deviceContent.j = isHeadphones;
-            deviceContent.k = isSpeaker;
-            deviceContent.l = needsConfirming;
-            deviceContent.m = showRename;
+            deviceContent.state = state;
+            deviceContent.settings = settings;
+            deviceContent.context = context;
+            deviceContent.busyText = busyUpdating;
+            deviceContent.coroutineScope = scope;
+            deviceContent.failureText = settingFailed;
+            deviceContent.headphones = isHeadphones;
+            deviceContent.speaker = isSpeaker;
+            deviceContent.confirmText = needsConfirming;
+            deviceContent.showRename = showRename;
             VarHandle.storeStoreFence();
             SwitchAndDropdownRows.section(deviceTitle, null, null, km.G(-1735443703, deviceContent, composer), composer, 3072, 6);
             String firmwareTitle = ha1.D(R.string.group_firmware, composer);
             FirmwareSectionContent firmwareContent = new FirmwareSectionContent((byte) 1);
-            firmwareContent.e = onOpenFirmware;
+            firmwareContent.onOpenFirmware = onOpenFirmware;
             VarHandle.storeStoreFence();
             SwitchAndDropdownRows.section(firmwareTitle, null, null, km.G(1576530216, firmwareContent, composer), composer, 3072, 6);
             // The action row spans the full width through gv1.b(s01.a, 1.0F), with f52.f
@@ -1785,7 +1785,7 @@ public abstract class ComposeHelpers {
                 if (rememberedDismiss == empty) {
                     DismissDialogCallback dismissRename = new DismissDialogCallback((byte) 9);
                     rememberedDismiss = dismissRename;
-                    dismissRename.e = showRename;
+                    dismissRename.shown = showRename;
                     VarHandle.storeStoreFence();
                     composer.f0(rememberedDismiss);
                 }
@@ -1799,12 +1799,12 @@ public abstract class ComposeHelpers {
                 if (confirmKeyChanged || rememberedConfirm == empty) {
                     ConfirmRenameCallback confirmRename = new ConfirmRenameCallback((byte) 1);
                     rememberedConfirm = confirmRename;
-                    confirmRename.e = showRename;
-                    confirmRename.f = settings;
-                    confirmRename.g = context;
-                    confirmRename.h = busyUpdating;
-                    confirmRename.i = scope;
-                    confirmRename.j = settingFailed;
+                    confirmRename.shown = showRename;
+                    confirmRename.settings = settings;
+                    confirmRename.context = context;
+                    confirmRename.busyText = busyUpdating;
+                    confirmRename.coroutineScope = scope;
+                    confirmRename.failureText = settingFailed;
                     VarHandle.storeStoreFence();
                     composer.f0(rememberedConfirm);
                 }
@@ -1823,7 +1823,7 @@ public abstract class ComposeHelpers {
                 if (rememberedDismiss == empty) {
                     DismissDialogCallback dismissForget = new DismissDialogCallback((byte) 8);
                     rememberedDismiss = dismissForget;
-                    dismissForget.e = showForget;
+                    dismissForget.shown = showForget;
                     VarHandle.storeStoreFence();
                     composer.f0(rememberedDismiss);
                 }
@@ -1836,10 +1836,10 @@ public abstract class ComposeHelpers {
                 if (confirmKeyChanged || rememberedConfirm == empty) {
                     ConfirmForgetCallback confirmForget = new ConfirmForgetCallback((byte) 1);
                     rememberedConfirm = confirmForget;
-                    confirmForget.f = container;
-                    confirmForget.g = settings;
-                    confirmForget.e = onNavigateBack;
-                    confirmForget.h = showForget;
+                    confirmForget.container = container;
+                    confirmForget.settings = settings;
+                    confirmForget.onBack = onNavigateBack;
+                    confirmForget.shown = showForget;
                     VarHandle.storeStoreFence();
                     composer.f0(rememberedConfirm);
                 }
@@ -1857,10 +1857,10 @@ public abstract class ComposeHelpers {
             // The restart object captures the four parameters and is stored whether or not the
             // body ran.
             DeviceSettingsRestart restart = new DeviceSettingsRestart((byte) 1);
-            restart.e = settings;
-            restart.f = state;
-            restart.g = onOpenFirmware;
-            restart.h = onNavigateBack;
+            restart.settings = settings;
+            restart.state = state;
+            restart.onOpenFirmware = onOpenFirmware;
+            restart.onNavigateBack = onNavigateBack;
             VarHandle.storeStoreFence();
             restartScope.d = restart;
         }
@@ -2044,9 +2044,9 @@ public abstract class ComposeHelpers {
                 if (retryKeyChanged || rememberedRetry == empty) {
                     OpenSessionCallback retry = new OpenSessionCallback((byte) 4);
                     rememberedRetry = retry;
-                    retry.e = container;
-                    retry.f = address;
-                    retry.g = remembered;
+                    retry.container = container;
+                    retry.address = address;
+                    retry.remembered = remembered;
                     VarHandle.storeStoreFence();
                     composer.f0(rememberedRetry);
                 }
@@ -2058,7 +2058,7 @@ public abstract class ComposeHelpers {
                 restartScope = composer.r();
                 if (restartScope != null) {
                     restart = new DeviceScreenRestart((byte) 2);
-                    restart.e = address;
+                    restart.address = address;
                     VarHandle.storeStoreFence();
                     restartScope.d = restart;
                     return;
@@ -2218,7 +2218,7 @@ public abstract class ComposeHelpers {
                 if (sessionChanged || rememberedRetry == empty) {
                     ReconnectCallback retry = new ReconnectCallback((byte) 13);
                     rememberedRetry = retry;
-                    retry.e = activeSession;
+                    retry.session = activeSession;
                     VarHandle.storeStoreFence();
                     composer.f0(rememberedRetry);
                 }
@@ -2244,7 +2244,7 @@ public abstract class ComposeHelpers {
                 if (navigatorChanged || rememberedBack == empty) {
                     NavigateBackCallback navigateBack = new NavigateBackCallback((byte) 0);
                     rememberedBack = navigateBack;
-                    navigateBack.e = navigator;
+                    navigateBack.navigator = navigator;
                     VarHandle.storeStoreFence();
                     composer.f0(rememberedBack);
                 }
@@ -2263,7 +2263,7 @@ public abstract class ComposeHelpers {
             return;
         }
         restart = new DeviceScreenRestart((byte) 3);
-        restart.e = address;
+        restart.address = address;
         VarHandle.storeStoreFence();
         restartScope.d = restart;
     }
@@ -2730,9 +2730,9 @@ public abstract class ComposeHelpers {
                 restartScope = composer.r();
                 if (restartScope != null) {
                     restart = new SectionRestart((byte) 0);
-                    restart.e = settings;
-                    restart.f = state;
-                    restart.g = applySetting;
+                    restart.settings = settings;
+                    restart.state = state;
+                    restart.apply = applySetting;
                     VarHandle.storeStoreFence();
                     restartScope.d = restart;
                     return;
@@ -2808,9 +2808,9 @@ public abstract class ComposeHelpers {
                 if (selectKeyChanged || rememberedSelect == iq.a) {
                     GesturePresetCallback onSelect = new GesturePresetCallback((byte) 0);
                     rememberedSelect = onSelect;
-                    onSelect.f = applySetting;
-                    onSelect.g = settings;
-                    onSelect.e = right;
+                    onSelect.apply = applySetting;
+                    onSelect.settings = settings;
+                    onSelect.right = right;
                     VarHandle.storeStoreFence();
                     composer.f0(rememberedSelect);
                 }
@@ -2825,9 +2825,9 @@ public abstract class ComposeHelpers {
             return;
         }
         restart = new SectionRestart((byte) 1);
-        restart.e = settings;
-        restart.f = state;
-        restart.g = applySetting;
+        restart.settings = settings;
+        restart.state = state;
+        restart.apply = applySetting;
         VarHandle.storeStoreFence();
         restartScope.d = restart;
     }
@@ -2909,9 +2909,9 @@ public abstract class ComposeHelpers {
             if (selectKeyChanged || rememberedSelect == iq.a) {
                 SmartTalkCallback onSelect = new SmartTalkCallback((byte) 8);
                 rememberedSelect = onSelect;
-                onSelect.e = applySetting;
-                onSelect.f = settings;
-                onSelect.g = smartTalk;
+                onSelect.apply = applySetting;
+                onSelect.settings = settings;
+                onSelect.reported = smartTalk;
                 VarHandle.storeStoreFence();
                 composer.f0(rememberedSelect);
             }
@@ -2922,9 +2922,9 @@ public abstract class ComposeHelpers {
         ak1 restartScope = composer.r();
         if (restartScope != null) {
             SectionRestart restart = new SectionRestart((byte) 3);
-            restart.e = settings;
-            restart.f = state;
-            restart.g = applySetting;
+            restart.settings = settings;
+            restart.state = state;
+            restart.apply = applySetting;
             VarHandle.storeStoreFence();
             restartScope.d = restart;
         }
@@ -2959,8 +2959,8 @@ public abstract class ComposeHelpers {
             if (adaptiveKeyChanged != 0 || rememberedAdaptive == empty) {
                 AudioFeatureCallback onAdaptive = new AudioFeatureCallback((byte) 0);
                 rememberedAdaptive = onAdaptive;
-                onAdaptive.e = applySetting;
-                onAdaptive.f = settings;
+                onAdaptive.apply = applySetting;
+                onAdaptive.settings = settings;
                 VarHandle.storeStoreFence();
                 composer.f0(rememberedAdaptive);
             }
@@ -2984,8 +2984,8 @@ public abstract class ComposeHelpers {
             if (spatialKeyChanged != 0 || rememberedSpatial == empty) {
                 AudioFeatureCallback onSpatial = new AudioFeatureCallback((byte) 1);
                 rememberedSpatial = onSpatial;
-                onSpatial.e = applySetting;
-                onSpatial.f = settings;
+                onSpatial.apply = applySetting;
+                onSpatial.settings = settings;
                 VarHandle.storeStoreFence();
                 composer.f0(rememberedSpatial);
             }
@@ -3060,8 +3060,8 @@ public abstract class ComposeHelpers {
             if (hiResKeyChanged != 0 || rememberedHiRes == empty) {
                 AudioFeatureCallback onHiRes = new AudioFeatureCallback((byte) 2);
                 rememberedHiRes = onHiRes;
-                onHiRes.e = applySetting;
-                onHiRes.f = settings;
+                onHiRes.apply = applySetting;
+                onHiRes.settings = settings;
                 VarHandle.storeStoreFence();
                 composer.f0(rememberedHiRes);
             }
@@ -3095,9 +3095,9 @@ public abstract class ComposeHelpers {
             if (voiceKeyChanged || rememberedVoice == empty) {
                 VoiceAwareCallback onVoiceAware = new VoiceAwareCallback((byte) 0);
                 rememberedVoice = onVoiceAware;
-                onVoiceAware.f = applySetting;
-                onVoiceAware.g = settings;
-                onVoiceAware.e = voiceLevel;
+                onVoiceAware.apply = applySetting;
+                onVoiceAware.settings = settings;
+                onVoiceAware.level = voiceLevel;
                 VarHandle.storeStoreFence();
                 composer.f0(rememberedVoice);
             }
@@ -3122,8 +3122,8 @@ public abstract class ComposeHelpers {
                 if (levelKeyChanged != 0 || rememberedLevel == empty) {
                     AudioFeatureCallback onLevel = new AudioFeatureCallback((byte) 3);
                     rememberedLevel = onLevel;
-                    onLevel.e = applySetting;
-                    onLevel.f = settings;
+                    onLevel.apply = applySetting;
+                    onLevel.settings = settings;
                     VarHandle.storeStoreFence();
                     composer.f0(rememberedLevel);
                 }
@@ -3140,9 +3140,9 @@ public abstract class ComposeHelpers {
         ak1 restartScope = composer.r();
         if (restartScope != null) {
             SectionRestart restart = new SectionRestart((byte) 2);
-            restart.e = settings;
-            restart.f = state;
-            restart.g = applySetting;
+            restart.settings = settings;
+            restart.state = state;
+            restart.apply = applySetting;
             VarHandle.storeStoreFence();
             restartScope.d = restart;
         }

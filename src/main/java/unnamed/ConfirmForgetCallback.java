@@ -1,16 +1,15 @@
 /*
- * The forget dialog's confirmation (1): closes the dialog (h = the shown flag), ends the session
- * (g), takes the device off the remembered list of the container's scanner (f) and leaves the
- * device screen (e = back).
+ * The forget dialog's confirmation (1): closes the dialog, ends the session, takes the device off
+ * the remembered list of the container's scanner and leaves the device screen (onBack).
  */
 package unnamed;
 
 public final class ConfirmForgetCallback implements ge0 {
     public final byte kind;
-    public ge0 e;
-    public AppContainer f;
-    public DeviceSettings g;
-    public g31 h;
+    public ge0 onBack;
+    public AppContainer container;
+    public DeviceSettings settings;
+    public g31 shown;
 
     public ConfirmForgetCallback(byte kind) {
         this.kind = kind;
@@ -18,9 +17,9 @@ public final class ConfirmForgetCallback implements ge0 {
 
     @Override
     public Object invoke() {
-        h.setValue(Boolean.FALSE);
-        f.deviceScanner.forget(g.address);
-        e.invoke();
+        shown.setValue(Boolean.FALSE);
+        container.deviceScanner.forget(settings.address);
+        onBack.invoke();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 /*
- * The rename dialog's confirmation (1): closes the dialog (e = the shown flag) and gives the
- * device the new name through showToastMessage (f the session, g the context, h the busy text, i
- * the scope, j the failure text).
+ * The rename dialog's confirmation (1): closes the dialog and gives the device the new name
+ * through showToastMessage.
  */
 package unnamed;
 
@@ -9,12 +8,12 @@ import android.content.Context;
 
 public final class ConfirmRenameCallback implements re0 {
     public final byte kind;
-    public g31 e;
-    public DeviceSettings f;
-    public Context g;
-    public String h;
-    public zt i;
-    public String j;
+    public g31 shown;
+    public DeviceSettings settings;
+    public Context context;
+    public String busyText;
+    public zt coroutineScope;
+    public String failureText;
 
     public ConfirmRenameCallback(byte kind) {
         this.kind = kind;
@@ -22,8 +21,8 @@ public final class ConfirmRenameCallback implements re0 {
 
     @Override
     public Object i(Object name) {
-        e.setValue(Boolean.FALSE);
-        ComposeHelpers.showToastMessage(f, g, h, i, j, DeviceControls.renameAction(f, ((String) name).trim()));
+        shown.setValue(Boolean.FALSE);
+        ComposeHelpers.showToastMessage(settings, context, busyText, coroutineScope, failureText, DeviceControls.renameAction(settings, ((String) name).trim()));
         return kotlin.Unit.INSTANCE;
     }
 }

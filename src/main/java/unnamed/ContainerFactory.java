@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class ContainerFactory implements Function0<Object> {
     public final byte kind;
-    public AppContainer e;
+    public AppContainer container;
 
     public ContainerFactory(byte kind) {
         this.kind = kind;
@@ -16,6 +16,6 @@ public final class ContainerFactory implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        return e;
+        return container;
     }
 }

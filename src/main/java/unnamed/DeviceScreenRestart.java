@@ -1,4 +1,4 @@
-/* Merged restart lambdas of the device screen: 2 and 3 compose deviceScreen(e) again. */
+/* Merged restart lambdas of the device screen: 2 and 3 compose deviceScreen(address) again. */
 package unnamed;
 
 import kotlin.Unit;
@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class DeviceScreenRestart implements Function2<Object, Object, Object> {
     public final byte kind;
-    public String e;
+    public String address;
 
     public DeviceScreenRestart(byte kind) {
         this.kind = kind;
@@ -14,7 +14,7 @@ public final class DeviceScreenRestart implements Function2<Object, Object, Obje
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposeHelpers.deviceScreen(e, nf0.of(composer), 1);
+        ComposeHelpers.deviceScreen(address, nf0.of(composer), 1);
         return Unit.INSTANCE;
     }
 }

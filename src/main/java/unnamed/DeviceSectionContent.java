@@ -1,8 +1,6 @@
 /*
- * The Device section's content under the name ComposeHelpers builds it by, with its positional
- * fields: it runs SoundSettingsContent on them (d the state, e the session, f the context, g the
- * busy text, h the scope, i the failure text, j headphones, k speaker, l the needs-confirming text,
- * m the rename dialog's shown flag).
+ * The Device section's content under the name ComposeHelpers builds it by: it runs
+ * SoundSettingsContent on its fields.
  */
 package unnamed;
 
@@ -11,30 +9,30 @@ import android.content.Context;
 import kotlin.jvm.functions.Function3;
 
 public final class DeviceSectionContent implements Function3<Object, Object, Object, Object> {
-    public DeviceState d;
-    public DeviceSettings e;
-    public Context f;
-    public String g;
-    public zt h;
-    public String i;
-    public boolean j;
-    public boolean k;
-    public String l;
-    public g31 m;
+    public DeviceState state;
+    public DeviceSettings settings;
+    public Context context;
+    public String busyText;
+    public zt coroutineScope;
+    public String failureText;
+    public boolean headphones;
+    public boolean speaker;
+    public String confirmText;
+    public g31 showRename;
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         SoundSettingsContent content = new SoundSettingsContent();
-        content.state = d;
-        content.service = e;
-        content.context = f;
-        content.sectionId = g;
-        content.scope = (CoroutineScope2) h;
-        content.deviceKey = i;
-        content.isCompact = j;
-        content.isWide = k;
-        content.contentId = l;
-        content.renameHandler = m;
+        content.state = state;
+        content.service = settings;
+        content.context = context;
+        content.sectionId = busyText;
+        content.scope = (CoroutineScope2) coroutineScope;
+        content.deviceKey = failureText;
+        content.isCompact = headphones;
+        content.isWide = speaker;
+        content.contentId = confirmText;
+        content.renameHandler = showRename;
         return content.invoke(new ContentScope(scope), nf0.of(composer), changed);
     }
 }

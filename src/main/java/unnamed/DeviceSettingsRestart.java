@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class DeviceSettingsRestart implements Function2<Object, Object, Object> {
     public final byte kind;
-    public DeviceSettings e;
-    public DeviceState f;
-    public ge0 g;
-    public ge0 h;
+    public DeviceSettings settings;
+    public DeviceState state;
+    public ge0 onOpenFirmware;
+    public ge0 onNavigateBack;
 
     public DeviceSettingsRestart(byte kind) {
         this.kind = kind;
@@ -17,7 +17,7 @@ public final class DeviceSettingsRestart implements Function2<Object, Object, Ob
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposeHelpers.deviceSettingsContent(e, f, g, h, nf0.of(composer), 1);
+        ComposeHelpers.deviceSettingsContent(settings, state, onOpenFirmware, onNavigateBack, nf0.of(composer), 1);
         return Unit.INSTANCE;
     }
 }

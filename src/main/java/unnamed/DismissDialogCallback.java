@@ -1,9 +1,9 @@
-/* Merged Function0 dismiss lambdas: 8 and 9 close the forget or rename dialog (e = its shown flag). */
+/* Merged Function0 dismiss lambdas: 8 and 9 close the forget or rename dialog (its shown flag goes false). */
 package unnamed;
 
 public final class DismissDialogCallback implements ge0 {
     public final byte kind;
-    public g31 e;
+    public g31 shown;
 
     public DismissDialogCallback(byte kind) {
         this.kind = kind;
@@ -11,7 +11,7 @@ public final class DismissDialogCallback implements ge0 {
 
     @Override
     public Object invoke() {
-        e.setValue(Boolean.FALSE);
+        shown.setValue(Boolean.FALSE);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,4 +1,4 @@
-/* Merged composable bodies; 1 = the firmware section: a button that opens the firmware update (e = the callback). */
+/* Merged composable bodies; 1 = the firmware section: a button that opens the firmware update (onOpenFirmware). */
 package unnamed;
 
 import com.raldevex.soundctrl.R;
@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 
 public final class FirmwareSectionContent implements Function3<Object, Object, Object, Object> {
     public final byte kind;
-    public ge0 e;
+    public ge0 onOpenFirmware;
 
     public FirmwareSectionContent(byte kind) {
         this.kind = kind;
@@ -16,7 +16,7 @@ public final class FirmwareSectionContent implements Function3<Object, Object, O
     @Override
     public Object invoke(Object scope, Object composerArg, Object changed) {
         nf0 composer = (nf0) composerArg;
-        SwitchAndDropdownRows.actionButton(ha1.D(R.string.title_update, composer), e, composer, 0);
+        SwitchAndDropdownRows.actionButton(ha1.D(R.string.title_update, composer), onOpenFirmware, composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

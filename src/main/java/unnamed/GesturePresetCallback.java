@@ -1,11 +1,11 @@
-/* The gesture preset dropdown's callback (0; e = right side, f = apply, g = session): the preset goes to that side through ForwardCoroutine. */
+/* The gesture preset dropdown's callback (0): the preset goes to the right or left side through ForwardCoroutine. */
 package unnamed;
 
 public final class GesturePresetCallback implements re0 {
     public final byte kind;
-    public boolean e;
-    public re0 f;
-    public DeviceSettings g;
+    public boolean right;
+    public re0 apply;
+    public DeviceSettings settings;
 
     public GesturePresetCallback(byte kind) {
         this.kind = kind;
@@ -13,7 +13,7 @@ public final class GesturePresetCallback implements re0 {
 
     @Override
     public Object i(Object value) {
-        ForwardCoroutine action = new ForwardCoroutine(g, e, (CollectCallback) value, null);
-        return f.i(action);
+        ForwardCoroutine action = new ForwardCoroutine(settings, right, (CollectCallback) value, null);
+        return apply.i(action);
     }
 }

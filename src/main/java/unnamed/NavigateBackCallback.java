@@ -5,7 +5,7 @@ import androidx.navigation.NavHostController;
 
 public final class NavigateBackCallback implements ge0 {
     public final byte kind;
-    public NavHostController e;
+    public NavHostController navigator;
 
     public NavigateBackCallback(byte kind) {
         this.kind = kind;
@@ -13,7 +13,7 @@ public final class NavigateBackCallback implements ge0 {
 
     @Override
     public Object invoke() {
-        e.popBackStack();
+        navigator.popBackStack();
         return kotlin.Unit.INSTANCE;
     }
 }

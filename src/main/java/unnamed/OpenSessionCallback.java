@@ -8,9 +8,9 @@ import com.raldevex.soundctrl.device.Remembered;
 
 public final class OpenSessionCallback implements ge0 {
     public final byte kind;
-    public AppContainer e;
-    public String f;
-    public Remembered g;
+    public AppContainer container;
+    public String address;
+    public Remembered remembered;
 
     public OpenSessionCallback(byte kind) {
         this.kind = kind;
@@ -18,7 +18,7 @@ public final class OpenSessionCallback implements ge0 {
 
     @Override
     public Object invoke() {
-        e.deviceScanner.openSession(f, g != null && g.name != null ? g.name : f, g != null && g.leAudio);
+        container.deviceScanner.openSession(address, remembered != null && remembered.name != null ? remembered.name : address, remembered != null && remembered.leAudio);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class ReconnectCallback implements ge0 {
     public final byte kind;
-    public DeviceSettings e;
+    public DeviceSettings session;
 
     public ReconnectCallback(byte kind) {
         this.kind = kind;
@@ -11,7 +11,7 @@ public final class ReconnectCallback implements ge0 {
 
     @Override
     public Object invoke() {
-        e.reconnect();
+        session.reconnect();
         return kotlin.Unit.INSTANCE;
     }
 }

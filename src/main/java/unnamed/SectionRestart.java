@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class SectionRestart implements Function2<Object, Object, Object> {
     public final byte kind;
-    public DeviceSettings e;
-    public DeviceState f;
-    public re0 g;
+    public DeviceSettings settings;
+    public DeviceState state;
+    public re0 apply;
 
     public SectionRestart(byte kind) {
         this.kind = kind;
@@ -18,11 +18,11 @@ public final class SectionRestart implements Function2<Object, Object, Object> {
     public Object invoke(Object composer, Object changed) {
         nf0 c = nf0.of(composer);
         if (kind == 2) {
-            ComposeHelpers.showAudioFeatures(e, f, g, c, 1);
+            ComposeHelpers.showAudioFeatures(settings, state, apply, c, 1);
         } else if (kind == 3) {
-            ComposeHelpers.showSmartTalkSection(e, f, g, c, 1);
+            ComposeHelpers.showSmartTalkSection(settings, state, apply, c, 1);
         } else {
-            ComposeHelpers.showGesturesSection(e, f, g, c, 1);
+            ComposeHelpers.showGesturesSection(settings, state, apply, c, 1);
         }
         return Unit.INSTANCE;
     }

@@ -1,11 +1,11 @@
-/* The voice-aware switch's callback (0; e = level, f = apply, g = session): on or off at the level, through CollectSuspend. */
+/* The voice-aware switch's callback (0): on or off at the level, through CollectSuspend. */
 package unnamed;
 
 public final class VoiceAwareCallback implements re0 {
     public final byte kind;
-    public int e;
-    public re0 f;
-    public DeviceSettings g;
+    public int level;
+    public re0 apply;
+    public DeviceSettings settings;
 
     public VoiceAwareCallback(byte kind) {
         this.kind = kind;
@@ -13,7 +13,7 @@ public final class VoiceAwareCallback implements re0 {
 
     @Override
     public Object i(Object value) {
-        CollectSuspend action = new CollectSuspend(g, (Boolean) value, e, null);
-        return f.i((re0) action::invoke);
+        CollectSuspend action = new CollectSuspend(settings, (Boolean) value, level, null);
+        return apply.i((re0) action::invoke);
     }
 }

@@ -177,7 +177,7 @@ public final class SoundCtrlApp extends Application {
         Prefs.load(this);
         qc1 localContainer = AppGraph.localContainer;
         ContainerFactory containerFactory = new ContainerFactory((byte) 0);
-        containerFactory.e = appContainer;
+        containerFactory.container = appContainer;
         VarHandle.storeStoreFence();
         // AppGraph receives a factory holding this container before the container field on the app
         // is set.
