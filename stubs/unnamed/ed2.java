@@ -21,9 +21,9 @@ public final class ed2 {
         e = kind == 22 ? path.getNodes() : new ConcurrentHashMap<>();
     }
 
-    public ed2(Object store, cd2 factory, hu extras) {
+    public ed2(Object store, ViewModelProviderFactory factory, CreationExtras extras) {
         path = null;
-        e = new ff();
+        e = new ViewModelProviderImpl();
     }
 
     public void u(float x, float y) {

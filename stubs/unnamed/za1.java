@@ -4,6 +4,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.SavedStateHandle;
 import kotlinx.coroutines.SupervisorKt;
 
 public final class za1 {
@@ -23,7 +24,7 @@ public final class za1 {
     }
 
     /** SavedStateHandle.createHandle(restored, defaults); a copied library body only has to compile. */
-    public static ao1 m(Bundle restored, Bundle defaults) {
-        return new ao1();
+    public static SavedStateHandle m(Bundle restored, Bundle defaults) {
+        return new SavedStateHandle();
     }
 }

@@ -21,6 +21,7 @@ import android.view.translation.TranslationResponseValue;
 import android.view.translation.ViewTranslationResponse;
 import android.widget.Toast;
 
+import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavHostController;
 
 import com.raldevex.soundctrl.R;
@@ -141,26 +142,26 @@ public abstract class ComposeHelpers {
      * model that savedStateHandlesVM returns, and a later call with the same key returns the entry
      * from that map.
      */
-    public static final ao1 createSavedStateHandle(hu extras) {
+    public static final SavedStateHandle createSavedStateHandle(CreationExtras extras) {
         extras.getClass();
-        io1 registryOwner = (io1) extras.a(ComposeHelpers.savedStateRegistryOwnerKey);
+        SavedStateRegistryOwner registryOwner = (SavedStateRegistryOwner) extras.a(ComposeHelpers.savedStateRegistryOwnerKey);
         Bundle restored = null;
         if (registryOwner != null) {
-            gd2 storeOwner = (gd2) extras.a(viewModelStoreOwnerKey);
+            ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) extras.a(viewModelStoreOwnerKey);
             if (storeOwner != null) {
                 Bundle defaultArgs = (Bundle) extras.a(defaultArgsKey);
                 String key = (String) extras.a(ed2.f);
                 if (key != null) {
                     go1 provider = registryOwner.c().c("androidx.lifecycle.internal.SavedStateHandlesProvider");
-                    do1 handlesProvider;
-                    if (provider instanceof do1) {
-                        handlesProvider = (do1) provider;
+                    SavedStateHandlesProvider handlesProvider;
+                    if (provider instanceof SavedStateHandlesProvider) {
+                        handlesProvider = (SavedStateHandlesProvider) provider;
                     } else {
                         handlesProvider = null;
                     }
                     if (handlesProvider != null) {
                         LinkedHashMap handles = savedStateHandlesVM(storeOwner).b;
-                        ao1 handle = (ao1) handles.get(key);
+                        SavedStateHandle handle = (SavedStateHandle) handles.get(key);
                         if (handle == null) {
                             // On a cache miss, handlesProvider.b() is called before the field c is
                             // read, so whatever b() prepares is in place first. An existing handle
@@ -184,7 +185,7 @@ public abstract class ComposeHelpers {
                                     handlesProvider.c = null;
                                 }
                             }
-                            ao1 created = za1.m(restored, defaultArgs);
+                            SavedStateHandle created = za1.m(restored, defaultArgs);
                             handles.put(key, created);
                             return created;
                         }
@@ -280,14 +281,14 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * Registers a do1 provider under the SavedStateHandlesProvider string, once per owner, and
+     * Registers a SavedStateHandlesProvider provider under the SavedStateHandlesProvider string, once per owner, and
      * adds an observer holding that provider to the owner's lifecycle. This is only allowed while
      * the lifecycle state is INITIALIZED or CREATED; in any other state the message goes to ad.t
      * and nothing is registered. A second call finds the key already taken and does nothing. The
-     * owner is cast to gd2, so it must implement that type as well, or a ClassCastException is
+     * owner is cast to ViewModelStoreOwner, so it must implement that type as well, or a ClassCastException is
      * thrown.
      */
-    public static final void enableSavedStateHandles(io1 owner) {
+    public static final void enableSavedStateHandles(SavedStateRegistryOwner owner) {
         tu0 state = owner.g().c;
         if (state != tu0.INITIALIZED && state != tu0.CREATED) {
             ad.t("Failed requirement.");
@@ -295,9 +296,9 @@ public abstract class ComposeHelpers {
         }
         if (owner.c().c("androidx.lifecycle.internal.SavedStateHandlesProvider") == null) {
             pm1 registry = owner.c();
-            gd2 storeOwner = (gd2) owner;
+            ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner;
             registry.getClass();
-            do1 provider = new do1();
+            SavedStateHandlesProvider provider = new SavedStateHandlesProvider();
             provider.a = registry;
             ua1 viewModelFactory = new ua1((byte) 7);
             viewModelFactory.e = storeOwner;
@@ -306,10 +307,10 @@ public abstract class ComposeHelpers {
             // is registered only after the factory is fully initialized. The same pattern follows
             // every object built field by field in this class.
             VarHandle.storeStoreFence();
-            provider.d = new e02(viewModelFactory);
+            provider.d = new SynchronizedLazyImpl(viewModelFactory);
             VarHandle.storeStoreFence();
             owner.c().f("androidx.lifecycle.internal.SavedStateHandlesProvider", provider);
-            cv0 lifecycle = owner.g();
+            LifecycleRegistry lifecycle = owner.g();
             mk1 observer = new mk1((byte) 3);
             observer.e = provider;
             VarHandle.storeStoreFence();
@@ -419,32 +420,32 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * Returns the eo1 model whose field b holds the key-to-handle map that createSavedStateHandle
-     * reads and fills. When the owner is an ih0, the extras come from its e(); otherwise fu.b is
-     * used. The model is requested from an ed2 built over owner.f() by class eo1 and the fixed key
+     * Returns the SavedStateHandlesVM model whose field b holds the key-to-handle map that createSavedStateHandle
+     * reads and fills. When the owner is a HasDefaultViewModelProviderFactory, the extras come from its e(); otherwise EmptyCreationExtras.b is
+     * used. The model is requested from an ed2 built over owner.f() by class SavedStateHandlesVM and the fixed key
      * "androidx.lifecycle.internal.SavedStateHandlesVM". The handle cache depends on every call
      * for one store owner using that same key.
      */
-    public static final eo1 savedStateHandlesVM(gd2 owner) {
-        cd2 factory = new iy((byte) 1);
+    public static final SavedStateHandlesVM savedStateHandlesVM(ViewModelStoreOwner owner) {
+        ViewModelProviderFactory factory = new ViewModelFactories((byte) 1);
         if ((4 & 2) != 0) {
-            if (owner instanceof ih0) {
-                factory = ((ih0) owner).d();
+            if (owner instanceof HasDefaultViewModelProviderFactory) {
+                factory = ((HasDefaultViewModelProviderFactory) owner).d();
             } else {
-                factory = iy.b;
+                factory = ViewModelFactories.b;
             }
         }
-        hu extras;
-        if (owner instanceof ih0) {
-            extras = ((ih0) owner).e();
+        CreationExtras extras;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            extras = ((HasDefaultViewModelProviderFactory) owner).e();
         } else {
-            extras = fu.b;
+            extras = EmptyCreationExtras.b;
         }
         factory.getClass();
         extras.getClass();
         ed2 provider = new ed2(owner.f(), factory, extras);
-        nl viewModelClass = vk1.a(eo1.class);
-        return (eo1) ((ff) provider.e).q(viewModelClass, "androidx.lifecycle.internal.SavedStateHandlesVM");
+        nl viewModelClass = vk1.a(SavedStateHandlesVM.class);
+        return (SavedStateHandlesVM) ((ViewModelProviderImpl) provider.e).q(viewModelClass, "androidx.lifecycle.internal.SavedStateHandlesVM");
     }
 
     /**

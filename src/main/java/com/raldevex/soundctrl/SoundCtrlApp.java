@@ -33,12 +33,12 @@ import unnamed.StoreLabel;
 import unnamed.am;
 import unnamed.b10;
 import unnamed.cb0;
-import unnamed.cv0;
+import unnamed.LifecycleRegistry;
 import unnamed.cy0;
 import unnamed.d80;
 import unnamed.ContainerFactory;
 import unnamed.ea1;
-import unnamed.ei1;
+import unnamed.ProcessLifecycleOwner;
 import unnamed.em;
 import unnamed.AppExceptionHandler;
 import unnamed.gm;
@@ -185,12 +185,12 @@ public final class SoundCtrlApp extends Application {
         VarHandle.storeStoreFence();
         this.container = appContainer;
         DeviceScanReceiver.follow(appContainer);
-        cv0 processLifecycle = ei1.k.i;
+        LifecycleRegistry processLifecycle = ProcessLifecycleOwner.k.i;
         AppLifecycleObserver lifecycleObserver = new AppLifecycleObserver();
         lifecycleObserver.app = this;
         VarHandle.storeStoreFence();
         // Attached last, so container is already set when the observer joins the process lifecycle
-        // taken from ei1.k.i.
+        // taken from ProcessLifecycleOwner.k.i.
         processLifecycle.a(lifecycleObserver);
     }
 }

@@ -1,6 +1,6 @@
 /* Stand-in: androidx.lifecycle.viewmodel.CreationExtras.Empty; a copied library body only has to compile. */
 package unnamed;
 
-public final class fu {
-    public static final hu b = new hu();
+public final class EmptyCreationExtras {
+    public static final CreationExtras b = new CreationExtras();
 }

@@ -6,12 +6,12 @@ package unnamed;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 
-public final class cv0 {
+public final class LifecycleRegistry {
     public final Lifecycle lifecycle;
     /** The current state as a copied library body reads it; nothing sets it. */
     public tu0 c;
 
-    public cv0(Lifecycle lifecycle) {
+    public LifecycleRegistry(Lifecycle lifecycle) {
         this.lifecycle = lifecycle;
     }
 

@@ -1,5 +1,5 @@
 /* Stand-in: androidx.lifecycle.ViewModelProvider.Factory; a copied library body only has to compile. */
 package unnamed;
 
-public class cd2 {
+public class ViewModelProviderFactory {
 }

@@ -1,8 +1,8 @@
 /* Stand-in: androidx.lifecycle.HasDefaultViewModelProviderFactory; a copied library body only has to compile. */
 package unnamed;
 
-public interface ih0 {
-    cd2 d();
+public interface HasDefaultViewModelProviderFactory {
+    ViewModelProviderFactory d();
 
-    hu e();
+    CreationExtras e();
 }

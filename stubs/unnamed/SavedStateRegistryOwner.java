@@ -1,8 +1,8 @@
 /* Stand-in: androidx.savedstate.SavedStateRegistryOwner; a copied library body only has to compile. */
 package unnamed;
 
-public interface io1 {
+public interface SavedStateRegistryOwner {
     pm1 c();
 
-    cv0 g();
+    LifecycleRegistry g();
 }

@@ -1,6 +1,6 @@
 /* Stand-in: androidx.lifecycle.ViewModelStoreOwner; a copied library body only has to compile. */
 package unnamed;
 
-public interface gd2 {
+public interface ViewModelStoreOwner {
     Object f();
 }

@@ -1,8 +1,8 @@
 /* Stand-in: androidx.lifecycle.viewmodel.internal.ViewModelProviderImpl; a copied library body only has to compile. */
 package unnamed;
 
-public final class ff {
+public final class ViewModelProviderImpl {
     public Object q(nl modelClass, String key) {
-        return new eo1();
+        return new SavedStateHandlesVM();
     }
 }

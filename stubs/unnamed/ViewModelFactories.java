@@ -1,0 +1,11 @@
+/* Stand-in: a merged ViewModelProvider.Factory; b = the default factory; a copied library body only has to compile. */
+package unnamed;
+
+public final class ViewModelFactories extends ViewModelProviderFactory {
+    public static final ViewModelProviderFactory b = new ViewModelFactories((byte) 0);
+    public final byte kind;
+
+    public ViewModelFactories(byte kind) {
+        this.kind = kind;
+    }
+}
