@@ -15,6 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 
 /** Throw helpers: i = error(message), e = the end of a suspension that never returns, u = an unreachable branch. */
 
@@ -42,7 +43,7 @@ fun <T> qc1<T>.setValue(value: T) {
 }
 
 /** Flow.collect with an explicit continuation, in a copied body that nothing starts; plain. */
-fun cb0.a(collector: Any?, cont: Any?): Any? = u92.a
+fun Flow<*>.a(collector: Any?, cont: Any?): Any? = u92.a
 
 /** MutableInteractionSource: a is the interactions flow, and a(interaction) emits one. */
 class i21 {
@@ -134,7 +135,7 @@ class tp {
 class pk1 {
     @JvmField var d = false
 }
-class jk(@JvmField val channel: Any?, @JvmField val consume: Boolean) : cb0 {
+class jk(@JvmField val channel: Any?, @JvmField val consume: Boolean) : Flow<Any?> {
     override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) {}
 }
 class sp(@JvmField val tracker: pk1?, completion: Any?)
@@ -227,7 +228,7 @@ class gu0
 object qf1 {
     @JvmStatic fun a(node: gu0?, owner: ApplySettingCoroutine?, cont: Any?): Any? = u92.a
 }
-interface wx1 : cb0
+interface wx1 : Flow<Any?>
 class d11
 class d71 {
     @JvmField val a = Scrollable()

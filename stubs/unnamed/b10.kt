@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 
-class b10(@JvmField val kind: Byte) : cb0 {
+class b10(@JvmField val kind: Byte) : Flow<Any?> {
     @JvmField
     var e: Any? = null
 

@@ -1,13 +1,17 @@
 /* Stand-in: androidx.compose.ui.text.ParagraphInfo; a copied library body only has to compile. */
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.text.style.TextDecoration;
+
 public final class fc1 {
     public Paragraph a;
 
     public static final class Paragraph {
         public float e;
 
-        public void f(bk canvas, fi brush, float alpha, ut1 shadow, g22 decoration, h60 style) {
+        public void f(bk canvas, Brush brush, float alpha, ut1 shadow, TextDecoration decoration, DrawStyle style) {
         }
     }
 }

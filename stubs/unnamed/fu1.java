@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 public final class fu1 {
     public final MutableSharedFlow flow;
 
-    public fu1(int replay, int bufferCapacity, ji overflow) {
-        flow = SharedFlowKt.MutableSharedFlow(replay, bufferCapacity - replay, BufferOverflow.valueOf(overflow.name()));
+    public fu1(int replay, int bufferCapacity, BufferOverflow overflow) {
+        flow = SharedFlowKt.MutableSharedFlow(replay, bufferCapacity - replay, overflow);
     }
 
     @SuppressWarnings("unchecked")

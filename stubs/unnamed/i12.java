@@ -2,6 +2,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorProducer;
 
 public final class i12 extends v01.Of {
     public ua a;
@@ -12,7 +13,7 @@ public final class i12 extends v01.Of {
     public boolean f;
     public int g;
     public int h;
-    public en i;
+    public ColorProducer i;
     public be j;
 
     public i12() {

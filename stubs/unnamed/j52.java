@@ -1,8 +1,10 @@
 /* Stand-in: kotlinx.coroutines.internal.ThreadState; a copied library body only has to compile. */
 package unnamed;
 
+import kotlinx.coroutines.ThreadContextElement;
+
 public final class j52 {
     public qt a;
     public Object[] b;
-    public g62[] c;
+    public ThreadContextElement[] c;
 }

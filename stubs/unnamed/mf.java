@@ -1,6 +1,7 @@
 /* Stand-in: the restart lambda of BasicText (prefetchText); a copied library body only has to compile, so it composes nothing again. */
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorProducer;
 import kotlin.jvm.functions.Function2;
 
 public final class mf implements Function2<Object, Object, Object> {
@@ -11,7 +12,7 @@ public final class mf implements Function2<Object, Object, Object> {
     public boolean h;
     public int i;
     public int j;
-    public en k;
+    public ColorProducer k;
     public be l;
     public int m;
     public short n;

@@ -9,7 +9,7 @@ import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
 
 class mv(private val store: DataStore<Preferences>) : DataStore<Preferences> by store {
-    fun c(): cb0 = object : cb0, Flow<Any?> by store.data {}
+    fun c(): Flow<Any?> = store.data
 
     suspend fun update(transform: suspend (Preferences) -> Preferences): Preferences = store.updateData(transform)
 }

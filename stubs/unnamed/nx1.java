@@ -4,6 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public class nx1 extends AbstractCoroutine<Object> {
 
@@ -12,8 +13,8 @@ public class nx1 extends AbstractCoroutine<Object> {
     }
 
     @SuppressWarnings("unchecked")
-    public void k0(cu start, Object receiver, ve0 block) {
-        start(start.start, receiver, (Function2) block);
+    public void k0(CoroutineStart start, Object receiver, ve0 block) {
+        start(start, receiver, (Function2) block);
     }
 
     @Override

@@ -2,6 +2,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorProducer;
 
 public final class v42 extends v01.Of {
     public String a;
@@ -11,7 +12,7 @@ public final class v42 extends v01.Of {
     public boolean e;
     public int f;
     public int g;
-    public en h;
+    public ColorProducer h;
 
     public v42() {
         super(Modifier.Companion);

@@ -20,6 +20,12 @@ import android.util.LongSparseArray;
 import android.view.translation.TranslationResponseValue;
 import android.view.translation.ViewTranslationResponse;
 import android.widget.Toast;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ColorProducer;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.text.style.TextDecoration;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavHostController;
@@ -42,6 +48,9 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.ThreadContextElement;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import sun.misc.Unsafe;
 
@@ -269,8 +278,8 @@ public abstract class ComposeHelpers {
      * left. Swapping the draw and the g call would apply each value to the wrong entry, and
      * nothing here undoes the g calls afterwards.
      */
-    public static final void drawChildren(t11 paragraphs, bk canvas, fi brush, float alpha, ut1 shadow, g22 decoration,
-            h60 drawStyle) {
+    public static final void drawChildren(t11 paragraphs, bk canvas, Brush brush, float alpha, ut1 shadow, TextDecoration decoration,
+            DrawStyle drawStyle) {
         ArrayList infos = paragraphs.h;
         int size = infos.size();
         for (int index = 0; index < size; index++) {
@@ -479,7 +488,7 @@ public abstract class ComposeHelpers {
      * returns the spec, while a = 0 and b = 0 sends the message to ad.t and returns null.
      */
     public static vj0 infiniteRepeatable(n60 animation) {
-        il1 repeatMode = il1.Restart;
+        RepeatMode repeatMode = RepeatMode.Restart;
         vj0 spec = new vj0();
         spec.a = animation;
         if (animation instanceof m72) {
@@ -516,10 +525,10 @@ public abstract class ComposeHelpers {
      * coroutine, block) then starts it, with the coroutine passed both as receiver and as the
      * second argument, and the same object is returned.
      */
-    public static final nx1 startCoroutine(zt scope, qt context, cu start, ve0 block) {
+    public static final nx1 startCoroutine(zt scope, qt context, CoroutineStart start, ve0 block) {
         qt newContext = km.A(scope, context);
         nx1 coroutine;
-        if (start == cu.LAZY) {
+        if (start == CoroutineStart.LAZY) {
             au0 lazyCoroutine = new au0(newContext, false);
             coroutine = lazyCoroutine;
             lazyCoroutine.g = gk.n(coroutine, coroutine, block);
@@ -538,8 +547,8 @@ public abstract class ComposeHelpers {
      * start, and the context it passes is ignored.
      */
     public static nx1 startCoroutineDefault(zt scope, qt context, ve0 block, int mask) {
-        cu undispatched = cu.UNDISPATCHED;
-        return startCoroutine(scope, (mask & 1) != 0 ? b80.d : context, (mask & 2) != 0 ? cu.DEFAULT : undispatched, block);
+        CoroutineStart undispatched = CoroutineStart.UNDISPATCHED;
+        return startCoroutine(scope, (mask & 1) != 0 ? b80.d : context, (mask & 2) != 0 ? CoroutineStart.DEFAULT : undispatched, block);
     }
 
     /**
@@ -654,13 +663,13 @@ public abstract class ComposeHelpers {
             if (!(oldState instanceof j52)) {
                 Object element = context.p(findOne, null);
                 element.getClass();
-                g62 threadElement = (g62) element;
+                ThreadContextElement threadElement = (ThreadContextElement) element;
                 u92 unit = (u92) oldState;
                 Trace.endSection();
                 return;
             }
             j52 state = (j52) oldState;
-            g62[] elements = state.c;
+            ThreadContextElement[] elements = state.c;
             // Starting at length - 1 and guarding with index >= 0 means an empty element array
             // does nothing. Walking backwards ends sections in the reverse of the array's order.
             int index = elements.length - 1;
@@ -1072,7 +1081,7 @@ public abstract class ComposeHelpers {
                     composer.p(false);
                     composer.V(1019206141);
                     composer.p(false);
-                    km1 veilColor = ln.e;
+                    ColorSpace veilColor = ln.e;
                     v01 veilModifier = s01.a;
                     v01 baseModifier;
                     if (!noVeil) {
@@ -1276,7 +1285,7 @@ public abstract class ComposeHelpers {
      * before composing or storing its restart object.
      */
     public static final void prefetchText(String text, v01 modifier, z42 style, int overflow, boolean softWrap, int maxLines,
-            int minLines, en color, be autoSize, nf0 composer, int changed, int defaults) {
+            int minLines, ColorProducer color, be autoSize, nf0 composer, int changed, int defaults) {
         composer.W(-1040751001);
         int dirty;
         // A parameter's bits are computed from the composer only when the caller left its slot in
@@ -1335,7 +1344,7 @@ public abstract class ComposeHelpers {
         } else {
             dirty |= autoSizeBits;
         }
-        en resolvedColor;
+        ColorProducer resolvedColor;
         be resolvedAutoSize;
         // Only when composer.N returns true are the defaults applied. In the skipped branch the
         // raw color and autoSize are kept, so the restart object below receives whichever values
@@ -1959,11 +1968,11 @@ public abstract class ComposeHelpers {
             j52 state = new j52();
             state.a = context;
             state.b = new Object[count];
-            state.c = new g62[count];
+            state.c = new ThreadContextElement[count];
             VarHandle.storeStoreFence();
             return context.p(updateState, state);
         }
-        g62 element = (g62) countOrElement;
+        ThreadContextElement element = (ThreadContextElement) countOrElement;
         Trace.beginSection(null);
         return u92.a;
     }
@@ -2551,7 +2560,7 @@ public abstract class ComposeHelpers {
      * Capacity is replay plus extra, and an int overflow that makes the sum negative becomes
      * Integer.MAX_VALUE. Example: mask 2 gives replay 1, extra 0, capacity 1.
      */
-    public static fu1 mutableSharedFlow(int extraBufferCapacity, int mask, ji onBufferOverflow) {
+    public static fu1 mutableSharedFlow(int extraBufferCapacity, int mask, BufferOverflow onBufferOverflow) {
         int replay;
         if ((mask & 1) != 0) {
             replay = 0;
@@ -2562,7 +2571,7 @@ public abstract class ComposeHelpers {
             extraBufferCapacity = 0;
         }
         if (extraBufferCapacity >= 0) {
-            if (replay <= 0 && extraBufferCapacity <= 0 && onBufferOverflow != ji.SUSPEND) {
+            if (replay <= 0 && extraBufferCapacity <= 0 && onBufferOverflow != BufferOverflow.SUSPEND) {
                 String message = "replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy "
                         + onBufferOverflow;
                 throw new IllegalArgumentException(message.toString());
@@ -3166,9 +3175,9 @@ public abstract class ComposeHelpers {
      * startCoroutine, it has no lazy branch.
      */
     public static jy launchUndispatched(zt scope, ve0 block) {
-        cu undispatched = cu.UNDISPATCHED;
+        CoroutineStart undispatched = CoroutineStart.UNDISPATCHED;
         qt newContext = km.A(scope, b80.d);
-        cu defaultStart = cu.DEFAULT;
+        CoroutineStart defaultStart = CoroutineStart.DEFAULT;
         jy coroutine = new jy(newContext, true);
         coroutine.k0(undispatched, coroutine, block);
         return coroutine;

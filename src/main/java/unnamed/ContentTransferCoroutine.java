@@ -23,6 +23,8 @@ import java.util.Set;
 import javax.net.ssl.HttpsURLConnection;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ContentTransferCoroutine extends vz1 implements ve0 {
     /**
@@ -297,7 +299,7 @@ public final class ContentTransferCoroutine extends vz1 implements ve0 {
                         Object suspended = au.COROUTINE_SUSPENDED;
                         oa1.J(o);
                         zt scope = (zt) this.secondary;
-                        cu start = cu.DEFAULT;
+                        CoroutineStart start = CoroutineStart.DEFAULT;
                         TaskSource source;
                         TaskSink sink;
                         // Both PairedTask jobs share one source and sink and differ only in kind
@@ -317,7 +319,7 @@ public final class ContentTransferCoroutine extends vz1 implements ve0 {
                         }
                         String text = (String) tertiary;
                         try {
-                            byte[] bytes = text.getBytes(bl.a);
+                            byte[] bytes = text.getBytes(Charsets.UTF_8);
                             stream.write(bytes);
                         } catch (Throwable e) {
                             try {

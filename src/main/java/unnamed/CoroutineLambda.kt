@@ -13,6 +13,7 @@ import android.view.textclassifier.TextClassifier
 import java.lang.invoke.VarHandle
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 
 /** Suspend lambda whose body is chosen by [variant]. */
 class CoroutineLambda : vz1, ve0 {
@@ -848,7 +849,7 @@ class CoroutineLambda : vz1, ve0 {
                     oa1.J(result)
                 } else {
                     oa1.J(result)
-                    val flow: cb0 = receiver as wx1
+                    val flow: Flow<Any?> = receiver as wx1
                     val target = captured as d11?
                     val action = l6(5)
                     action.e = target

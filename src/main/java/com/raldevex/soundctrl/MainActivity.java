@@ -9,12 +9,12 @@ package com.raldevex.soundctrl;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import java.lang.invoke.VarHandle;
 
 import unnamed.dq;
 import unnamed.ea1;
-import unnamed.fa1;
 import unnamed.ha1;
 import unnamed.k02;
 import unnamed.po;
@@ -74,7 +74,7 @@ public final class MainActivity extends po {
         if (ha1.l(decorView) == null) {
             decorView.setTag(R.id.view_tree_view_model_store_owner, this);
         }
-        if (fa1.h(decorView) == null) {
+        if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
             decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
         // Reached only when no dq was in the content frame; the new view is added with the shared

@@ -13,6 +13,8 @@ import android.content.SharedPreferences;
 import java.io.File;
 import java.lang.invoke.VarHandle;
 import java.security.SecureRandom;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import standin.AndroidKeyStoreStandIn;
 import unnamed.AppContainer;
@@ -32,9 +34,8 @@ import unnamed.SavedStateRegistryController;
 import unnamed.StoreLabel;
 import unnamed.am;
 import unnamed.b10;
-import unnamed.cb0;
 import unnamed.LifecycleRegistry;
-import unnamed.cy0;
+import unnamed.MainDispatcherLoader;
 import unnamed.d80;
 import unnamed.ContainerFactory;
 import unnamed.ea1;
@@ -43,7 +44,6 @@ import unnamed.em;
 import unnamed.AppExceptionHandler;
 import unnamed.gm;
 import unnamed.SettingsReadErrorHandler;
-import unnamed.ju1;
 import unnamed.km;
 import unnamed.mv;
 import unnamed.n30;
@@ -86,15 +86,15 @@ public final class SoundCtrlApp extends Application {
         AppContainer appContainer = new AppContainer(0);
         nz1 job = za1.e();
         yx dispatcher = n30.a;
-        // The scope is built from a fresh za1.e() job combined with cy0.a and an AppExceptionHandler element.
-        ps scope = am.c(gm.J(job, cy0.a).i(new AppExceptionHandler((byte) 0)));
+        // The scope is built from a fresh za1.e() job combined with MainDispatcherLoader.dispatcher and an AppExceptionHandler element.
+        ps scope = am.c(gm.J(job, MainDispatcherLoader.dispatcher).i(new AppExceptionHandler((byte) 0)));
         appContainer.scope = scope;
         SavedStateRegistryController settingsRepository = new SavedStateRegistryController((byte) 5);
         settingsRepository.owner = this;
         // Chain of wrappers: storedData is wrapped by safeData with a SettingsReadErrorHandler, and safeData is
         // wrapped by settingsFlow together with the repository. settingsRepository.restarter is derived
         // from that chain through em.T, along with the shared scope and a fresh Config.
-        cb0 storedData = ((mv) vc.a(this).e).c();
+        Flow storedData = ((mv) vc.a(this).e).c();
         SettingsReadErrorHandler catchHandler = new SettingsReadErrorHandler(3, null);
         b10 safeData = new b10((byte) 3);
         safeData.e = storedData;
@@ -105,7 +105,7 @@ public final class SoundCtrlApp extends Application {
         settingsFlow.f = settingsRepository;
         VarHandle.storeStoreFence();
         Config config = new Config();
-        settingsRepository.restarter = em.T(settingsFlow, scope, ju1.a, config);
+        settingsRepository.restarter = em.T(settingsFlow, scope, SharingStarted.Companion.getEagerly(), config);
         VarHandle.storeStoreFence();
         appContainer.settingsRepository = settingsRepository;
         AppLockVault vault = new AppLockVault();

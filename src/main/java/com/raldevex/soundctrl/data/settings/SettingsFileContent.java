@@ -15,10 +15,10 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.Generated;
 
 import unnamed.ax;
-import unnamed.bz;
-import unnamed.dg0;
 import unnamed.hh1;
 import unnamed.py1;
 import unnamed.ug;
@@ -44,8 +44,8 @@ public final class SettingsFileContent {
     public Boolean hideScreenshots;
     public Boolean hideRecents;
 
-    @bz
-    public static final class $serializer implements dg0 {
+    @Generated
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
