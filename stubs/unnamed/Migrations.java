@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class Migrations {
-    public static final d80 EMPTY = d80.d;
+    public static final EmptyList EMPTY = EmptyList.d;
     public JblDeviceScanner scanner;
     /** The DataStore copy's pending migrations (MigrationRunner), cleared once they have run. */
     public Object tasks;

@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class r80 implements ge0 {
-    public final hu1 e;
+    public final EnterExitGraphicsState e;
     public final byte kind;
 
-    public r80(hu1 state, byte kind) {
+    public r80(EnterExitGraphicsState state, byte kind) {
         e = state;
         this.kind = kind;
     }

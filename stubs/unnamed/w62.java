@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class w62 {
-    public final aq a;
+    public final TransitionState a;
     public final String c;
     public final qc1 d;
     public final qc1 e;
@@ -11,7 +11,7 @@ public final class w62 {
     public mw1 j;
     public final qc1 l;
 
-    public w62(h31 state, w62 parent, String label) {
+    public w62(MutableTransitionState state, w62 parent, String label) {
         a = state.state;
         c = label;
         d = ea1.z(a.g());

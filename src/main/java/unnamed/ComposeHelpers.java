@@ -25,6 +25,7 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.ColorProducer;
 import androidx.compose.ui.graphics.colorspace.ColorSpace;
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.style.TextDecoration;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -104,11 +105,11 @@ public abstract class ComposeHelpers {
     /**
      * Fold operations passed to context.p. getCoroutineDefault folds with countAll from 0.
      * restoreThreadContext folds with findOne from null in its single-element branch.
-     * resolveSuspendResult folds with updateState from a fresh j52.
+     * resolveSuspendResult folds with updateState from a fresh ThreadState.
      */
-    public static final bs1 countAll;
-    public static final bs1 findOne;
-    public static final bs1 updateState;
+    public static final ThreadContextFold countAll;
+    public static final ThreadContextFold findOne;
+    public static final ThreadContextFold updateState;
 
     static {
         // Every final field is assigned exactly once here, when the class loads. Nothing in this
@@ -137,9 +138,9 @@ public abstract class ComposeHelpers {
         extraKey = new sc0((byte) 28);
         lock = new Object();
         noThreadElements = new t70("NO_THREAD_ELEMENTS");
-        countAll = new bs1((byte) 14);
-        findOne = new bs1((byte) 15);
-        updateState = new bs1((byte) 16);
+        countAll = new ThreadContextFold((byte) 14);
+        findOne = new ThreadContextFold((byte) 15);
+        updateState = new ThreadContextFold((byte) 16);
     }
 
     /**
@@ -221,7 +222,7 @@ public abstract class ComposeHelpers {
      * continues with the next index. The long key is cast to int before lookup, so only its low 32
      * bits select the node.
      */
-    public static void applyTranslationResponses(c5 view, LongSparseArray responses) {
+    public static void applyTranslationResponses(AndroidContentCaptureManager view, LongSparseArray responses) {
         int size = responses.size();
         for (int index = 0; index < size; index++) {
             long key = responses.keyAt(index);
@@ -236,7 +237,7 @@ public abstract class ComposeHelpers {
                             xr1 node = nodeInfo.a;
                             if (node != null) {
                                 sr1 config = node.d;
-                                es1 actionKey = rr1.l;
+                                SemanticsPropertyKey actionKey = rr1.l;
                                 Object action = config.d.g(actionKey);
                                 if (action == null) {
                                     action = null;
@@ -278,12 +279,12 @@ public abstract class ComposeHelpers {
      * left. Swapping the draw and the g call would apply each value to the wrong entry, and
      * nothing here undoes the g calls afterwards.
      */
-    public static final void drawChildren(t11 paragraphs, bk canvas, Brush brush, float alpha, ut1 shadow, TextDecoration decoration,
+    public static final void drawChildren(t11 paragraphs, GraphicsCanvas canvas, Brush brush, float alpha, ut1 shadow, TextDecoration decoration,
             DrawStyle drawStyle) {
         ArrayList infos = paragraphs.h;
         int size = infos.size();
         for (int index = 0; index < size; index++) {
-            fc1 info = (fc1) infos.get(index);
+            ParagraphInfo info = (ParagraphInfo) infos.get(index);
             info.a.f(canvas, brush, alpha, shadow, decoration, drawStyle);
             canvas.g(0.0F, info.a.e);
         }
@@ -328,7 +329,7 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * Binary search over entries kept in order of their jn0.b value. The result of ObjectUtils.compare(b,
+     * Binary search over entries kept in order of their Invalidation.b value. The result of ObjectUtils.compare(b,
      * location) steers the search: negative moves right, positive moves left, and zero returns
      * mid. Without a match, low ends at the insertion point and the method returns -(low + 1), the
      * Arrays.binarySearch convention. Example: if low ends at 2, the result is -3, and removeRange
@@ -340,7 +341,7 @@ public abstract class ComposeHelpers {
         int low = 0;
         while (low <= high) {
             int mid = low + high >>> 1;
-            int comparison = ObjectUtils.compare(((jn0) list.get(mid)).b, location);
+            int comparison = ObjectUtils.compare(((Invalidation) list.get(mid)).b, location);
             if (comparison < 0) {
                 low = mid + 1;
                 continue;
@@ -362,7 +363,7 @@ public abstract class ComposeHelpers {
      * once per descriptor and later calls only read the map. A name found in neither place returns
      * -3.
      */
-    public static final int getElementIndex(SerialDescriptor descriptor, eo0 json, String name) {
+    public static final int getElementIndex(SerialDescriptor descriptor, JsonFormat json, String name) {
         descriptor.getClass();
         json.getClass();
         name.getClass();
@@ -417,7 +418,7 @@ public abstract class ComposeHelpers {
      * Example: with name "foo" and an empty suffix, the message ends with "does not contain
      * element with name 'foo'". Any other index is returned unchanged.
      */
-    public static final int getElementIndexOrThrow(SerialDescriptor descriptor, eo0 json, String name, String suffix) {
+    public static final int getElementIndexOrThrow(SerialDescriptor descriptor, JsonFormat json, String name, String suffix) {
         descriptor.getClass();
         json.getClass();
         name.getClass();
@@ -462,7 +463,7 @@ public abstract class ComposeHelpers {
      * descriptor's annotations are scanned in order, and the method returns true at the first vo0
      * or false when the list runs out. An empty annotation list skips the scan and returns false.
      */
-    public static final boolean hasAlternativeNames(eo0 json, SerialDescriptor descriptor) {
+    public static final boolean hasAlternativeNames(JsonFormat json, SerialDescriptor descriptor) {
         descriptor.getClass();
         json.getClass();
         if (!json.a.b) {
@@ -483,7 +484,7 @@ public abstract class ComposeHelpers {
 
     /**
      * Wraps the animation in a vj0 spec and rejects animations that would have no duration. An m72
-     * is rejected only when both its a and b are 0. A tv1 is always rejected. A jq0 is rejected
+     * is rejected only when both its a and b are 0. A tv1 is always rejected. A KeyframesSpec is rejected
      * when its a.a is 0. Any other type is accepted. For example, an m72 with a = 300 and b = 0
      * returns the spec, while a = 0 and b = 0 sends the message to ad.t and returns null.
      */
@@ -497,7 +498,7 @@ public abstract class ComposeHelpers {
                 VarHandle.storeStoreFence();
                 return spec;
             }
-        } else if (!(animation instanceof tv1) && (!(animation instanceof jq0) || ((jq0) animation).a.a != 0)) {
+        } else if (!(animation instanceof tv1) && (!(animation instanceof KeyframesSpec) || ((KeyframesSpec) animation).a.a != 0)) {
             VarHandle.storeStoreFence();
             return spec;
         }
@@ -520,7 +521,7 @@ public abstract class ComposeHelpers {
 
     /**
      * Combines the scope's context with the given context through km.A and builds the coroutine
-     * object. For LAZY start it is an au0 created with false, whose g field holds what gk.n builds
+     * object. For LAZY start it is a LazyStandaloneCoroutine created with false, whose g field holds what gk.n builds
      * from the coroutine and block. For any other start it is an nx1 created with true. k0(start,
      * coroutine, block) then starts it, with the coroutine passed both as receiver and as the
      * second argument, and the same object is returned.
@@ -529,7 +530,7 @@ public abstract class ComposeHelpers {
         qt newContext = km.A(scope, context);
         nx1 coroutine;
         if (start == CoroutineStart.LAZY) {
-            au0 lazyCoroutine = new au0(newContext, false);
+            LazyStandaloneCoroutine lazyCoroutine = new LazyStandaloneCoroutine(newContext, false);
             coroutine = lazyCoroutine;
             lazyCoroutine.g = gk.n(coroutine, coroutine, block);
             VarHandle.storeStoreFence();
@@ -566,7 +567,7 @@ public abstract class ComposeHelpers {
      * The getClass() calls are used here and throughout as null checks: a null argument throws
      * NullPointerException before any other work is done.
      */
-    public static final void checkDescriptorKind(eo0 json, SerialDescriptor descriptor) {
+    public static final void checkDescriptorKind(JsonFormat json, SerialDescriptor descriptor) {
         descriptor.getClass();
         json.getClass();
         ObjectUtils.areEqual(descriptor.c(), zy1.e);
@@ -646,21 +647,21 @@ public abstract class ComposeHelpers {
             index++;
             index = -index;
         }
-        while (index < list.size() && ((jn0) list.get(index)).b < end) {
-            jn0 removed = (jn0) list.remove(index);
+        while (index < list.size() && ((Invalidation) list.get(index)).b < end) {
+            Invalidation removed = (Invalidation) list.remove(index);
         }
     }
 
     /**
      * Undoes what resolveSuspendResult prepared for the same context, choosing the path by the
      * state it returned. The noThreadElements marker means nothing was prepared, and the method
-     * returns at once. A j52 holds one entry per element; they are visited from last to first, and
+     * returns at once. A ThreadState holds one entry per element; they are visited from last to first, and
      * Trace.endSection runs once for each. Any other state is treated as a single element's state:
      * the element is fetched from the context with findOne, and one section is ended.
      */
     public static final void restoreThreadContext(qt context, Object oldState) {
         if (oldState != noThreadElements) {
-            if (!(oldState instanceof j52)) {
+            if (!(oldState instanceof ThreadState)) {
                 Object element = context.p(findOne, null);
                 element.getClass();
                 ThreadContextElement threadElement = (ThreadContextElement) element;
@@ -668,7 +669,7 @@ public abstract class ComposeHelpers {
                 Trace.endSection();
                 return;
             }
-            j52 state = (j52) oldState;
+            ThreadState state = (ThreadState) oldState;
             ThreadContextElement[] elements = state.c;
             // Starting at length - 1 and guarding with index >= 0 means an empty element array
             // does nothing. Walking backwards ends sections in the reverse of the array's order.
@@ -720,7 +721,7 @@ public abstract class ComposeHelpers {
         if (composer.N(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             qc1 pendingTargetState = transition.e;
             qc1 targetState = transition.d;
-            aq transitionState = transition.a;
+            TransitionState transitionState = transition.a;
             Object pendingValue = pendingTargetState.getValue();
             // Remembered flag that latches true once the parent's pending value satisfies visible.
             // It separates content that was never shown from content that was shown and is now
@@ -785,7 +786,7 @@ public abstract class ComposeHelpers {
                 // changed. Its label is the parent's c plus " > EnterExitTransition"; for example,
                 // a parent labelled "Panel" gives "Panel > EnterExitTransition".
                 if (childKeyChanged != 0 || rememberedChild == empty) {
-                    h31 childInitialState = new h31(initialState);
+                    MutableTransitionState childInitialState = new MutableTransitionState(initialState);
                     String label = transition.c.concat(" > EnterExitTransition");
                     rememberedChild = new w62(childInitialState, transition, label);
                     composer.f0(rememberedChild);
@@ -830,7 +831,7 @@ public abstract class ComposeHelpers {
                         composer.p(false);
                         composer.p(false);
                     }
-                    aq childCurrent = child.a;
+                    TransitionState childCurrent = child.a;
                     qc1 childTarget = child.d;
                     qc1 childPending = child.e;
                     Object previousPending = childPending.getValue();
@@ -872,7 +873,7 @@ public abstract class ComposeHelpers {
                     composer.f0(rememberedEnter);
                 }
                 g31 enterHolder = (g31) rememberedEnter;
-                aq childCurrentState = child.a;
+                TransitionState childCurrentState = child.a;
                 qc1 childTargetState = child.d;
                 if (childCurrentState.g() == childTargetState.getValue() && child.a.g() == j80.Visible) {
                     if (child.g()) {
@@ -899,7 +900,7 @@ public abstract class ComposeHelpers {
                 }
                 x80 currentEnter = (x80) enterHolder.getValue();
                 qc1 exitTargetState = child.d;
-                aq exitCurrentState = child.a;
+                TransitionState exitCurrentState = child.a;
                 boolean exitKeyChanged = composer.f(child);
                 Object rememberedExit = composer.K();
                 if (exitKeyChanged || rememberedExit == empty) {
@@ -956,7 +957,7 @@ public abstract class ComposeHelpers {
                     boolean hold = newExit.c;
                     Map exitEffects = newExit.d;
                     exitEffects.getClass();
-                    e80 emptyEffects = e80.d;
+                    EmptyMap emptyEffects = EmptyMap.d;
                     AbstractMap mergedEffects = new LinkedHashMap<>(emptyEffects);
                     mergedEffects.putAll(exitEffects);
                     v62 combinedExit = new v62(exitFade, exitScale, hold, mergedEffects);
@@ -1004,23 +1005,23 @@ public abstract class ComposeHelpers {
                     composer.p(false);
                 } else {
                     composer.V(-272022668);
-                    // The ea scope is recreated only when the transition bits equal 4 or nothing
-                    // is stored yet. It starts with a = ea1.z(am0.a(0L)) and a new hu1 in b, and
-                    // it is the receiver passed to content and the object stored in the ba measure
+                    // The AnimatedVisibilityScopeImpl scope is recreated only when the transition bits equal 4 or nothing
+                    // is stored yet. It starts with a = ea1.z(am0.a(0L)) and a new EnterExitGraphicsState in b, and
+                    // it is the receiver passed to content and the object stored in the AnimatedEnterExitMeasurePolicy measure
                     // policy.
                     int scopeKeyChanged = transitionChanged == 4 ? 1 : 0;
                     Object rememberedScope = composer.K();
                     if (scopeKeyChanged != 0 || rememberedScope == empty) {
-                        ea newScope = new ea();
+                        AnimatedVisibilityScopeImpl newScope = new AnimatedVisibilityScopeImpl();
                         rememberedScope = newScope;
                         newScope.a = ea1.z(am0.a(0L));
-                        newScope.b = new hu1();
+                        newScope.b = new EnterExitGraphicsState();
                         VarHandle.storeStoreFence();
                         composer.f0(rememberedScope);
                     }
-                    ea animationScope = (ea) rememberedScope;
+                    AnimatedVisibilityScopeImpl animationScope = (AnimatedVisibilityScopeImpl) rememberedScope;
                     animationScope.b.getClass();
-                    hu1 graphicsState = animationScope.b;
+                    EnterExitGraphicsState graphicsState = animationScope.b;
                     Object rememberedEnabled = composer.K();
                     if (rememberedEnabled == empty) {
                         rememberedEnabled = q80.e;
@@ -1036,10 +1037,10 @@ public abstract class ComposeHelpers {
                         boolean childKeyChangedAgain = composer.f(child);
                         Object rememberedGraphics = composer.K();
                         if (childKeyChangedAgain || rememberedGraphics == empty) {
-                            rememberedGraphics = new hu1();
+                            rememberedGraphics = new EnterExitGraphicsState();
                             composer.f0(rememberedGraphics);
                         }
-                        graphicsState = (hu1) rememberedGraphics;
+                        graphicsState = (EnterExitGraphicsState) rememberedGraphics;
                     } else {
                         composer.V(-31257052);
                     }
@@ -1095,7 +1096,7 @@ public abstract class ComposeHelpers {
                         String veilName = (String) veilLabel;
                         baseModifier = veilModifier;
                         r62 veilAnimation = ym0.m(child, colorConverter, veilName, composer, 384, 0);
-                        bc2 veil = new bc2();
+                        VeilModifierElement veil = new VeilModifierElement();
                         veilModifier = veil;
                         veil.a = child;
                         veil.b = veilAnimation;
@@ -1162,13 +1163,13 @@ public abstract class ComposeHelpers {
                         composer.p(false);
                         originAnimation = null;
                     }
-                    // The l80 layer block holds every animation and spec it reads, so it is
+                    // The GraphicsLayerBlockForEnterExit layer block holds every animation and spec it reads, so it is
                     // rebuilt when any of them, the graphics state or the child changes.
                     boolean layerKeyChanged = composer.h(alphaAnimation) | composer.f(currentEnter) | composer.f(currentExit)
                             | composer.h(graphicsState) | composer.h(scaleAnimation) | composer.f(child) | composer.h(originAnimation);
                     Object rememberedLayer = composer.K();
                     if (layerKeyChanged || rememberedLayer == empty) {
-                        l80 newLayerBlock = new l80();
+                        GraphicsLayerBlockForEnterExit newLayerBlock = new GraphicsLayerBlockForEnterExit();
                         rememberedLayer = newLayerBlock;
                         newLayerBlock.a = alphaAnimation;
                         newLayerBlock.b = graphicsState;
@@ -1180,7 +1181,7 @@ public abstract class ComposeHelpers {
                         VarHandle.storeStoreFence();
                         composer.f0(rememberedLayer);
                     }
-                    l80 layerBlock = (l80) rememberedLayer;
+                    GraphicsLayerBlockForEnterExit layerBlock = (GraphicsLayerBlockForEnterExit) rememberedLayer;
                     boolean stateChanged = composer.h(graphicsState);
                     Object rememberedUpdate = composer.K();
                     if (stateChanged || rememberedUpdate == empty) {
@@ -1192,9 +1193,9 @@ public abstract class ComposeHelpers {
                     layer.f = iw1.b(graphicsUpdate);
                     VarHandle.storeStoreFence();
                     // The chain order is fixed: the caller's modifier, the graphics layer, the
-                    // clip built from j9(true, isEnabled), the k80 enter/exit element, then the
+                    // clip built from j9(true, isEnabled), the EnterExitTransitionElement enter/exit element, then the
                     // veil element (or s01.a), with baseModifier inserted after the layer and
-                    // again at the end. k80 receives the slide animation and the layer block, so
+                    // again at the end. EnterExitTransitionElement receives the slide animation and the layer block, so
                     // the layer and the element read the same specs.
                     v01 layerModifier = layer.c(baseModifier);
                     boolean clipKeyChanged = composer.g(true) | composer.f(isEnabled);
@@ -1204,7 +1205,7 @@ public abstract class ComposeHelpers {
                         composer.f0(rememberedClip);
                     }
                     v01 clippedModifier = layerModifier.c(ax.D(baseModifier, (re0) rememberedClip));
-                    k80 enterExitElement = new k80();
+                    EnterExitTransitionElement enterExitElement = new EnterExitTransitionElement();
                     enterExitElement.a = child;
                     enterExitElement.b = slideAnimation;
                     enterExitElement.c = currentEnter;
@@ -1219,13 +1220,13 @@ public abstract class ComposeHelpers {
                     v01 finalModifier = modifier.c(animatedModifier.c(baseModifier));
                     Object rememberedPolicy = composer.K();
                     if (rememberedPolicy == empty) {
-                        ba newPolicy = new ba();
+                        AnimatedEnterExitMeasurePolicy newPolicy = new AnimatedEnterExitMeasurePolicy();
                         rememberedPolicy = newPolicy;
                         newPolicy.a = animationScope;
                         VarHandle.storeStoreFence();
                         composer.f0(rememberedPolicy);
                     }
-                    ba measurePolicy = (ba) rememberedPolicy;
+                    AnimatedEnterExitMeasurePolicy measurePolicy = (AnimatedEnterExitMeasurePolicy) rememberedPolicy;
                     // The node is emitted in this sequence: take the composite key and locals,
                     // materialize the modifier, call Y(), then k() or i0() depending on
                     // composer.S, then apply the measure policy, locals, composite key, modifier
@@ -1419,14 +1420,14 @@ public abstract class ComposeHelpers {
                 composer.p(false);
             }
             v01 textModifier;
-            // With an autoSize value, the element is an i12 built over a ua wrapper of the text,
+            // With an autoSize value, the element is a TextAnnotatedStringElement built over a ua wrapper of the text,
             // with a fresh resolver lookup, and s01.a is chained before it. Without one, the
             // simpler v42 element takes the plain string and the resolver read earlier.
             if (resolvedAutoSize != null) {
                 composer.V(357432497);
                 ua annotatedText = new ua(text);
                 xc0 resolver = (xc0) composer.j(dr.k);
-                i12 annotatedElement = new i12();
+                TextAnnotatedStringElement annotatedElement = new TextAnnotatedStringElement();
                 annotatedElement.a = annotatedText;
                 annotatedElement.b = style;
                 annotatedElement.c = resolver;
@@ -1501,14 +1502,14 @@ public abstract class ComposeHelpers {
 
     /**
      * Mask bits 1, 2 and 4 replace the damping ratio with 1.0, the stiffness with 1500.0 and the
-     * visibility threshold with null. Example: mask 7 gives kx1(1.0, 1500.0, null) whatever values
+     * visibility threshold with null. Example: mask 7 gives SpringSpec(1.0, 1500.0, null) whatever values
      * were passed.
      */
-    public static kx1 spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+    public static SpringSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         float resolvedDamping = (mask & 1) != 0 ? 1.0F : dampingRatio;
         float resolvedStiffness = (mask & 2) != 0 ? 1500.0F : stiffness;
         Object resolvedThreshold = (mask & 4) != 0 ? null : visibilityThreshold;
-        return new kx1(resolvedDamping, resolvedStiffness, resolvedThreshold);
+        return new SpringSpec(resolvedDamping, resolvedStiffness, resolvedThreshold);
     }
 
     /**
@@ -1546,7 +1547,7 @@ public abstract class ComposeHelpers {
     public static final j80 resolveEnterExitState(w62 transition, re0 visible, Object targetValue, nf0 composer) {
         composer.R(-422486566, 0, transition, null);
         boolean seeking = transition.g();
-        aq transitionState = transition.a;
+        TransitionState transitionState = transition.a;
         j80 state;
         if (seeking) {
             composer.V(-212166497);
@@ -1949,7 +1950,7 @@ public abstract class ComposeHelpers {
     /**
      * Prepares per-element thread state for context and returns what restoreThreadContext needs
      * later. A null argument is replaced by the count from getCoroutineDefault. A count of 0
-     * returns noThreadElements. Any other Integer builds a j52 with n-slot arrays and returns what
+     * returns noThreadElements. Any other Integer builds a ThreadState with n-slot arrays and returns what
      * context.p(updateState, state) returns. Any other value is treated as a single element: a
      * trace section begins and u92.a is returned.
      */
@@ -1965,7 +1966,7 @@ public abstract class ComposeHelpers {
         }
         if (countOrElement instanceof Integer) {
             int count = ((Number) countOrElement).intValue();
-            j52 state = new j52();
+            ThreadState state = new ThreadState();
             state.a = context;
             state.b = new Object[count];
             state.c = new ThreadContextElement[count];
@@ -2405,7 +2406,7 @@ public abstract class ComposeHelpers {
      * Runs block under context merged into the continuation's context and returns either its
      * result or COROUTINE_SUSPENDED. When the merged context is the same object as the old one,
      * the block runs in a zo1 directly. When the value under the dispatcher key p2.B differs, the
-     * block is started on a k30, and a decision field settles whether the result is ready.
+     * block is started on a DispatchedCoroutine, and a decision field settles whether the result is ready.
      * Otherwise it runs in an o92 with thread state saved through resolveSuspendResult and put
      * back in finally. Any throwable leaves through rethrow, unchanged.
      */
@@ -2429,34 +2430,34 @@ public abstract class ComposeHelpers {
             } else {
                 p2 dispatcherKey = p2.B;
                 if (!ObjectUtils.areEqual(newContext.l(dispatcherKey), oldContext.l(dispatcherKey))) {
-                    k30 dispatched = new k30(continuation, newContext);
+                    DispatchedCoroutine dispatched = new DispatchedCoroutine(continuation, newContext);
                     try {
                         ym0.A(gk.C(gk.n(dispatched, dispatched, block)), u92.a);
                     } catch (Throwable e) {
                         Throwable cause = e;
-                        if (cause instanceof i30) {
-                            cause = ((i30) cause).d;
+                        if (cause instanceof DispatchException) {
+                            cause = ((DispatchException) cause).d;
                         }
                         dispatched.h(oa1.j(cause));
                         throw cause;
                     }
                     Unsafe unsafe;
                     long decisionOffset;
-                    // The int at offset k30.h decides the outcome. Value 0 is swapped to 1 by
+                    // The int at offset DispatchedCoroutine.h decides the outcome. Value 0 is swapped to 1 by
                     // compare-and-swap, and the method returns COROUTINE_SUSPENDED. Value 2 means
                     // the result is ready: vf2.B(dispatched.P()) is returned, or its a is thrown
-                    // when it is a bo. Any other value goes to ad.i as "Already suspended". When
+                    // when it is a CompletedExceptionally. Any other value goes to ad.i as "Already suspended". When
                     // the swap fails because the field changed after the read, the loop reads it
                     // again.
                     do {
                         unsafe = td.a;
-                        decisionOffset = k30.h;
+                        decisionOffset = DispatchedCoroutine.h;
                         int decision = unsafe.getIntVolatile(dispatched, decisionOffset);
                         if (decision != 0) {
                             if (decision == 2) {
                                 result = vf2.B(dispatched.P());
-                                if (result instanceof bo) {
-                                    throw ((bo) result).a;
+                                if (result instanceof CompletedExceptionally) {
+                                    throw ((CompletedExceptionally) result).a;
                                 }
                                 Object marker = au.COROUTINE_SUSPENDED;
                                 return result;
@@ -2467,11 +2468,11 @@ public abstract class ComposeHelpers {
                     } while (!unsafe.compareAndSwapInt(dispatched, decisionOffset, 0, 1));
                     result = au.COROUTINE_SUSPENDED;
                 } else {
-                    ak interceptorKey;
-                    // When the new context has nothing under ak.f, it is combined with that key
+                    UndispatchedMarker interceptorKey;
+                    // When the new context has nothing under UndispatchedMarker.f, it is combined with that key
                     // before the o92 is built.
                     o92 undispatched = new o92(continuation,
-                            newContext.l(interceptorKey = ak.f) == null ? newContext.i(interceptorKey) : newContext);
+                            newContext.l(interceptorKey = UndispatchedMarker.f) == null ? newContext.i(interceptorKey) : newContext);
                     undispatched.h = new ThreadLocal<>();
                     // Only when the continuation's dispatcher entry is not an st is the state
                     // saved, immediately restored and handed to o92.o0.
@@ -2873,7 +2874,7 @@ public abstract class ComposeHelpers {
             } else {
                 enabledDuration = null;
             }
-            Collection durations = um.k0(um.w0(SmartTalkOptions.durations, enabledDuration != null ? dm.I(enabledDuration) : d80.d));
+            Collection durations = um.k0(um.w0(SmartTalkOptions.durations, enabledDuration != null ? dm.I(enabledDuration) : EmptyList.d));
             Iterable sortedDurations;
             // Zero or one duration is copied as is. Larger sets are sorted by natural order with
             // Arrays.sort, so durations must be mutually Comparable Integers.
@@ -3171,14 +3172,14 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * Always starts UNDISPATCHED in the scope's context combined with b80.d, using a jy. Unlike
+     * Always starts UNDISPATCHED in the scope's context combined with b80.d, using a DeferredCoroutine. Unlike
      * startCoroutine, it has no lazy branch.
      */
-    public static jy launchUndispatched(zt scope, ve0 block) {
+    public static DeferredCoroutine launchUndispatched(zt scope, ve0 block) {
         CoroutineStart undispatched = CoroutineStart.UNDISPATCHED;
         qt newContext = km.A(scope, b80.d);
         CoroutineStart defaultStart = CoroutineStart.DEFAULT;
-        jy coroutine = new jy(newContext, true);
+        DeferredCoroutine coroutine = new DeferredCoroutine(newContext, true);
         coroutine.k0(undispatched, coroutine, block);
         return coroutine;
     }
@@ -3210,13 +3211,13 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * kj descriptors supply their own set. Other descriptors are scanned by index from 0 to d() -
+     * CachedNames descriptors supply their own set. Other descriptors are scanned by index from 0 to d() -
      * 1, and each name from e(index) is collected into a HashSet sized to d(), so duplicate names
      * appear once.
      */
     public static final Set getElementNames(SerialDescriptor descriptor) {
-        if (descriptor instanceof kj) {
-            return ((kj) descriptor).g();
+        if (descriptor instanceof CachedNames) {
+            return ((CachedNames) descriptor).g();
         }
         HashSet names = new HashSet<>(descriptor.d());
         int count = descriptor.d();
@@ -3249,7 +3250,7 @@ public abstract class ComposeHelpers {
      * up to group + mv1.b(group, groups) are visited, stepping by each child's own groups[child *
      * 5 + 3]. Example: a span of 4 with a first child of size 2 visits children 1 and 3.
      */
-    public static final void collectNodes(jv table, ArrayList nodes, int group) {
+    public static final void collectNodes(SlotReader table, ArrayList nodes, int group) {
         boolean isNode = table.l(group);
         int[] groups = table.b;
         if (isNode) {

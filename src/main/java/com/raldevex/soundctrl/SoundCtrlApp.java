@@ -36,7 +36,7 @@ import unnamed.am;
 import unnamed.b10;
 import unnamed.LifecycleRegistry;
 import unnamed.MainDispatcherLoader;
-import unnamed.d80;
+import unnamed.EmptyList;
 import unnamed.ContainerFactory;
 import unnamed.ea1;
 import unnamed.ProcessLifecycleOwner;
@@ -146,9 +146,9 @@ public final class SoundCtrlApp extends Application {
         VarHandle.storeStoreFence();
         jblDeviceScanner.dataKeyStore = keyStore;
         jblDeviceScanner.mutex = new s31();
-        d80 initialDevices = d80.d;
+        EmptyList initialDevices = EmptyList.d;
         // Each public value is the very object held by its mutable twin, so what is written
-        // through the mutable field is what the public one shows. devices starts from d80.d and
+        // through the mutable field is what the public one shows. devices starts from EmptyList.d and
         // loaded from false.
         jblDeviceScanner.devices = jblDeviceScanner.mutableDevices = o72.x(initialDevices);
         jblDeviceScanner.rememberedDevices = jblDeviceScanner.devices;

@@ -1,7 +1,7 @@
 /* Stand-in: androidx.compose.animation.core.KeyframesSpec; a copied library body only has to compile. */
 package unnamed;
 
-public final class jq0 extends n60 {
+public final class KeyframesSpec extends n60 {
     public Config a = new Config();
 
     public static final class Config {

@@ -1,6 +1,6 @@
 /* Stand-in: androidx.compose.runtime.Invalidation; a copied library body only has to compile. */
 package unnamed;
 
-public final class jn0 {
+public final class Invalidation {
     public int b;
 }

@@ -6,8 +6,8 @@ package unnamed;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public final class d80 extends AbstractList<Object> implements RandomAccess {
-    public static final d80 d = new d80();
+public final class EmptyList extends AbstractList<Object> implements RandomAccess {
+    public static final EmptyList d = new EmptyList();
 
     @Override
     public Object get(int index) {

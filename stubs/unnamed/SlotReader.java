@@ -1,7 +1,7 @@
-/* Stand-in: androidx.compose.runtime.SlotTable; a copied library body only has to compile. */
+/* Stand-in: androidx.compose.runtime.SlotReader (l = isNode, n = node, b = the groups); a copied library body only has to compile. */
 package unnamed;
 
-public final class jv {
+public final class SlotReader {
     public int[] b = new int[0];
     public boolean l(int group) {
         return false;

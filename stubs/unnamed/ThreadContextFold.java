@@ -3,10 +3,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class bs1 implements Function2<Object, Object, Object> {
+public final class ThreadContextFold implements Function2<Object, Object, Object> {
     public final byte kind;
 
-    public bs1(byte kind) {
+    public ThreadContextFold(byte kind) {
         this.kind = kind;
     }
 

@@ -5,8 +5,8 @@ import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.Set;
 
-public final class e80 extends AbstractMap<Object, Object> {
-    public static final e80 d = new e80();
+public final class EmptyMap extends AbstractMap<Object, Object> {
+    public static final EmptyMap d = new EmptyMap();
 
     @Override
     public Set<Entry<Object, Object>> entrySet() {

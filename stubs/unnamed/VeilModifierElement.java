@@ -3,14 +3,14 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-public final class bc2 extends v01.Of {
+public final class VeilModifierElement extends v01.Of {
     public w62 a;
     public r62 b;
     public x80 c;
     public n90 d;
-    public hu1 e;
+    public EnterExitGraphicsState e;
 
-    public bc2() {
+    public VeilModifierElement() {
         super(Modifier.Companion);
     }
 }

@@ -1,7 +1,7 @@
 /* Stand-in: androidx.compose.animation.AnimatedVisibilityScopeImpl; a copied library body only has to compile. */
 package unnamed;
 
-public final class ea {
+public final class AnimatedVisibilityScopeImpl {
     public g31 a;
-    public hu1 b;
+    public EnterExitGraphicsState b;
 }

@@ -1,9 +1,9 @@
 /* Stand-in: kotlinx.coroutines.DeferredCoroutine; a launched coroutine here. */
 package unnamed;
 
-public class jy extends nx1 {
+public class DeferredCoroutine extends nx1 {
 
-    public jy(qt context, boolean active) {
+    public DeferredCoroutine(qt context, boolean active) {
         super(context, active);
     }
 }

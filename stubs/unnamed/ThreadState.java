@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlinx.coroutines.ThreadContextElement;
 
-public final class j52 {
+public final class ThreadState {
     public qt a;
     public Object[] b;
     public ThreadContextElement[] c;

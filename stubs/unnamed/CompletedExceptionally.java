@@ -1,6 +1,6 @@
 /* Stand-in: kotlinx.coroutines.CompletedExceptionally; a copied library body only has to compile. */
 package unnamed;
 
-public final class bo {
+public final class CompletedExceptionally {
     public Throwable a;
 }

@@ -1,10 +1,10 @@
 /* Stand-in: kotlinx.coroutines.DispatchedCoroutine; a copied library body only has to compile. */
 package unnamed;
 
-public class k30 extends zo1 {
+public class DispatchedCoroutine extends zo1 {
     public static final long h = 0L;
 
-    public k30(Object continuation, qt context) {
+    public DispatchedCoroutine(Object continuation, qt context) {
         super(continuation, context);
     }
 

@@ -1,7 +1,7 @@
 /* Stand-in: kotlinx.serialization.json.Json; a copied library body only has to compile. */
 package unnamed;
 
-public final class eo0 {
+public final class JsonFormat {
     public final Config a = new Config();
     public final ed2 c = new ed2((byte) 0);
 

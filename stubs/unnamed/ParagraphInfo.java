@@ -5,13 +5,13 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import androidx.compose.ui.text.style.TextDecoration;
 
-public final class fc1 {
+public final class ParagraphInfo {
     public Paragraph a;
 
     public static final class Paragraph {
         public float e;
 
-        public void f(bk canvas, Brush brush, float alpha, ut1 shadow, TextDecoration decoration, DrawStyle style) {
+        public void f(GraphicsCanvas canvas, Brush brush, float alpha, ut1 shadow, TextDecoration decoration, DrawStyle style) {
         }
     }
 }

@@ -1,9 +1,9 @@
 /* Stand-in: the graphics-layer block of AnimatedEnterExit; a copied library body only has to compile. */
 package unnamed;
 
-public final class l80 {
+public final class GraphicsLayerBlockForEnterExit {
     public r62 a;
-    public hu1 b;
+    public EnterExitGraphicsState b;
     public r62 c;
     public w62 d;
     public x80 e;

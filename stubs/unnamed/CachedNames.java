@@ -1,6 +1,6 @@
 /* Stand-in: kotlinx.serialization.internal.CachedNames; a copied library body only has to compile. */
 package unnamed;
 
-public interface kj {
+public interface CachedNames {
     java.util.Set g();
 }

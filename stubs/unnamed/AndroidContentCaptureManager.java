@@ -1,7 +1,7 @@
 /* Stand-in: androidx.compose.ui.contentcapture.AndroidContentCaptureManager; a copied library body only has to compile. */
 package unnamed;
 
-public final class c5 {
+public final class AndroidContentCaptureManager {
     public Nodes g() {
         return new Nodes();
     }

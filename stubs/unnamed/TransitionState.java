@@ -1,10 +1,10 @@
 /* Stand-in: androidx.compose.animation.core.TransitionState; a copied library body only has to compile. */
 package unnamed;
 
-public final class aq {
+public final class TransitionState {
     public Object value;
 
-    aq(Object value) {
+    TransitionState(Object value) {
         this.value = value;
     }
 

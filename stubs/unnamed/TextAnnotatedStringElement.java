@@ -4,7 +4,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorProducer;
 
-public final class i12 extends v01.Of {
+public final class TextAnnotatedStringElement extends v01.Of {
     public ua a;
     public z42 b;
     public xc0 c;
@@ -16,7 +16,7 @@ public final class i12 extends v01.Of {
     public ColorProducer i;
     public be j;
 
-    public i12() {
+    public TextAnnotatedStringElement() {
         super(Modifier.Companion);
     }
 }

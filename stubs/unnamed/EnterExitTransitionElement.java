@@ -3,16 +3,16 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-public final class k80 extends v01.Of {
+public final class EnterExitTransitionElement extends v01.Of {
     public w62 a;
     public r62 b;
     public x80 c;
     public n90 d;
-    public hu1 e;
+    public EnterExitGraphicsState e;
     public ge0 f;
-    public l80 g;
+    public GraphicsLayerBlockForEnterExit g;
 
-    public k80() {
+    public EnterExitTransitionElement() {
         super(Modifier.Companion);
     }
 }

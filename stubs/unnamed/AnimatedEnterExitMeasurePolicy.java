@@ -1,6 +1,6 @@
 /* Stand-in: androidx.compose.animation.AnimatedEnterExitMeasurePolicy; a copied library body only has to compile. */
 package unnamed;
 
-public final class ba {
-    public ea a;
+public final class AnimatedEnterExitMeasurePolicy {
+    public AnimatedVisibilityScopeImpl a;
 }

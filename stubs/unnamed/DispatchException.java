@@ -1,6 +1,6 @@
 /* Stand-in: kotlinx.coroutines.DispatchException; a copied library body only has to compile. */
 package unnamed;
 
-public final class i30 extends RuntimeException {
+public final class DispatchException extends RuntimeException {
     public Throwable d;
 }

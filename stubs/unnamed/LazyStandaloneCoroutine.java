@@ -5,10 +5,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class au0 extends nx1 {
+public final class LazyStandaloneCoroutine extends nx1 {
     public Object g;
 
-    public au0(qt context, boolean active) {
+    public LazyStandaloneCoroutine(qt context, boolean active) {
         super(context, active);
     }
 
