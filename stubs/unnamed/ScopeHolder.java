@@ -1,5 +1,5 @@
 /*
- * Stand-in: androidx.compose.runtime.ScopeUpdateScope as the copied Box code uses it (like ak1):
+ * Stand-in: androidx.compose.runtime.ScopeUpdateScope as the copied Box code uses it (like RestartScope):
  * the restart lambda is written to block right after endRestartGroup returns, so the real scope
  * gets a block that reads it when the runtime recomposes.
  */

@@ -5,6 +5,6 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 
 public final class f52 {
-    public static final fy1 a = new fy1(ColorSchemeKt.getLocalColorScheme(), scheme -> new xu((ColorScheme) scheme));
+    public static final ConvertedLocal a = new ConvertedLocal(ColorSchemeKt.getLocalColorScheme(), scheme -> new xu((ColorScheme) scheme));
     public static final float f = 16.0F;
 }

@@ -22,7 +22,7 @@ public final class gk {
     }
 
     /** A copied library body only has to compile. */
-    public static lf0 O(nf0 composer) {
-        return new lf0();
+    public static CompositionContext O(nf0 composer) {
+        return new CompositionContext();
     }
 }

@@ -3,7 +3,7 @@
  * adapter over the real Composer that the runtime hands to content lambdas: it is itself a
  * Composer (every call hands on), and it carries the short names the decompiled code calls, the
  * fields it reads directly (S = inserting, T = compound key hash, refreshed after each call), and
- * the project's empty marker iq.a in place of Composer.Empty.
+ * the project's empty marker EmptySlot.marker in place of Composer.Empty.
  */
 package unnamed;
 
@@ -65,21 +65,21 @@ public class nf0 implements Composer {
 
     // The short names.
     public nf0 W(int key) { c.startRestartGroup(key); sync(); return this; }
-    public ak1 r() { ScopeUpdateScope s = c.endRestartGroup(); sync(); return s == null ? null : new ak1(s); }
+    public RestartScope r() { ScopeUpdateScope s = c.endRestartGroup(); sync(); return s == null ? null : new RestartScope(s); }
     public boolean N(int flags, boolean changed) { return c.shouldExecute(changed, flags); }
     public void Q() { c.skipToGroupEnd(); sync(); }
     public void V(int key) { c.startReplaceGroup(key); sync(); }
     public void R(int key, int kind, Object dataKey, Object data) { c.startMovableGroup(key, dataKey); sync(); }
     /** Ends a node (true) or a replace or movable group (false). */
     public void p(boolean isNode) { if (isNode) c.endNode(); else c.endReplaceGroup(); sync(); }
-    public Object K() { Object v = c.rememberedValue(); return v == Composer.Companion.getEmpty() ? iq.a : v; }
+    public Object K() { Object v = c.rememberedValue(); return v == Composer.Companion.getEmpty() ? EmptySlot.marker : v; }
     public void f0(Object value) { c.updateRememberedValue(value); }
     public boolean f(Object value) { return c.changed(nf0.unwrap(value)); }
     public boolean g(boolean value) { return c.changed(value); }
     public boolean d(int value) { return c.changed(value); }
     public boolean h(Object value) { return c.changedInstance(value); }
-    public Object j(Object local) { return local instanceof fy1 ? ((fy1) local).read(c) : c.consume((CompositionLocal) local); }
-    public be1 l() { return new be1(c.getCurrentCompositionLocalMap()); }
+    public Object j(Object local) { return local instanceof ConvertedLocal ? ((ConvertedLocal) local).read(c) : c.consume((CompositionLocal) local); }
+    public CompositionLocalMapHolder l() { return new CompositionLocalMapHolder(c.getCurrentCompositionLocalMap()); }
     public void Y() { c.startReusableNode(); sync(); }
     public void k() { c.createNode(ComposeUiNode.Companion.getConstructor()); sync(); }
     public void i0() { c.useNode(); sync(); }

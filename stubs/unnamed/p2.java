@@ -17,7 +17,7 @@ public final class p2 {
     public static final qb x = new qb(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
     public static final qb y = new qb(ComposeUiNode.Companion.getSetMeasurePolicy());
     public static final qb z = new qb(ComposeUiNode.Companion.getSetCompositeKeyHash());
-    public static final eg q = new eg(Alignment.Companion.getStart());
+    public static final HorizontalAlignment q = new HorizontalAlignment(Alignment.Companion.getStart());
     public static final Object n = Alignment.Companion.getTop();
     public static final Object S = SubcomposeLayoutKt.SubcomposeSlotReusePolicy(0);
     public static final p2 B = new p2(ContinuationInterceptor.Key);

@@ -5,7 +5,7 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
 
 public final class qm {
-    public static void t(ComponentActivity activity, k02 statusBarStyle, k02 navigationBarStyle) {
+    public static void t(ComponentActivity activity, SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle) {
         EdgeToEdge.enable(activity, statusBarStyle.style, navigationBarStyle.style);
     }
 

@@ -7,7 +7,7 @@ public final class u7 implements Function2<Object, Object, Object> {
     public final byte kind;
     public ve0 e;
     public int f;
-    public hz1 g;
+    public SubcomposeLayoutState g;
     public v01 h;
 
     public u7(byte kind) {

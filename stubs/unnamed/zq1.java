@@ -1,4 +1,4 @@
-/* Stand-in: merged marker and key class (the empty-slot marker iq.a; kind 26 = the json names-map cache key). */
+/* Stand-in: merged marker and key class (the empty-slot marker EmptySlot.marker; kind 26 = the json names-map cache key). */
 package unnamed;
 
 public final class zq1 {

@@ -618,7 +618,7 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * Reads the slot at the index writer.g(slot) gives and overwrites it with iq.a before
+     * Reads the slot at the index writer.g(slot) gives and overwrites it with EmptySlot.marker before
      * comparing. The slot is therefore cleared even when the check fails. The comparison is by
      * identity (==), not equals, so an equal but distinct object counts as a mismatch, and both
      * values then go into the message passed to nq.a.
@@ -627,7 +627,7 @@ public abstract class ComposeHelpers {
         int slotIndex = writer.g(slot);
         Object[] slots = writer.c;
         Object actual = slots[slotIndex];
-        slots[slotIndex] = iq.a;
+        slots[slotIndex] = EmptySlot.marker;
         if (expected == actual) {
             return;
         }
@@ -727,7 +727,7 @@ public abstract class ComposeHelpers {
             // It separates content that was never shown from content that was shown and is now
             // leaving.
             Object rememberedVisible = composer.K();
-            zq1 empty = iq.a;
+            zq1 empty = EmptySlot.marker;
             if (rememberedVisible == empty) {
                 rememberedVisible = ea1.z(Boolean.FALSE);
                 composer.f0(rememberedVisible);
@@ -1233,9 +1233,9 @@ public abstract class ComposeHelpers {
                     // and content. In this function the composite key is written only when
                     // composer.S is true.
                     int compositeKey = Long.hashCode(composer.T);
-                    be1 locals = composer.l();
+                    CompositionLocalMapHolder locals = composer.l();
                     v01 materialized = em.N(composer, finalModifier);
-                    cq.b.getClass();
+                    ComposeUiNodes.constructor.getClass();
                     composer.Y();
                     if (composer.S) {
                         composer.k();
@@ -1260,7 +1260,7 @@ public abstract class ComposeHelpers {
         } else {
             composer.Q();
         }
-        ak1 restartScope = composer.r();
+        RestartScope restartScope = composer.r();
         if (restartScope != null) {
             // The restart object captures every argument, including the caller's original changed
             // bits rather than dirty.
@@ -1377,7 +1377,7 @@ public abstract class ComposeHelpers {
             }
             composer.V(357055103);
             composer.p(false);
-            xc0 fontFamilyResolver = (xc0) composer.j(dr.k);
+            xc0 fontFamilyResolver = (xc0) composer.j(PlatformLocals.localFontFamilyResolver);
             Executor executor = (Executor) composer.j(of.a);
             if (executor != null) {
                 int length = text.length();
@@ -1393,8 +1393,8 @@ public abstract class ComposeHelpers {
                     }
                     if (prefetchEnabled) {
                         composer.V(-1250263182);
-                        xq0 layoutDirection = (xq0) composer.j(dr.n);
-                        yy density = (yy) composer.j(dr.h);
+                        xq0 layoutDirection = (xq0) composer.j(PlatformLocals.localLayoutDirection);
+                        yy density = (yy) composer.j(PlatformLocals.localDensity);
                         try {
                             nf prefetchTask = new nf();
                             prefetchTask.d = style;
@@ -1426,7 +1426,7 @@ public abstract class ComposeHelpers {
             if (resolvedAutoSize != null) {
                 composer.V(357432497);
                 ua annotatedText = new ua(text);
-                xc0 resolver = (xc0) composer.j(dr.k);
+                xc0 resolver = (xc0) composer.j(PlatformLocals.localFontFamilyResolver);
                 TextAnnotatedStringElement annotatedElement = new TextAnnotatedStringElement();
                 annotatedElement.a = annotatedText;
                 annotatedElement.b = style;
@@ -1459,8 +1459,8 @@ public abstract class ComposeHelpers {
             q5 measurePolicy = q5.e;
             int compositeKey = Long.hashCode(composer.T);
             v01 materialized = em.N(composer, textModifier);
-            be1 locals = composer.l();
-            cq.b.getClass();
+            CompositionLocalMapHolder locals = composer.l();
+            ComposeUiNodes.constructor.getClass();
             composer.Y();
             if (composer.S) {
                 composer.k();
@@ -1479,7 +1479,7 @@ public abstract class ComposeHelpers {
             resolvedColor = color;
             resolvedAutoSize = autoSize;
         }
-        ak1 restartScope = composer.r();
+        RestartScope restartScope = composer.r();
         if (restartScope != null) {
             // The restart object stores overflow narrowed to a byte and defaults narrowed to a
             // short, alongside the other arguments and the caller's original changed bits.
@@ -1525,7 +1525,7 @@ public abstract class ComposeHelpers {
         } else {
             composer.Q();
         }
-        ak1 restartScope = composer.r();
+        RestartScope restartScope = composer.r();
         if (restartScope != null) {
             ComposableRestart restart = new ComposableRestart((byte) 4);
             restart.e = modifier;
@@ -1557,7 +1557,7 @@ public abstract class ComposeHelpers {
         } else {
             composer.V(-211886815);
             Object rememberedVisible = composer.K();
-            if (rememberedVisible == iq.a) {
+            if (rememberedVisible == EmptySlot.marker) {
                 rememberedVisible = ea1.z(Boolean.FALSE);
                 composer.f0(rememberedVisible);
             }
@@ -1592,9 +1592,9 @@ public abstract class ComposeHelpers {
             Context context = (Context) composer.j(x4.b);
             AppContainer container = ObjectUtils.container(context);
             Object rememberedScope = composer.K();
-            zq1 empty = iq.a;
+            zq1 empty = EmptySlot.marker;
             // The coroutine scope from o72.M, the rename flag and the forget flag are each created
-            // only when the slot holds iq.a. They are then reused by every later pass at this
+            // only when the slot holds EmptySlot.marker. They are then reused by every later pass at this
             // position, and both flags start false.
             if (rememberedScope == empty) {
                 rememberedScope = o72.M(composer);
@@ -1616,15 +1616,15 @@ public abstract class ComposeHelpers {
             String settingFailed = ha1.D(R.string.setting_failed, composer);
             String busyUpdating = ha1.D(R.string.busy_updating, composer);
             String needsConfirming = ha1.D(R.string.needs_confirming, composer);
-            // The column fills the size from gv1.c and goes through ax.T with ax.N(composer) and
+            // The column fills the size from SizeModifiers.c and goes through ax.T with ax.N(composer) and
             // then ax.I. paddingAbsoluteDefault with mask 7 then leaves only the 24 bottom
             // padding.
-            v01 columnModifier = paddingAbsoluteDefault(ax.I(ax.T(gv1.c, ax.N(composer))), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+            v01 columnModifier = paddingAbsoluteDefault(ax.I(ax.T(SizeModifiers.c, ax.N(composer))), 0.0F, 0.0F, 0.0F, 24.0F, 7);
             rn columnPolicy = pn.a(LayoutHelpers.Top, p2.q, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
-            be1 locals = composer.l();
+            CompositionLocalMapHolder locals = composer.l();
             v01 materialized = em.N(composer, columnModifier);
-            cq.b.getClass();
+            ComposeUiNodes.constructor.getClass();
             composer.Y();
             if (composer.S) {
                 composer.k();
@@ -1727,13 +1727,13 @@ public abstract class ComposeHelpers {
             firmwareContent.onOpenFirmware = onOpenFirmware;
             VarHandle.storeStoreFence();
             SwitchAndDropdownRows.section(firmwareTitle, null, null, km.G(1576530216, firmwareContent, composer), composer, 3072, 6);
-            // The action row spans the full width through gv1.b(s01.a, 1.0F), with f52.f
+            // The action row spans the full width through SizeModifiers.b(s01.a, 1.0F), with f52.f
             // horizontal and 8 vertical padding and LayoutHelpers.spacedBy(10.0F) spacing. Its node is emitted
             // with the same setters as the column, reused from the locals above.
-            v01 rowModifier = paddingSymmetric(gv1.b(s01.a, 1.0F), f52.f, 8.0F);
-            hn1 rowPolicy = gn1.a(LayoutHelpers.spacedBy(10.0F), p2.n, composer, 6);
+            v01 rowModifier = paddingSymmetric(SizeModifiers.b(s01.a, 1.0F), f52.f, 8.0F);
+            RowMeasurePolicy rowPolicy = RowMeasurePolicies.a(LayoutHelpers.spacedBy(10.0F), p2.n, composer, 6);
             int rowCompositeKey = Long.hashCode(composer.T);
-            be1 rowLocals = composer.l();
+            CompositionLocalMapHolder rowLocals = composer.l();
             v01 rowMaterialized = em.N(composer, rowModifier);
             composer.Y();
             if (composer.S) {
@@ -1759,7 +1759,7 @@ public abstract class ComposeHelpers {
                 VarHandle.storeStoreFence();
                 composer.f0(rememberedPrimary);
             }
-            wu.g((ge0) rememberedPrimary, in1.a(), false, ComposeHelpers.primaryActionContent, composer, 3072, 4);
+            wu.g((ge0) rememberedPrimary, RowWeights.a(), false, ComposeHelpers.primaryActionContent, composer, 3072, 4);
             boolean containerChanged = composer.h(container);
             int backBits = dirty & 0x1c00;
             // The secondary callback depends on the container and on the navigate-back bits, which
@@ -1774,7 +1774,7 @@ public abstract class ComposeHelpers {
                 VarHandle.storeStoreFence();
                 composer.f0(rememberedSecondary);
             }
-            wu.g((ge0) rememberedSecondary, in1.a(), false, ComposeHelpers.secondaryActionContent, composer, 3072, 4);
+            wu.g((ge0) rememberedSecondary, RowWeights.a(), false, ComposeHelpers.secondaryActionContent, composer, 3072, 4);
             // The first p(true) closes the row and the second closes the column, so the rename and
             // forget dialogs are emitted after the column rather than inside it.
             composer.p(true);
@@ -1863,7 +1863,7 @@ public abstract class ComposeHelpers {
         } else {
             composer.Q();
         }
-        ak1 restartScope = composer.r();
+        RestartScope restartScope = composer.r();
         if (restartScope != null) {
             // The restart object captures the four parameters and is stored whether or not the
             // body ran.
@@ -1894,7 +1894,7 @@ public abstract class ComposeHelpers {
      * Both color arguments use the same k entry of the color scheme found under f52.a.
      */
     public static final void showInfoCard(String body, String title, qi0 icon, nf0 composer) {
-        fy1 colorScheme = f52.a;
+        ConvertedLocal colorScheme = f52.a;
         SwitchAndDropdownRows.infoRow(title, body, icon, ((xu) composer.j(colorScheme)).k, ((xu) composer.j(colorScheme)).k, false, null,
                 null, composer, 0, 480);
     }
@@ -1991,12 +1991,12 @@ public abstract class ComposeHelpers {
         qb setCompositeKey = p2.z;
         qb setLocals = p2.x;
         qb setMeasurePolicy = p2.y;
-        cd verticalArrangement = LayoutHelpers.Top;
-        eg horizontalAlignment = p2.q;
+        VerticalArrangement verticalArrangement = LayoutHelpers.Top;
+        HorizontalAlignment horizontalAlignment = p2.q;
         address.getClass();
         composer.W(212794139);
         int dirty = changed | (composer.f(address) ? 4 : 2);
-        ak1 restartScope;
+        RestartScope restartScope;
         DeviceScreenRestart restart;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
             AppContainer container = ObjectUtils.container((Context) composer.j(x4.b));
@@ -2008,7 +2008,7 @@ public abstract class ComposeHelpers {
             if (session == null || !ObjectUtils.areEqual(session.address, address)) {
                 session = null;
             }
-            zq1 empty = iq.a;
+            zq1 empty = EmptySlot.marker;
             if (session == null) {
                 composer.V(-21237430);
                 // Linear search of the remembered devices for the first one whose address equals
@@ -2024,12 +2024,12 @@ public abstract class ComposeHelpers {
                     candidate = iterator.next();
                 } while (!ObjectUtils.areEqual(((Remembered) candidate).address, address));
                 Remembered remembered = (Remembered) candidate;
-                ha0 fillMaxSize = gv1.c;
+                FillElement fillMaxSize = SizeModifiers.c;
                 rn columnPolicy = pn.a(verticalArrangement, horizontalAlignment, composer, 0);
                 int compositeKey = Long.hashCode(composer.T);
-                be1 locals = composer.l();
+                CompositionLocalMapHolder locals = composer.l();
                 v01 materialized = em.N(composer, fillMaxSize);
-                cq.b.getClass();
+                ComposeUiNodes.constructor.getClass();
                 composer.Y();
                 if (composer.S) {
                     composer.k();
@@ -2115,12 +2115,12 @@ public abstract class ComposeHelpers {
                 rememberedEffect = rememberEffect;
             }
             o72.w(effectKeys, (ve0) rememberedEffect, composer);
-            ha0 fillMaxSize = gv1.c;
+            FillElement fillMaxSize = SizeModifiers.c;
             rn columnPolicy = pn.a(verticalArrangement, horizontalAlignment, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
-            be1 locals = composer.l();
+            CompositionLocalMapHolder locals = composer.l();
             v01 materialized = em.N(composer, fillMaxSize);
-            cq.b.getClass();
+            ComposeUiNodes.constructor.getClass();
             composer.Y();
             if (composer.S) {
                 composer.k();
@@ -2393,7 +2393,7 @@ public abstract class ComposeHelpers {
         } else {
             composer.Q();
         }
-        ak1 restartScope = composer.r();
+        RestartScope restartScope = composer.r();
         if (restartScope != null) {
             AppRootContent restart = new AppRootContent((byte) 9);
             restart.e = state;
@@ -2502,7 +2502,7 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * Full-width row with 6 top padding. The label gets the ds0(1.0F, true) modifier and color k,
+     * Full-width row with 6 top padding. The label gets the WeightElement(1.0F, true) modifier and color k,
      * and the value gets no modifier and color j. A null value is shown as the not_reported string
      * rather than being left empty.
      */
@@ -2510,12 +2510,12 @@ public abstract class ComposeHelpers {
         composer.W(-220665818);
         int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.f(value) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            v01 rowModifier = paddingAbsoluteDefault(gv1.b(s01.a, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
-            hn1 rowPolicy = gn1.a(LayoutHelpers.Start, p2.n, composer, 0);
+            v01 rowModifier = paddingAbsoluteDefault(SizeModifiers.b(s01.a, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
+            RowMeasurePolicy rowPolicy = RowMeasurePolicies.a(LayoutHelpers.Start, p2.n, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
-            be1 locals = composer.l();
+            CompositionLocalMapHolder locals = composer.l();
             v01 materialized = em.N(composer, rowModifier);
-            cq.b.getClass();
+            ComposeUiNodes.constructor.getClass();
             composer.Y();
             if (composer.S) {
                 composer.k();
@@ -2528,9 +2528,9 @@ public abstract class ComposeHelpers {
             ha1.C(p2.z, composer, keyValue);
             ha1.t(composer);
             ha1.C(p2.w, composer, materialized);
-            fy1 colorScheme = f52.a;
+            ConvertedLocal colorScheme = f52.a;
             long labelColor = ((xu) composer.j(colorScheme)).k;
-            i42.b(label, new ds0(1.0F, true), labelColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe, 0, 262136);
+            MaterialText.b(label, new WeightElement(1.0F, true), labelColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe, 0, 262136);
             String shown;
             if (value == null) {
                 shown = hh1.j(composer, -1368002393, R.string.not_reported, composer, false);
@@ -2539,12 +2539,12 @@ public abstract class ComposeHelpers {
                 composer.p(false);
                 shown = value;
             }
-            i42.b(shown, null, ((xu) composer.j(colorScheme)).j, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            MaterialText.b(shown, null, ((xu) composer.j(colorScheme)).j, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             composer.p(true);
         } else {
             composer.Q();
         }
-        ak1 restartScope = composer.r();
+        RestartScope restartScope = composer.r();
         if (restartScope != null) {
             ComposableRestart restart = new ComposableRestart((byte) 9);
             restart.e = label;
@@ -2604,7 +2604,7 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * Remembers one hz1 built from p2.S at this call site and passes it to renderItem. dirty << 3
+     * Remembers one SubcomposeLayoutState built from p2.S at this call site and passes it to renderItem. dirty << 3
      * & 0x3f0 moves the modifier bits 4/2 to 32/16 and the content bits 32/16 to 256/128, which
      * are renderItem's second and third slots. That leaves the state slot clear, so renderItem
      * checks the state itself.
@@ -2622,15 +2622,15 @@ public abstract class ComposeHelpers {
         }
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             Object rememberedState = composer.K();
-            if (rememberedState == iq.a) {
-                rememberedState = new hz1(p2.S);
+            if (rememberedState == EmptySlot.marker) {
+                rememberedState = new SubcomposeLayoutState(p2.S);
                 composer.f0(rememberedState);
             }
-            renderItem((hz1) rememberedState, modifier, content, composer, dirty << 3 & 0x3f0);
+            renderItem((SubcomposeLayoutState) rememberedState, modifier, content, composer, dirty << 3 & 0x3f0);
         } else {
             composer.Q();
         }
-        ak1 restartScope = composer.r();
+        RestartScope restartScope = composer.r();
         if (restartScope != null) {
             to restart = new to((byte) 2);
             restart.e = modifier;
@@ -2648,7 +2648,7 @@ public abstract class ComposeHelpers {
      * returns false, a ua1 holding the state is passed to o72.z, and it is rebuilt when the state
      * changes.
      */
-    public static final void renderItem(hz1 state, v01 modifier, ve0 content, nf0 composer, int changed) {
+    public static final void renderItem(SubcomposeLayoutState state, v01 modifier, ve0 content, nf0 composer, int changed) {
         composer.W(-511989831);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2664,9 +2664,9 @@ public abstract class ComposeHelpers {
         }
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             int compositeKey = Long.hashCode(composer.T);
-            lf0 compositionContext = gk.O(composer);
+            CompositionContext compositionContext = gk.O(composer);
             v01 materialized = em.N(composer, modifier);
-            be1 locals = composer.l();
+            CompositionLocalMapHolder locals = composer.l();
             composer.Y();
             if (composer.S) {
                 composer.k();
@@ -2676,7 +2676,7 @@ public abstract class ComposeHelpers {
             ha1.C(state.c, composer, state);
             ha1.C(state.d, composer, compositionContext);
             ha1.C(state.e, composer, content);
-            cq.b.getClass();
+            ComposeUiNodes.constructor.getClass();
             ha1.C(p2.x, composer, locals);
             ha1.t(composer);
             ha1.C(p2.w, composer, materialized);
@@ -2687,7 +2687,7 @@ public abstract class ComposeHelpers {
                 composer.V(-1259245908);
                 boolean stateChanged = composer.h(state);
                 Object rememberedEffect = composer.K();
-                if (stateChanged || rememberedEffect == iq.a) {
+                if (stateChanged || rememberedEffect == EmptySlot.marker) {
                     ua1 effect = new ua1((byte) 18);
                     rememberedEffect = effect;
                     effect.e = state;
@@ -2703,7 +2703,7 @@ public abstract class ComposeHelpers {
         } else {
             composer.Q();
         }
-        ak1 restartScope = composer.r();
+        RestartScope restartScope = composer.r();
         if (restartScope != null) {
             u7 restart = new u7((byte) 11);
             restart.g = state;
@@ -2726,7 +2726,7 @@ public abstract class ComposeHelpers {
             int changed) {
         composer.W(-273790340);
         int dirty = changed | (composer.h(settings) ? 4 : 2) | (composer.h(state) ? 32 : 16) | (composer.h(applySetting) ? 256 : 128);
-        ak1 restartScope;
+        RestartScope restartScope;
         SectionRestart restart;
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             if (!state.gesturesComplete) {
@@ -2734,7 +2734,7 @@ public abstract class ComposeHelpers {
                 String title = ha1.D(R.string.gestures, composer);
                 String body = ha1.D(R.string.gestures_need_both, composer);
                 qi0 icon = oa1.t();
-                fy1 colorScheme = f52.a;
+                ConvertedLocal colorScheme = f52.a;
                 SwitchAndDropdownRows.infoRow(title, body, icon, ((xu) composer.j(colorScheme)).k, ((xu) composer.j(colorScheme)).k,
                         false, null, null, composer, 0, 480);
                 composer.p(false);
@@ -2816,7 +2816,7 @@ public abstract class ComposeHelpers {
                 // with the right flag.
                 boolean selectKeyChanged = (dirty & 0x380) == 256 | ((dirty & 0xe) == 4 || composer.h(settings)) | composer.g(right);
                 Object rememberedSelect = composer.K();
-                if (selectKeyChanged || rememberedSelect == iq.a) {
+                if (selectKeyChanged || rememberedSelect == EmptySlot.marker) {
                     GesturePresetCallback onSelect = new GesturePresetCallback((byte) 0);
                     rememberedSelect = onSelect;
                     onSelect.apply = applySetting;
@@ -2917,7 +2917,7 @@ public abstract class ComposeHelpers {
             boolean selectKeyChanged = (dirty & 0x380) == 256 | ((dirty & 0xe) != 4 && !composer.h(settings) ? false : always)
                     | composer.f(smartTalk);
             Object rememberedSelect = composer.K();
-            if (selectKeyChanged || rememberedSelect == iq.a) {
+            if (selectKeyChanged || rememberedSelect == EmptySlot.marker) {
                 SmartTalkCallback onSelect = new SmartTalkCallback((byte) 8);
                 rememberedSelect = onSelect;
                 onSelect.apply = applySetting;
@@ -2930,7 +2930,7 @@ public abstract class ComposeHelpers {
         } else {
             composer.Q();
         }
-        ak1 restartScope = composer.r();
+        RestartScope restartScope = composer.r();
         if (restartScope != null) {
             SectionRestart restart = new SectionRestart((byte) 3);
             restart.settings = settings;
@@ -2966,7 +2966,7 @@ public abstract class ComposeHelpers {
             int settingsBits = dirty & 0xe;
             int adaptiveKeyChanged = (actionBits == 256 ? 1 : 0) | (settingsBits != 4 && !composer.h(settings) ? 0 : 1);
             Object rememberedAdaptive = composer.K();
-            zq1 empty = iq.a;
+            zq1 empty = EmptySlot.marker;
             if (adaptiveKeyChanged != 0 || rememberedAdaptive == empty) {
                 AudioFeatureCallback onAdaptive = new AudioFeatureCallback((byte) 0);
                 rememberedAdaptive = onAdaptive;
@@ -3148,7 +3148,7 @@ public abstract class ComposeHelpers {
         } else {
             composer.Q();
         }
-        ak1 restartScope = composer.r();
+        RestartScope restartScope = composer.r();
         if (restartScope != null) {
             SectionRestart restart = new SectionRestart((byte) 2);
             restart.settings = settings;

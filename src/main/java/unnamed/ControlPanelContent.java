@@ -3,7 +3,7 @@
  * and an optional trailing slot, then an inner node that holds the body. Each node follows the
  * same steps: Y opens it, the composer creates or reuses it, the p2 setters apply policy, locals,
  * key hash and modifier, and p(true) closes it. Each slot is drawn by za1.d with its delay and a
- * style from b82.a.
+ * style from TypographyStyles.get.
  */
 package unnamed;
 
@@ -39,7 +39,7 @@ public final class ControlPanelContent implements ve0 {
             wo body = this.bodyContent;
             rn columnPolicy = pn.a(LayoutHelpers.Top, p2.q, $composer, 0);
             int keyHash = Long.hashCode($composer.T);
-            be1 locals = $composer.l();
+            CompositionLocalMapHolder locals = $composer.l();
             v01 materialized = em.N($composer, padding);
             $composer.Y();
             // S picks creating a new node (k) over reusing the existing one (i0).
@@ -69,7 +69,7 @@ public final class ControlPanelContent implements ve0 {
                 $composer.p(false);
             } else {
                 $composer.V(346396530);
-                z42 style = b82.a(a30.c, $composer);
+                z42 style = TypographyStyles.get(DialogTextRoles.title, $composer);
                 j2 content = new j2((byte) 0);
                 content.e = leading;
                 // Orders the write of content.e before the wrapper is handed to km.G.
@@ -82,7 +82,7 @@ public final class ControlPanelContent implements ve0 {
                 $composer.p(false);
             } else {
                 $composer.V(347174010);
-                z42 style = b82.a(a30.d, $composer);
+                z42 style = TypographyStyles.get(DialogTextRoles.text, $composer);
                 j2 content = new j2((byte) 1);
                 content.e = trailing;
                 VarHandle.storeStoreFence();
@@ -90,9 +90,9 @@ public final class ControlPanelContent implements ve0 {
                 $composer.p(false);
             }
             v01 modifier = sn.a(baseModifier, p2.s);
-            gz0 boxPolicy = lh.c(p2.e, false);
+            BoxMeasurePolicy boxPolicy = BoxMeasurePolicies.c(p2.e, false);
             int boxKeyHash = Long.hashCode($composer.T);
-            be1 boxLocals = $composer.l();
+            CompositionLocalMapHolder boxLocals = $composer.l();
             v01 boxMaterialized = em.N($composer, modifier);
             $composer.Y();
             if ($composer.S) {
@@ -106,7 +106,7 @@ public final class ControlPanelContent implements ve0 {
                 hh1.t(boxKeyHash, $composer, boxKeyHash, setKeyHash);
             }
             ha1.C(setModifier, $composer, boxMaterialized);
-            za1.d(bodyDelay, b82.a(a30.b, $composer), body, $composer, 0);
+            za1.d(bodyDelay, TypographyStyles.get(DialogTextRoles.buttons, $composer), body, $composer, 0);
             // Closes the inner node and then the outer one, matching the two Y calls in reverse
             // order.
             $composer.p(true);

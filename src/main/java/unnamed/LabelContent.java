@@ -19,7 +19,7 @@ public final class LabelContent implements Function3<Object, Object, Object, Obj
     public Object invoke(Object scope, Object composerArg, Object changed) {
         nf0 composer = (nf0) composerArg;
         int text = kind == 5 ? R.string.unsupported_device : kind == 6 ? R.string.refresh : R.string.disconnect;
-        i42.b(ha1.D(text, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        MaterialText.b(ha1.D(text, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         return kotlin.Unit.INSTANCE;
     }
 }

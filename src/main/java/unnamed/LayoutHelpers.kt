@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 
 object LayoutHelpers {
     @JvmField
-    val Top = cd(Arrangement.Top)
+    val Top = VerticalArrangement(Arrangement.Top)
 
     @JvmField
     val Start: Any = Arrangement.Start

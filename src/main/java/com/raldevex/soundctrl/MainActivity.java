@@ -1,6 +1,6 @@
 /*
- * In onCreate shows one content object inside a dq view placed in the window's content frame; the
- * inherited ComponentActivity builds its own helper objects. onCreate either reuses a dq already
+ * In onCreate shows one content object inside a ComposeView view placed in the window's content frame; the
+ * inherited ComponentActivity builds its own helper objects. onCreate either reuses a ComposeView already
  * in the content frame or creates a new one. Only
  * the creation path tags the decor view and calls setContentView.
  */
@@ -13,10 +13,10 @@ import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import java.lang.invoke.VarHandle;
 
-import unnamed.dq;
+import unnamed.ComposeView;
 import unnamed.ea1;
 import unnamed.ha1;
-import unnamed.k02;
+import unnamed.SystemBarStyle;
 import unnamed.po;
 import unnamed.po1;
 import unnamed.qm;
@@ -31,12 +31,12 @@ public final class MainActivity extends po {
         // Runs first, so inherited setup is done before any styling or content work.
         super.onCreate(savedInstanceState);
         po1 statusDarkCheck = new po1((byte) 21);
-        k02 statusBarStyle = new k02(0, 0, 0, statusDarkCheck);
+        SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, 0, statusDarkCheck);
         po1 navigationDarkCheck = new po1((byte) 21);
         // Both styles use their own po1 check built with the same argument. The status style
         // passes zeros for its first two int arguments, while the navigation style passes two
         // fixed values.
-        qm.t(this, statusBarStyle, new k02(-419430401, -2145707237, 0, navigationDarkCheck));
+        qm.t(this, statusBarStyle, new SystemBarStyle(-419430401, -2145707237, 0, navigationDarkCheck));
         AppRootContent content = new AppRootContent((byte) 16);
         content.e = this;
         VarHandle.storeStoreFence();
@@ -44,12 +44,12 @@ public final class MainActivity extends po {
         // true.
         wo composable = new wo(-382496746, true, content);
         ViewGroup.LayoutParams layoutParams = qo.a;
-        // Only the first child of the window's content frame is checked, and only a dq there is
+        // Only the first child of the window's content frame is checked, and only a ComposeView there is
         // reused.
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        dq existingView;
-        if (childAt instanceof dq) {
-            existingView = (dq) childAt;
+        ComposeView existingView;
+        if (childAt instanceof ComposeView) {
+            existingView = (ComposeView) childAt;
         } else {
             existingView = null;
         }
@@ -60,7 +60,7 @@ public final class MainActivity extends po {
             existingView.setContent(composable);
             return;
         }
-        dq composeView = new dq(this);
+        ComposeView composeView = new ComposeView(this);
         composeView.m = ea1.z(null);
         VarHandle.storeStoreFence();
         composeView.setParentCompositionContext(null);
@@ -77,7 +77,7 @@ public final class MainActivity extends po {
         if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
             decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
-        // Reached only when no dq was in the content frame; the new view is added with the shared
+        // Reached only when no ComposeView was in the content frame; the new view is added with the shared
         // qo.a layout params.
         setContentView(composeView, qo.a);
     }

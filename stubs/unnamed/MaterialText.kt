@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
-object i42 {
+object MaterialText {
     @JvmStatic
     @Composable
     fun b(text: String, modifier: v01? = null, color: Long = 0L, fontSize: Long = 0L, letterSpacing: Long = 0L, fontWeight: Any? = null,

@@ -4,10 +4,10 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class be1 implements nf0.Wrapped, Content {
+public final class CompositionLocalMapHolder implements nf0.Wrapped, Content {
     public final CompositionLocalMap map;
 
-    be1(CompositionLocalMap map) {
+    CompositionLocalMapHolder(CompositionLocalMap map) {
         this.map = map;
     }
 

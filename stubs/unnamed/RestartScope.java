@@ -10,10 +10,10 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ak1 {
+public final class RestartScope {
     public Function2 d;
 
-    ak1(ScopeUpdateScope scope) {
+    RestartScope(ScopeUpdateScope scope) {
         scope.updateScope((composer, changed) -> {
             d.invoke(nf0.of(composer), changed);
             return Unit.INSTANCE;

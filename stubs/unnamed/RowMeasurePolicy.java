@@ -3,8 +3,8 @@ package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-public final class hn1 extends rn {
-    hn1(MeasurePolicy policy) {
+public final class RowMeasurePolicy extends rn {
+    RowMeasurePolicy(MeasurePolicy policy) {
         super(policy);
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 
 import androidx.compose.ui.Alignment;
 
-public final class eg implements nf0.Wrapped {
+public final class HorizontalAlignment implements nf0.Wrapped {
     public final Alignment.Horizontal alignment;
 
-    eg(Alignment.Horizontal alignment) {
+    HorizontalAlignment(Alignment.Horizontal alignment) {
         this.alignment = alignment;
     }
 

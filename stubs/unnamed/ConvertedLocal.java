@@ -6,11 +6,11 @@ import androidx.compose.runtime.CompositionLocal;
 
 import kotlin.jvm.functions.Function1;
 
-public final class fy1 {
+public final class ConvertedLocal {
     public final CompositionLocal local;
     private final Function1<Object, Object> convert;
 
-    public fy1(CompositionLocal local, Function1<Object, Object> convert) {
+    public ConvertedLocal(CompositionLocal local, Function1<Object, Object> convert) {
         this.local = local;
         this.convert = convert;
     }

@@ -3,8 +3,8 @@ package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-public final class gz0 extends rn {
-    gz0(MeasurePolicy policy) {
+public final class BoxMeasurePolicy extends rn {
+    BoxMeasurePolicy(MeasurePolicy policy) {
         super(policy);
     }
 }

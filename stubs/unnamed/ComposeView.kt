@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.AbstractComposeView
 
-class dq(context: Context) : AbstractComposeView(context) {
+class ComposeView(context: Context) : AbstractComposeView(context) {
     lateinit var m: MutableState<Any?>
 
     override var shouldCreateCompositionOnAttachedToWindow = false

@@ -4,8 +4,8 @@ package unnamed;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-public final class ha0 extends v01.Of {
-    ha0(float fraction) {
+public final class FillElement extends v01.Of {
+    FillElement(float fraction) {
         super(SizeKt.fillMaxSize(Modifier.Companion, fraction));
     }
 }

@@ -1,5 +1,5 @@
 /* Stand-in: androidx.compose.runtime.CompositionContext; a copied library body only has to compile. */
 package unnamed;
 
-public final class lf0 {
+public final class CompositionContext {
 }

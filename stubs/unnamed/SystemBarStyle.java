@@ -2,14 +2,13 @@
 package unnamed;
 
 import android.content.res.Resources;
-import androidx.activity.SystemBarStyle;
 import kotlin.jvm.functions.Function1;
 
-public final class k02 {
-    public final SystemBarStyle style;
+public final class SystemBarStyle {
+    public final androidx.activity.SystemBarStyle style;
 
     /** nightMode is always UI_MODE_NIGHT_UNDEFINED for auto(), which is what callers build. */
-    public k02(int lightScrim, int darkScrim, int nightMode, Function1<Resources, Boolean> detectDarkMode) {
-        style = SystemBarStyle.auto(lightScrim, darkScrim, detectDarkMode);
+    public SystemBarStyle(int lightScrim, int darkScrim, int nightMode, Function1<Resources, Boolean> detectDarkMode) {
+        style = androidx.activity.SystemBarStyle.auto(lightScrim, darkScrim, detectDarkMode);
     }
 }

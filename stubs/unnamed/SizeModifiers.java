@@ -3,8 +3,8 @@ package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-public final class gv1 {
-    public static final ha0 c = new ha0(1.0F);
+public final class SizeModifiers {
+    public static final FillElement c = new FillElement(1.0F);
 
     public static v01 b(v01 modifier, float fraction) {
         return new v01.Of(SizeKt.fillMaxWidth(v01.of(modifier), fraction));

@@ -3,8 +3,8 @@ package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-public final class ds0 extends v01.Of {
-    public ds0(float weight, boolean fill) {
+public final class WeightElement extends v01.Of {
+    public WeightElement(float weight, boolean fill) {
         super(new LayoutWeightElement(weight, fill));
     }
 }

@@ -1,8 +1,8 @@
 /* Stand-in: merged statics; a = the action row's button modifier (an equal share of the row: weight 1). */
 package unnamed;
 
-public final class in1 {
+public final class RowWeights {
     public static v01 a() {
-        return new ds0(1.0F, true);
+        return new WeightElement(1.0F, true);
     }
 }

@@ -1,8 +1,8 @@
 /* Stand-in: the theme's text style for a type role, as the copied dialog body reads it (the project's TextStyle holder). */
 package unnamed;
 
-public final class b82 {
-    public static z42 a(TypeRole role, nf0 composer) {
+public final class TypographyStyles {
+    public static z42 get(TypeRole role, nf0 composer) {
         return new z42();
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 
-public final class cd implements nf0.Wrapped {
+public final class VerticalArrangement implements nf0.Wrapped {
     public final Arrangement.Vertical arrangement;
 
-    cd(Arrangement.Vertical arrangement) {
+    VerticalArrangement(Arrangement.Vertical arrangement) {
         this.arrangement = arrangement;
     }
 
