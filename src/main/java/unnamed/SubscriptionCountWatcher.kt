@@ -8,14 +8,13 @@
 package unnamed
 
 import kotlinx.coroutines.flow.SharingCommand
-import unnamed.flow.ControlType
 import unnamed.jvm.Collector
 import kotlin.coroutines.Continuation
 
 class SubscriptionCountWatcher(
     @JvmField val owner: tx1,
     completion: Continuation<Any?>?
-) : SuspendLambda(3, completion), ControlType {
+) : SuspendLambda(3, completion), (Any?, Any?, Any?) -> Any? {
 
     @JvmField var label: Byte = 0
     @JvmField var mDb: Collector? = null
