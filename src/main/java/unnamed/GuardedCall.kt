@@ -1,6 +1,6 @@
 /*
  * Runs a suspending store read as a state machine kept in stage: 0 starts the read, 1 resumes
- * after it, and 2 resumes after the fallback. A successful read yields its StoreState. Any
+ * after it, and 2 resumes after the fallback. A successful read yields its Outcome. Any
  * exception from the read, its resumption or the result cast sends control to the fallback, whose
  * numeric result becomes the version. Both paths return a Pair with true as its second
  * value.
@@ -40,7 +40,7 @@ class GuardedCall(
         val stage = this.stage
         val action = this.action
         var value = result
-        var state: StoreState? = null
+        var state: Outcome? = null
         outcome@ do {
             var cause: Throwable? = null
             recovered@ do {
@@ -78,9 +78,9 @@ class GuardedCall(
                         }
                     }
                     try {
-                        // A null result passes the nullable cast; any value that is not a
-                        // StoreState throws and takes the fallback path.
-                        state = value as StoreState?
+                        // A null result passes the nullable cast; any value that is not an
+                        // Outcome throws and takes the fallback path.
+                        state = value as Outcome?
                         break@outcome
                     } catch (e: Throwable) {
                         failure = e
