@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.Preferences
 class ChecksumSuspend(
     @JvmField val store: ww,
     @JvmField val preferences: Preferences?,
-    @JvmField val transform: FunctionInvoke,
+    @JvmField val transform: CoroutineFunction,
     @JvmField val snapshot: RetryResult?,
     completion: Continuation?,
 ) : ve0 {

@@ -13,7 +13,7 @@ import androidx.datastore.preferences.core.Preferences
 class ChecksumUpdater(
     @JvmField val store: ww,
     override val context: Context2,
-    @JvmField val transform: FunctionInvoke,
+    @JvmField val transform: CoroutineFunction,
     completion: Continuation<Any?>?
 ) : SuspendLambda(1, completion), re0 {
 

@@ -125,7 +125,7 @@ class MigrationRunner(
             while (iterator!!.hasNext()) {
                 // Each migration receives the updater as its argument, so it changes data only
                 // through updateData, which throws once initState.d is set.
-                val migration = iterator.next() as FunctionInvoke
+                val migration = iterator.next() as CoroutineFunction
                 this.mutex = mutex
                 this.initState = initState
                 this.dataHolder = holder

@@ -15,7 +15,7 @@ class StartStopWorker(
     @JvmField val listener: ListenerInfo,
     completion: Continuation<Any?>?,
     @JvmField val variant: Byte
-) : SuspendLambda(2, completion), FunctionInvoke {
+) : SuspendLambda(2, completion), CoroutineFunction {
 
     @JvmField var started: Boolean = false
 
