@@ -189,10 +189,10 @@ class bt(@JvmField val kind: Int) {
 object a12 {
     @JvmStatic fun d(pointer: hg1?, handler: Any?, cont: Any?): Any? = u92.a
     /** awaitFirstDown(requireUnconsumed) and waitForUpOrCancellation(pass) of a copied overscroll body; plain. */
-    @JvmStatic fun b(scope: b02?, cont: Any?, mask: Int): Any? = u92.a
-    @JvmStatic fun i(scope: b02?, pass: Any?, cont: Any?): Any? = u92.a
+    @JvmStatic fun b(scope: AwaitPointerEventScope?, cont: Any?, mask: Int): Any? = u92.a
+    @JvmStatic fun i(scope: AwaitPointerEventScope?, pass: Any?, cont: Any?): Any? = u92.a
     /** The tap-and-press gesture loop (ProcessRequestCoroutine); plain. */
-    @JvmStatic fun g(scope: b02?, connection: Any?, handler: RequestHandler?, context: CoroutineContext2?, consumer: re0?, cont: Any?): Any? = u92.a
+    @JvmStatic fun g(scope: AwaitPointerEventScope?, connection: Any?, handler: RequestHandler?, context: CoroutineContext2?, consumer: re0?, cont: Any?): Any? = u92.a
 }
 class rv
 class pi1
@@ -201,11 +201,11 @@ class ww : unnamed.datastore.StateUpdateJob {
     fun e(message: mz0?, cont: Any?): Any? = u92.a
 
     /** The coordinator (ProducerLambda v0). */
-    @JvmField var coordinator: av1? = ReadWriteSource()
-    fun d(): av1 = coordinator!!
+    @JvmField var coordinator: InterProcessCoordinator? = ReadWriteSource()
+    fun d(): InterProcessCoordinator = coordinator!!
 
     /** The storage connection, made on first use (ProducerLambda v1). */
-    @JvmField val l: Lazy<Any?> = lazy { ca0() }
+    @JvmField val l: Lazy<Any?> = lazy { StorageConnection() }
 
     private var data: Any? = null
     fun h(requireLock: Boolean, reader: Any?, cont: Any?): Any? = RetryResult(data?.hashCode() ?: 0, store().a() as Int, data)

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.sync.withLock
 
-class ReadWriteSource : av1 {
+class ReadWriteSource : InterProcessCoordinator {
     /** The version counter, as the write lambda (CounterUpdateCoroutine) takes it. */
     @JvmField val coordinator = CoroutineSource.Coordinator()
     private val version = coordinator.counterState.counter as AtomicInteger

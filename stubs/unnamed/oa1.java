@@ -10,7 +10,7 @@ public final class oa1 {
     }
 
     /** A read-only view of a set (a copied Recomposer body). */
-    public static wo1 M(b31 set) {
+    public static wo1 M(MutableScatterSet set) {
         return new wo1(set);
     }
 

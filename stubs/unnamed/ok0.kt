@@ -2,6 +2,6 @@
 package unnamed
 
 class ok0 {
-    @JvmField var e: Any? = a31()
-    @JvmField var f: Any? = a31()
+    @JvmField var e: Any? = MutableScatterMap()
+    @JvmField var f: Any? = MutableScatterMap()
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.SupervisorKt;
 
 public final class za1 {
     /** awaitFirstDown() of a copied pointer body; a copied library body only has to compile. */
-    public static Object h(b02 scope, Object continuation) {
+    public static Object h(AwaitPointerEventScope scope, Object continuation) {
         return u92.a;
     }
 

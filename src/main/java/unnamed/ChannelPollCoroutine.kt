@@ -1,8 +1,8 @@
 /*
- * Two coroutine bodies, selected by kind, each driving a b02 held in job. Kind 0 reads a first dg1
+ * Two coroutine bodies, selected by kind, each driving an AwaitPointerEventScope held in job. Kind 0 reads a first PointerInputChange
  * entry into a ChannelSource's currentId and currentValue. It then keeps awaiting lists on
  * PointerEventPass.Main, filtering them and re-selecting the current entry, until a list has no passing
- * entries. Kind 1 awaits one dg1 through za1.h, passes its c field to the owner continuation, then
+ * entries. Kind 1 awaits one PointerInputChange through za1.h, passes its c field to the owner continuation, then
  * waits once more through a12.i. label steps 0, 1 and 2 mark where s resumes.
  */
 package unnamed
@@ -17,7 +17,7 @@ class ChannelPollCoroutine(
 ) : xl1(2, completion), ve0 {
     var label: Byte = 0
     /**
-     * Holds the b02 across suspensions. q sets it from f's first argument.
+     * Holds the AwaitPointerEventScope across suspensions. q sets it from f's first argument.
      */
     var job: qs? = null
 
@@ -52,23 +52,23 @@ class ChannelPollCoroutine(
     private fun invokeSource(rawResult: Any?, suspended: Any): Any? {
         val tracker = owner as ChannelSource
         var rawResult = rawResult
-        val scope: b02
+        val scope: AwaitPointerEventScope
         run resume@{
             when (label.toInt()) {
                 2 -> {
-                    scope = job as b02
+                    scope = job as AwaitPointerEventScope
                     oa1.J(rawResult)
                     return@resume
                 }
 
                 1 -> {
-                    scope = job as b02
+                    scope = job as AwaitPointerEventScope
                     oa1.J(rawResult)
                 }
 
                 0 -> {
                     oa1.J(rawResult)
-                    scope = job as b02
+                    scope = job as AwaitPointerEventScope
                     this.job = scope
                     label = 1
                     // Suspends here for the first entry. On resume, label 1 skips straight to the
@@ -82,7 +82,7 @@ class ChannelPollCoroutine(
                     return null
                 }
             }
-            val change = rawResult as dg1
+            val change = rawResult as PointerInputChange
             tracker.currentId = change.a
             tracker.currentValue = change.c
             this.job = scope
@@ -95,9 +95,9 @@ class ChannelPollCoroutine(
         do {
             val list = (rawResult as wf1).a
             val filtered = ArrayList<Any>(list.size).apply {
-                for (item in list) if ((item as dg1).d) add(item)
+                for (item in list) if ((item as PointerInputChange).d) add(item)
             }
-            val change = filtered.find { ea1.l((it as dg1).a, tracker.currentId) } as dg1? ?: um.o0(filtered) as dg1?
+            val change = filtered.find { ea1.l((it as PointerInputChange).a, tracker.currentId) } as PointerInputChange? ?: um.o0(filtered) as PointerInputChange?
             if (change != null) {
                 tracker.currentId = change.a
                 tracker.currentValue = change.c
@@ -119,7 +119,7 @@ class ChannelPollCoroutine(
     private fun invokeScope(rawResult: Any?, suspended: Any): Any? {
         var rawResult = rawResult
         run resume@{
-            val scope: b02
+            val scope: AwaitPointerEventScope
             when (label.toInt()) {
                 2 -> {
                     oa1.J(rawResult)
@@ -127,13 +127,13 @@ class ChannelPollCoroutine(
                 }
 
                 1 -> {
-                    scope = job as b02
+                    scope = job as AwaitPointerEventScope
                     oa1.J(rawResult)
                 }
 
                 0 -> {
                     oa1.J(rawResult)
-                    scope = job as b02
+                    scope = job as AwaitPointerEventScope
                     this.job = scope
                     label = 1
                     rawResult = za1.h(scope, this)
@@ -145,7 +145,7 @@ class ChannelPollCoroutine(
                     return null
                 }
             }
-            val change = rawResult as dg1
+            val change = rawResult as PointerInputChange
             change.a()
             (owner as re0).i(u71.a(change.c))
             // job is cleared before the final wait, so a resume at label 2 relies only on the
@@ -155,7 +155,7 @@ class ChannelPollCoroutine(
             rawResult = a12.i(scope, PointerEventPass.Main, this)
             if (rawResult == suspended) return suspended
         }
-        (rawResult as dg1?)?.a()
+        (rawResult as PointerInputChange?)?.a()
         return u92.a
     }
 }

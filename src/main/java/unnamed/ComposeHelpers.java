@@ -57,8 +57,8 @@ import sun.misc.Unsafe;
 
 public abstract class ComposeHelpers {
     public static qi0 cachedIcon;
-    public static final dg negativeOne = new dg(-1.0F);
-    public static final dg one = new dg(1.0F);
+    public static final Bias negativeOne = new Bias(-1.0F);
+    public static final Bias one = new Bias(1.0F);
     public static final yi1 sharedInstance = new yi1();
     /**
      * Built once in the static block and then passed by identity. deviceSettingsContent passes
@@ -542,14 +542,14 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * Default-argument form of startCoroutine. Mask bit 1 replaces context with b80.d. Mask bit 2
+     * Default-argument form of startCoroutine. Mask bit 1 replaces context with EmptyCoroutineContext.INSTANCE. Mask bit 2
      * selects DEFAULT start; when that bit is clear, the start is UNDISPATCHED rather than
-     * DEFAULT. Example: showToastMessage passes mask 3, which gives context b80.d and DEFAULT
+     * DEFAULT. Example: showToastMessage passes mask 3, which gives context EmptyCoroutineContext.INSTANCE and DEFAULT
      * start, and the context it passes is ignored.
      */
     public static nx1 startCoroutineDefault(zt scope, qt context, ve0 block, int mask) {
         CoroutineStart undispatched = CoroutineStart.UNDISPATCHED;
-        return startCoroutine(scope, (mask & 1) != 0 ? b80.d : context, (mask & 2) != 0 ? CoroutineStart.DEFAULT : undispatched, block);
+        return startCoroutine(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, (mask & 2) != 0 ? CoroutineStart.DEFAULT : undispatched, block);
     }
 
     /**
@@ -735,7 +735,7 @@ public abstract class ComposeHelpers {
             g31 hasBeenVisible = (g31) rememberedVisible;
             Object rememberedReset = composer.K();
             if (rememberedReset == empty) {
-                rememberedReset = new ca(hasBeenVisible, (byte) 0);
+                rememberedReset = new FlagResetLambda(hasBeenVisible, (byte) 0);
                 composer.f0(rememberedReset);
             }
             ge0 resetVisibility = (ge0) rememberedReset;
@@ -792,12 +792,12 @@ public abstract class ComposeHelpers {
                     composer.f0(rememberedChild);
                 }
                 w62 child = (w62) rememberedChild;
-                // The ck1 effect object holding the parent and the child is rebuilt whenever the
+                // The TransitionEffectLambda effect object holding the parent and the child is rebuilt whenever the
                 // parent bits or the child change, and then handed to o72.r.
                 boolean disposeKeyChanged = (childBits > 4 && composer.f(transition) || (childChanged & 6) == 4) | composer.f(child);
                 Object rememberedDispose = composer.K();
                 if (disposeKeyChanged || rememberedDispose == empty) {
-                    ck1 disposeEffect = new ck1((byte) 14);
+                    TransitionEffectLambda disposeEffect = new TransitionEffectLambda((byte) 14);
                     rememberedDispose = disposeEffect;
                     disposeEffect.e = transition;
                     disposeEffect.f = child;
@@ -971,7 +971,7 @@ public abstract class ComposeHelpers {
                 // shouldDisposeBlock runs with the child's current and target values on every
                 // pass. That first result seeds disposeState only when nothing is stored yet. The
                 // producer i is rebuilt when the child or ea1.C's result for the block changes,
-                // and jw1 is rebuilt whenever composer.h reports the producer. jw1 receives the
+                // and ProduceStateLambda is rebuilt whenever composer.h reports the producer. ProduceStateLambda receives the
                 // producer and disposeState and runs through o72.u with the key u92.a.
                 g31 disposeBlockState = ea1.C(shouldDisposeBlock, composer);
                 Object shouldDispose = shouldDisposeBlock.f(exitCurrentState.g(), exitTargetState.getValue());
@@ -991,7 +991,7 @@ public abstract class ComposeHelpers {
                 boolean producerChanged = composer.h(producer);
                 Object rememberedEffect = composer.K();
                 if (producerChanged || rememberedEffect == empty) {
-                    rememberedEffect = new jw1(producer, disposeState, null, (byte) 0);
+                    rememberedEffect = new ProduceStateLambda(producer, disposeState, null, (byte) 0);
                     composer.f0(rememberedEffect);
                 }
                 o72.u((ve0) rememberedEffect, composer, u92.a);
@@ -1006,7 +1006,7 @@ public abstract class ComposeHelpers {
                 } else {
                     composer.V(-272022668);
                     // The AnimatedVisibilityScopeImpl scope is recreated only when the transition bits equal 4 or nothing
-                    // is stored yet. It starts with a = ea1.z(am0.a(0L)) and a new EnterExitGraphicsState in b, and
+                    // is stored yet. It starts with a = ea1.z(IntSizes.a(0L)) and a new EnterExitGraphicsState in b, and
                     // it is the receiver passed to content and the object stored in the AnimatedEnterExitMeasurePolicy measure
                     // policy.
                     int scopeKeyChanged = transitionChanged == 4 ? 1 : 0;
@@ -1014,7 +1014,7 @@ public abstract class ComposeHelpers {
                     if (scopeKeyChanged != 0 || rememberedScope == empty) {
                         AnimatedVisibilityScopeImpl newScope = new AnimatedVisibilityScopeImpl();
                         rememberedScope = newScope;
-                        newScope.a = ea1.z(am0.a(0L));
+                        newScope.a = ea1.z(IntSizes.a(0L));
                         newScope.b = new EnterExitGraphicsState();
                         VarHandle.storeStoreFence();
                         composer.f0(rememberedScope);
@@ -1057,11 +1057,11 @@ public abstract class ComposeHelpers {
                     s80.a(child, (ge0) rememberedRelease, composer, 0);
                     v62 enterData = currentEnter.a;
                     v62 exitData = currentExit.a;
-                    // The veil is used only when graphicsState.e differs from bn.f according to
+                    // The veil is used only when graphicsState.e differs from PackedColors.unspecified according to
                     // o82.a. The slide animation is created only when graphicsState.i is not 0
                     // according to sl0.b. Otherwise both stay absent, and s01.a stands in the
                     // chain where the veil would go.
-                    boolean noVeil = o82.a(graphicsState.e, bn.f);
+                    boolean noVeil = o82.a(graphicsState.e, PackedColors.unspecified);
                     r62 slideAnimation;
                     if (!sl0.b(graphicsState.i, 0L)) {
                         composer.V(1018653691);
@@ -1935,7 +1935,7 @@ public abstract class ComposeHelpers {
      * While settings.busy is true, only a short toast (duration 0, LENGTH_SHORT) with busyMessage
      * is shown, and action never runs. Otherwise settings.lastError is cleared first and an ApplySettingCoroutine
      * carrying action, settings, context and failureMessage is launched. The launch uses
-     * startCoroutineDefault mask 3, which means context b80.d and DEFAULT start.
+     * startCoroutineDefault mask 3, which means context EmptyCoroutineContext.INSTANCE and DEFAULT start.
      */
     public static final void showToastMessage(DeviceSettings settings, Context context, String busyMessage, zt scope,
             String failureMessage, re0 action) {
@@ -2180,7 +2180,7 @@ public abstract class ComposeHelpers {
                 if (linkOffIcon == null) {
                     pi0 iconBuilder = new pi0("Outlined.LinkOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = qb2.a;
-                    rw1 fill = new rw1(bn.b);
+                    rw1 fill = new rw1(PackedColors.black);
                     ed2 path = new ed2((byte) 22);
                     path.u(14.39F, 11.0F);
                     path.s(16.0F, 12.61F);
@@ -3011,7 +3011,7 @@ public abstract class ComposeHelpers {
             if (hiResIcon == null) {
                 pi0 iconBuilder = new pi0("Outlined.HighQuality", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = qb2.a;
-                rw1 fill = new rw1(bn.b);
+                rw1 fill = new rw1(PackedColors.black);
                 ed2 path = new ed2((byte) 22);
                 path.u(19.0F, 4.0F);
                 path.s(5.0F, 4.0F);
@@ -3172,12 +3172,12 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * Always starts UNDISPATCHED in the scope's context combined with b80.d, using a DeferredCoroutine. Unlike
+     * Always starts UNDISPATCHED in the scope's context combined with EmptyCoroutineContext.INSTANCE, using a DeferredCoroutine. Unlike
      * startCoroutine, it has no lazy branch.
      */
     public static DeferredCoroutine launchUndispatched(zt scope, ve0 block) {
         CoroutineStart undispatched = CoroutineStart.UNDISPATCHED;
-        qt newContext = km.A(scope, b80.d);
+        qt newContext = km.A(scope, EmptyCoroutineContext.INSTANCE);
         CoroutineStart defaultStart = CoroutineStart.DEFAULT;
         DeferredCoroutine coroutine = new DeferredCoroutine(newContext, true);
         coroutine.k0(undispatched, coroutine, block);

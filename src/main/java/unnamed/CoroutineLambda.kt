@@ -534,7 +534,7 @@ class CoroutineLambda : vz1, ve0 {
                 }
                 outcome
             }
-            // Runs owner.d with a b10 combining the flow jk(owner.e, true) and an sp collector
+            // Runs owner.d with an OperatorFlow combining the flow jk(owner.e, true) and an sp collector
             // bound to a new pk1 tracker. Afterwards it requires tracker.d to be true.
             12 -> {
                 val owner = captured as tp
@@ -559,7 +559,7 @@ class CoroutineLambda : vz1, ve0 {
                     val source = owner.e
                     val flow = jk(source, true)
                     val collector = sp(tracker, null)
-                    val combined = b10(1)
+                    val combined = OperatorFlow(1)
                     combined.e = flow
                     combined.f = collector
                     VarHandle.storeStoreFence()
@@ -754,12 +754,12 @@ class CoroutineLambda : vz1, ve0 {
                     oa1.J(value)
                     val flow = receiver as fu1?
                     val transform = captured as re0?
-                    val combined = b10(0)
+                    val combined = OperatorFlow(0)
                     combined.e = flow
                     combined.f = transform
                     VarHandle.storeStoreFence()
                     invoked = true
-                    // Returns dm.v's result directly, so the lambda's value is whatever the b10(0)
+                    // Returns dm.v's result directly, so the lambda's value is whatever the OperatorFlow(0)
                     // built from flow and transform yields.
                     value = dm.v(combined, this)
                     if (value === suspended) {

@@ -6,7 +6,7 @@
 package unnamed
 
 class DispatchJob(
-    @JvmField val owner: ht0,
+    @JvmField val owner: LazyLayoutSemanticsNode,
     @JvmField val index: Int,
     completion: qs?,
 ) : vz1(2, completion),

@@ -12,7 +12,7 @@ package unnamed
 import java.lang.invoke.VarHandle
 
 class PendingSyncJob(
-    @JvmField val owner: hk1,
+    @JvmField val owner: RecomposerInternals,
     completion: qs?,
 ) : vz1(3, completion),
     we0 {
@@ -24,11 +24,11 @@ class PendingSyncJob(
     lateinit var firstList: ArrayList<Any?>
     lateinit var secondList: ArrayList<Any?>
     lateinit var thirdList: ArrayList<Any?>
-    lateinit var firstSet: b31
-    lateinit var secondSet: b31
-    lateinit var trackedSet: b31
+    lateinit var firstSet: MutableScatterSet
+    lateinit var secondSet: MutableScatterSet
+    lateinit var trackedSet: MutableScatterSet
     lateinit var trackedView: wo1
-    lateinit var lastSet: b31
+    lateinit var lastSet: MutableScatterSet
 
     /**
      * Resume point for s: 0 is a fresh start, 1 is back from the readiness wait, and 2 is back
@@ -52,7 +52,7 @@ class PendingSyncJob(
 
     companion object {
         @JvmStatic
-        fun drainInto(target: ArrayList<Any?>, owner: hk1) {
+        fun drainInto(target: ArrayList<Any?>, owner: RecomposerInternals) {
             // target is cleared first, so afterwards it holds exactly the items owner.k had, in
             // the same order. Copying and clearing under one lock means nothing added to owner.k
             // between the two steps is lost.
@@ -72,14 +72,14 @@ class PendingSyncJob(
 
         @JvmStatic
         fun releaseAll(
-            owner: hk1,
+            owner: RecomposerInternals,
             firstList: ArrayList<Any?>,
             secondList: ArrayList<Any?>,
             thirdList: ArrayList<Any?>,
-            firstSet: b31,
-            secondSet: b31,
-            thirdSet: b31,
-            fourthSet: b31,
+            firstSet: MutableScatterSet,
+            secondSet: MutableScatterSet,
+            thirdSet: MutableScatterSet,
+            fourthSet: MutableScatterSet,
         ) {
             // Everything is emptied inside the owner.c lock. Items from thirdList, firstSet and
             // fourthSet each get a() and then owner.L, items in secondSet get only g(), and
@@ -212,13 +212,13 @@ class PendingSyncJob(
                 firstList = ArrayList()
                 secondList = ArrayList()
                 thirdList = ArrayList()
-                firstSet = b31()
-                secondSet = b31()
-                trackedSet = b31()
+                firstSet = MutableScatterSet()
+                secondSet = MutableScatterSet()
+                trackedSet = MutableScatterSet()
                 // trackedView is derived from trackedSet through oa1.M, and both are handed to the
                 // callback.
                 trackedView = oa1.M(trackedSet)
-                lastSet = b31()
+                lastSet = MutableScatterSet()
                 state = 0
             }
             1 -> {
@@ -274,8 +274,8 @@ class PendingSyncJob(
                         state = 0
                         continue
                     }
-                    val callback: fk1 =
-                        fk1( )
+                    val callback: RecomposeFrameCallback =
+                        RecomposeFrameCallback( )
                     // The callback gets references to this job's own collections, not copies, so
                     // whatever it writes into them stays in the job's fields across loop passes.
                     callback.d = owner
@@ -305,12 +305,12 @@ class PendingSyncJob(
                         // When owner.l.j() is false, pairs is o71.b and none of the owner's
                         // collections are touched.
                         if (owner.l.j()) {
-                            val removed: s21 = c21
+                            val removed: s21 = ObjectLists
                                 .b(owner.l)
                             owner.l.a()
                             val holder: ok0 = owner.m
-                            (holder.e as a31).a()
-                            (holder.f as a31).a()
+                            (holder.e as MutableScatterMap).a()
+                            (holder.f as MutableScatterMap).a()
                             owner.o.a()
                             pairs = s21(removed.b)
                             val items = removed.a
@@ -337,7 +337,7 @@ class PendingSyncJob(
                     }
                     // After the locked section, notifier.b is set to 0 and an x41 built from 3 is
                     // passed to notifier.c. The job then returns to state 0 to wait again.
-                    val notifier: ib = owner.b
+                    val notifier: BroadcastFrameClock = owner.b
                     (notifier.b as zd).set(0)
                     val event: x41 = x41((3).toByte())
                     (notifier.c as hb).c(event)

@@ -1,7 +1,7 @@
 /*
  * Two-argument coroutine that hands a request to a12.g together with its connection, handler,
  * context and consumer. f builds a bound copy with q and runs it. q stores the first argument in
- * pendingValue, which s casts to b02 on first entry.
+ * pendingValue, which s casts to AwaitPointerEventScope on first entry.
  */
 package unnamed
 
@@ -32,7 +32,7 @@ class ProcessRequestCoroutine(
 
             else -> {
                 oa1.J(result)
-                val payload = pendingValue as b02
+                val payload = pendingValue as AwaitPointerEventScope
                 started = true
                 // Finishing or resuming always yields u92.a, never a12.g's result.
                 if (a12.g(payload, this.connection, this.handler, this.pressScope, this.consumer, this) == suspended) return suspended

@@ -1,6 +1,6 @@
 /*
  * A single-argument suspendable lambda whose variant picks the work. Variant 0 asks holder.d() for
- * a producer and returns producer.a(). Variant 1 takes holder.l.value as a ca0 and returns what
+ * a producer and returns producer.a(). Variant 1 takes holder.l.value as a StorageConnection and returns what
  * its a call gives for a new uv(3, null) and this job.
  */
 package unnamed
@@ -35,7 +35,7 @@ class ProducerLambda(
                 return result
             } else {
                 oa1.J(result)
-                val producer: av1 = holder.d()
+                val producer: InterProcessCoordinator = holder.d()
                 started = true
                 val outcome: Any? = producer.a()
                 return if (outcome === coroutine_suspended) coroutine_suspended else outcome
@@ -46,7 +46,7 @@ class ProducerLambda(
                 return result
             } else {
                 oa1.J(result)
-                val value: ca0 = holder.l.value as ca0
+                val value: StorageConnection = holder.l.value as StorageConnection
                 started = true
                 val outcome: Any? = value.a(
                     uv(3, null),

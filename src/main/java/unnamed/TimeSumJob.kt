@@ -8,7 +8,7 @@
 package unnamed
 
 class TimeSumJob(
-    @JvmField val holder: hq1,
+    @JvmField val holder: FlingScrollLogic,
     completion: qs?,
 ) : vz1(2, completion),
     ve0 {

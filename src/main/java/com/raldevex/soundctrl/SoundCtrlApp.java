@@ -33,7 +33,7 @@ import unnamed.Prefs;
 import unnamed.SavedStateRegistryController;
 import unnamed.StoreLabel;
 import unnamed.am;
-import unnamed.b10;
+import unnamed.OperatorFlow;
 import unnamed.LifecycleRegistry;
 import unnamed.MainDispatcherLoader;
 import unnamed.EmptyList;
@@ -96,11 +96,11 @@ public final class SoundCtrlApp extends Application {
         // from that chain through em.T, along with the shared scope and a fresh Config.
         Flow storedData = ((mv) vc.a(this).e).c();
         SettingsReadErrorHandler catchHandler = new SettingsReadErrorHandler(3, null);
-        b10 safeData = new b10((byte) 3);
+        OperatorFlow safeData = new OperatorFlow((byte) 3);
         safeData.e = storedData;
         safeData.f = catchHandler;
         VarHandle.storeStoreFence();
-        b10 settingsFlow = new b10((byte) 6);
+        OperatorFlow settingsFlow = new OperatorFlow((byte) 6);
         settingsFlow.e = safeData;
         settingsFlow.f = settingsRepository;
         VarHandle.storeStoreFence();

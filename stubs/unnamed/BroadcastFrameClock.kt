@@ -1,7 +1,7 @@
 /* Stand-in: a copied Recomposer's frame-clock holder under its R8 name: b = the pending count (zd), c = the event sink (hb). */
 package unnamed
 
-class ib {
+class BroadcastFrameClock {
     @JvmField var b: Any? = zd()
     @JvmField var c: Any? = hb()
 }

@@ -5,7 +5,7 @@
  */
 package unnamed
 
-class dg1 : ChannelItem() {
+class PointerInputChange : ChannelItem() {
     @JvmField var a = 0L
     @JvmField var c = 0L
     @JvmField var d = false

@@ -1,11 +1,11 @@
 /* Stand-in: merged Function0 lambdas (0 = reset the has-been-visible flag); a copied library body only has to compile. */
 package unnamed;
 
-public final class ca implements ge0 {
+public final class FlagResetLambda implements ge0 {
     public final g31 e;
     public final byte kind;
 
-    public ca(g31 flag, byte kind) {
+    public FlagResetLambda(g31 flag, byte kind) {
         e = flag;
         this.kind = kind;
     }

@@ -4,7 +4,7 @@
  */
 package unnamed
 
-class ht0 {
+class LazyLayoutSemanticsNode {
     @JvmField var s: Semantics = Semantics()
 
     class Semantics {

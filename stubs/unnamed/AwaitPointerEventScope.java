@@ -1,6 +1,6 @@
 /* Stand-in for androidx.compose.ui.input.pointer.AwaitPointerEventScope under its R8 name (whose implementation is also a continuation); a = awaitPointerEvent(pass). */
 package unnamed;
 
-public interface b02 extends qs {
+public interface AwaitPointerEventScope extends qs {
     Object a(Object pass, Object continuation);
 }

@@ -1,12 +1,12 @@
 /* Stand-in: merged Function1 lambdas (14 = a DisposableEffect of a child transition); a copied library body only has to compile. */
 package unnamed;
 
-public final class ck1 implements re0 {
+public final class TransitionEffectLambda implements re0 {
     public final byte kind;
     public Object e;
     public Object f;
 
-    public ck1(byte kind) {
+    public TransitionEffectLambda(byte kind) {
         this.kind = kind;
     }
 

@@ -1,7 +1,7 @@
 /* Stand-in: androidx.compose.ui.unit.IntSize; a copied library body only has to compile. */
 package unnamed;
 
-public final class am0 {
+public final class IntSizes {
     public static Object a(long packed) {
         return packed;
     }

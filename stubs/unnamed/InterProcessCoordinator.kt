@@ -1,6 +1,6 @@
 /* Stand-in for androidx.datastore's InterProcessCoordinator under its R8 name: a() reads its version. */
 package unnamed
 
-interface av1 {
+interface InterProcessCoordinator {
     fun a(): Any?
 }

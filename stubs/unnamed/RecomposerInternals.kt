@@ -6,14 +6,14 @@
  */
 package unnamed
 
-class hk1 {
-    @JvmField val b = ib()
+class RecomposerInternals {
+    @JvmField val b = BroadcastFrameClock()
     @JvmField val c = Any()
     @JvmField val k = ArrayList<Any?>()
     @JvmField val l = s21(0)
     @JvmField val m = ok0()
-    @JvmField val n = a31()
-    @JvmField val o = a31()
+    @JvmField val n = MutableScatterMap()
+    @JvmField val o = MutableScatterMap()
     @JvmField var r: xj? = null
 
     fun C(): Boolean = k.isNotEmpty() || l.j()

@@ -4,7 +4,7 @@
  */
 package unnamed
 
-class ca0 {
+class StorageConnection {
     @Suppress("UNCHECKED_CAST")
     fun a(block: Any?, continuation: Any?): Any? =
         (block as CoroutineFunction)(this, continuation)

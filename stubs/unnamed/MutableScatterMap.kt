@@ -1,7 +1,7 @@
 /* Stand-in: androidx.collection MutableScatterMap as a copied Recomposer body uses it: g = get, a() = clear. */
 package unnamed
 
-class a31 {
+class MutableScatterMap {
     private val map = HashMap<Any?, Any?>()
 
     fun g(key: Any?): Any? = map[key]

@@ -1,7 +1,7 @@
 /* Stand-in: the list copy a copied Recomposer body makes (toMutableList), under its R8 name. */
 package unnamed
 
-object c21 {
+object ObjectLists {
     @JvmStatic
     fun b(list: s21): s21 {
         val copy = s21(list.b)

@@ -5,7 +5,7 @@
  */
 package unnamed
 
-class b31 {
+class MutableScatterSet {
     @JvmField var a: LongArray = longArrayOf(EMPTY)
     @JvmField var b: Array<Any?> = arrayOfNulls(0)
 

@@ -6,7 +6,7 @@
  */
 package unnamed
 
-class hq1 {
+class FlingScrollLogic {
     @JvmField
     val f = Dispatcher()
 

@@ -5,15 +5,15 @@
  */
 package unnamed
 
-class fk1 : re0 {
-    @JvmField var d: hk1? = null
-    @JvmField var e: b31? = null
-    @JvmField var f: b31? = null
+class RecomposeFrameCallback : re0 {
+    @JvmField var d: RecomposerInternals? = null
+    @JvmField var e: MutableScatterSet? = null
+    @JvmField var f: MutableScatterSet? = null
     @JvmField var g: ArrayList<Any?>? = null
     @JvmField var h: ArrayList<Any?>? = null
-    @JvmField var i: b31? = null
+    @JvmField var i: MutableScatterSet? = null
     @JvmField var j: ArrayList<Any?>? = null
-    @JvmField var k: b31? = null
+    @JvmField var k: MutableScatterSet? = null
     @JvmField var l: wo1? = null
 
     override fun i(value: Any?): Any? = u92.a

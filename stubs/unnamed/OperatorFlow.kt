@@ -1,5 +1,5 @@
 /*
- * Stand-in for the R8-merged kotlinx flow-operator class b10 over the upstream flow e: kind 3 is
+ * Stand-in for the R8-merged kotlinx flow-operator class OperatorFlow over the upstream flow e: kind 3 is
  * catch(e, handler f); kind 6 maps each Preferences to the settings Config (f holds the settings
  * repository).
  */
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 
-class b10(@JvmField val kind: Byte) : Flow<Any?> {
+class OperatorFlow(@JvmField val kind: Byte) : Flow<Any?> {
     @JvmField
     var e: Any? = null
 
