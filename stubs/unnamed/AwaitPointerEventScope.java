@@ -1,4 +1,4 @@
-/* Stand-in for androidx.compose.ui.input.pointer.AwaitPointerEventScope under its R8 name (whose implementation is also a continuation); a = awaitPointerEvent(pass). */
+/* Stand-in for androidx.compose.ui.input.pointer.AwaitPointerEventScope (whose implementation is also a continuation); a = awaitPointerEvent(pass). */
 package unnamed;
 
 public interface AwaitPointerEventScope extends qs {

@@ -1,4 +1,4 @@
-/* Stand-in: a copied Recomposer's frame-clock holder under its R8 name: b = the pending count (zd), c = the event sink (hb). */
+/* Stand-in: a copied Recomposer's frame-clock holder: b = the pending count (zd), c = the event sink (hb). */
 package unnamed
 
 class BroadcastFrameClock {

@@ -1,5 +1,5 @@
 /*
- * Stand-in for foundation's ScrollingLogic under its R8 name, as the copied fling (TimeSumJob) calls
+ * Stand-in for foundation's ScrollingLogic, as the copied fling (TimeSumJob) calls
  * it: f is the nested-scroll dispatcher (i = dispatchPreFling, h = dispatchPostFling) and a is
  * doFlingAnimation, each with an explicit continuation. Plain: no parent consumes, and the fling
  * leaves the whole velocity.

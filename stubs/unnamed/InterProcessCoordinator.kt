@@ -1,4 +1,4 @@
-/* Stand-in for androidx.datastore's InterProcessCoordinator under its R8 name: a() reads its version. */
+/* Stand-in for androidx.datastore's InterProcessCoordinator: a() reads its version. */
 package unnamed
 
 interface InterProcessCoordinator {

@@ -1,5 +1,5 @@
 /*
- * Stand-in for foundation's lazy-layout semantics node under its R8 name, as the copied scrollToIndex
+ * Stand-in for foundation's lazy-layout semantics node, as the copied scrollToIndex
  * action (DispatchJob) reads it: s is its semantic state, whose b scrolls (d = scroll(priority, block)).
  */
 package unnamed

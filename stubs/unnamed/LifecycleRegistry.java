@@ -1,5 +1,5 @@
 /*
- * Stand-in for androidx.lifecycle.LifecycleRegistry under its R8 name: hands on to a real Lifecycle.
+ * Stand-in for androidx.lifecycle.LifecycleRegistry: hands on to a real Lifecycle.
  */
 package unnamed;
 

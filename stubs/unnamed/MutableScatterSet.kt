@@ -1,5 +1,5 @@
 /*
- * Stand-in: androidx.collection MutableScatterSet under its R8 name, as a copied Recomposer body
+ * Stand-in: androidx.collection MutableScatterSet, as a copied Recomposer body
  * reads it: a = the metadata words, b = the elements, b() = clear. A copied library body only has
  * to compile; this one stays empty (one sentinel word, so a scan visits nothing).
  */

@@ -1,4 +1,4 @@
-/* Stand-in: the list copy a copied Recomposer body makes (toMutableList), under its R8 name. */
+/* Stand-in: the list copy a copied Recomposer body makes (toMutableList). */
 package unnamed
 
 object ObjectLists {

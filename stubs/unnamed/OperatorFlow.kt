@@ -1,5 +1,5 @@
 /*
- * Stand-in for the R8-merged kotlinx flow-operator class OperatorFlow over the upstream flow e: kind 3 is
+ * Stand-in for the R8-merged kotlinx flow-operator class over the upstream flow e: kind 3 is
  * catch(e, handler f); kind 6 maps each Preferences to the settings Config (f holds the settings
  * repository).
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in: androidx.compose.ui PointerInputChange under its R8 name, as a copied overscroll body
+ * Stand-in: androidx.compose.ui PointerInputChange, as a copied overscroll body
  * reads it: a = the pointer id, c = the position (packed), d = pressed, a() = consume; the same
  * pointer change as ChannelItem.
  */

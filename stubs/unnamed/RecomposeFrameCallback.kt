@@ -1,6 +1,6 @@
 /*
- * Stand-in: the frame callback of a copied Recomposer body (runRecomposeAndApplyChanges), under its
- * R8 name: it holds the recomposer and the job's lists and sets; a copied library body only has to
+ * Stand-in: the frame callback of a copied Recomposer body (runRecomposeAndApplyChanges):
+ * it holds the recomposer and the job's lists and sets; a copied library body only has to
  * compile, so a frame does no work here.
  */
 package unnamed

@@ -1,6 +1,6 @@
 /*
  * Stand-in: the state a copied Recomposer body (PendingSyncJob, which nothing constructs) works
- * on, under its R8 name: c = the lock, k = pending compositions, l = movable content to insert,
+ * on: c = the lock, k = pending compositions, l = movable content to insert,
  * m, n, o = its maps, r = the waiter for work, b = the frame clock; C() = has work, K() = keeps
  * running, L(composition) = drops a composition. The real Compose runtime does this work.
  */

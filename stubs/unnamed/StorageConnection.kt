@@ -1,5 +1,5 @@
 /*
- * Stand-in for androidx.datastore's StorageConnection under its R8 name: a(block, continuation)
+ * Stand-in for androidx.datastore's StorageConnection: a(block, continuation)
  * runs the read scope block (a suspend lambda of the scope) with the continuation.
  */
 package unnamed
