@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface CachedNames {
-    java.util.Set g();
+    java.util.Set getSerialNames();
 }

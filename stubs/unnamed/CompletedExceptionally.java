@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class CompletedExceptionally {
-    public Throwable a;
+    public Throwable cause;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class DispatchException extends RuntimeException {
-    public Throwable d;
+    public Throwable cause;
 }

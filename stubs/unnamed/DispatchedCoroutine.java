@@ -2,7 +2,7 @@
 package unnamed;
 
 public class DispatchedCoroutine extends zo1 {
-    public static final long h = 0L;
+    public static final long decisionOffset = 0L;
 
     public DispatchedCoroutine(Object continuation, qt context) {
         super(continuation, context);

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class EmptyCreationExtras {
-    public static final CreationExtras b = new CreationExtras();
+    public static final CreationExtras INSTANCE = new CreationExtras();
 }

@@ -7,7 +7,7 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 public final class EmptyList extends AbstractList<Object> implements RandomAccess {
-    public static final EmptyList d = new EmptyList();
+    public static final EmptyList INSTANCE = new EmptyList();
 
     @Override
     public Object get(int index) {

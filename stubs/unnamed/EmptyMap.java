@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.Set;
 
 public final class EmptyMap extends AbstractMap<Object, Object> {
-    public static final EmptyMap d = new EmptyMap();
+    public static final EmptyMap INSTANCE = new EmptyMap();
 
     @Override
     public Set<Entry<Object, Object>> entrySet() {

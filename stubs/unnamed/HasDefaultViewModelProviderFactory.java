@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface HasDefaultViewModelProviderFactory {
-    ViewModelProviderFactory d();
+    ViewModelProviderFactory getDefaultViewModelProviderFactory();
 
-    CreationExtras e();
+    CreationExtras getDefaultViewModelCreationExtras();
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class IntSizes {
-    public static Object a(long packed) {
+    public static Object box(long packed) {
         return packed;
     }
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class KeyframesSpec extends n60 {
-    public Config a = new Config();
+    public Config config = new Config();
 
     public static final class Config {
-        public int a;
+        public int durationMillis;
     }
 }

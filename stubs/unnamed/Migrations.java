@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class Migrations {
-    public static final EmptyList EMPTY = EmptyList.d;
+    public static final EmptyList EMPTY = EmptyList.INSTANCE;
     public JblDeviceScanner scanner;
     /** The DataStore copy's pending migrations (MigrationRunner), cleared once they have run. */
     public Object tasks;

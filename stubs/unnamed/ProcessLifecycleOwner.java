@@ -1,10 +1,10 @@
 /*
- * Stand-in for androidx.lifecycle.ProcessLifecycleOwner: k is the process owner, i its lifecycle.
+ * Stand-in for androidx.lifecycle.ProcessLifecycleOwner: INSTANCE is the process owner, lifecycle its lifecycle.
  */
 package unnamed;
 
 public final class ProcessLifecycleOwner {
-    public static final ProcessLifecycleOwner k = new ProcessLifecycleOwner();
+    public static final ProcessLifecycleOwner INSTANCE = new ProcessLifecycleOwner();
 
-    public final LifecycleRegistry i = new LifecycleRegistry(androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle());
+    public final LifecycleRegistry lifecycle = new LifecycleRegistry(androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle());
 }

@@ -1,4 +1,4 @@
-/* Stand-in: androidx.compose.foundation.layout.RowKt; a = rowMeasurePolicy. */
+/* Stand-in: androidx.compose.foundation.layout.RowKt. */
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 
 public final class RowMeasurePolicies {
-    public static RowMeasurePolicy a(Object arrangement, Object alignment, nf0 composer, int changed) {
+    public static RowMeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, nf0 composer, int changed) {
         return new RowMeasurePolicy(RowKt.rowMeasurePolicy((Arrangement.Horizontal) arrangement, (Alignment.Vertical) alignment, composer.c, changed));
     }
 }

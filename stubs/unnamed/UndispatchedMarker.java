@@ -5,7 +5,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
 public final class UndispatchedMarker extends AbstractCoroutineContextElement implements CoroutineContext.Key<UndispatchedMarker> {
-    public static final UndispatchedMarker f = new UndispatchedMarker();
+    public static final UndispatchedMarker INSTANCE = new UndispatchedMarker();
 
     private UndispatchedMarker() {
         super(Key.K);

@@ -1,8 +1,8 @@
-/* Stand-in: a merged ViewModelProvider.Factory; b = the default factory; a copied library body only has to compile. */
+/* Stand-in: a merged ViewModelProvider.Factory; defaultFactory = the default factory; a copied library body only has to compile. */
 package unnamed;
 
 public final class ViewModelFactories extends ViewModelProviderFactory {
-    public static final ViewModelProviderFactory b = new ViewModelFactories((byte) 0);
+    public static final ViewModelProviderFactory defaultFactory = new ViewModelFactories((byte) 0);
     public final byte kind;
 
     public ViewModelFactories(byte kind) {

@@ -1,11 +1,13 @@
 /* Stand-in: androidx.savedstate.SavedStateRegistry; a copied library body only has to compile. */
 package unnamed;
 
+import androidx.savedstate.SavedStateRegistry.SavedStateProvider;
+
 public class pm1 {
-    public go1 c(String key) {
+    public SavedStateProvider c(String key) {
         return null;
     }
 
-    public void f(String key, go1 provider) {
+    public void f(String key, SavedStateProvider provider) {
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class x80 {
-    public static final x80 b = new x80(new v62(null, null, false, EmptyMap.d));
+    public static final x80 b = new x80(new v62(null, null, false, EmptyMap.INSTANCE));
     public final v62 a;
 
     public x80(v62 data) {

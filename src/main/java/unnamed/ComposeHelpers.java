@@ -30,6 +30,7 @@ import androidx.compose.ui.text.style.TextDecoration;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavHostController;
+import androidx.savedstate.SavedStateRegistry.SavedStateProvider;
 
 import com.raldevex.soundctrl.R;
 import com.raldevex.soundctrl.device.Remembered;
@@ -162,7 +163,7 @@ public abstract class ComposeHelpers {
                 Bundle defaultArgs = (Bundle) extras.a(defaultArgsKey);
                 String key = (String) extras.a(ed2.f);
                 if (key != null) {
-                    go1 provider = registryOwner.c().c("androidx.lifecycle.internal.SavedStateHandlesProvider");
+                    SavedStateProvider provider = registryOwner.c().c("androidx.lifecycle.internal.SavedStateHandlesProvider");
                     SavedStateHandlesProvider handlesProvider;
                     if (provider instanceof SavedStateHandlesProvider) {
                         handlesProvider = (SavedStateHandlesProvider) provider;
@@ -431,7 +432,7 @@ public abstract class ComposeHelpers {
 
     /**
      * Returns the SavedStateHandlesVM model whose field b holds the key-to-handle map that createSavedStateHandle
-     * reads and fills. When the owner is a HasDefaultViewModelProviderFactory, the extras come from its e(); otherwise EmptyCreationExtras.b is
+     * reads and fills. When the owner is a HasDefaultViewModelProviderFactory, the extras come from its getDefaultViewModelCreationExtras(); otherwise EmptyCreationExtras.INSTANCE is
      * used. The model is requested from an ed2 built over owner.f() by class SavedStateHandlesVM and the fixed key
      * "androidx.lifecycle.internal.SavedStateHandlesVM". The handle cache depends on every call
      * for one store owner using that same key.
@@ -440,22 +441,22 @@ public abstract class ComposeHelpers {
         ViewModelProviderFactory factory = new ViewModelFactories((byte) 1);
         if ((4 & 2) != 0) {
             if (owner instanceof HasDefaultViewModelProviderFactory) {
-                factory = ((HasDefaultViewModelProviderFactory) owner).d();
+                factory = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
             } else {
-                factory = ViewModelFactories.b;
+                factory = ViewModelFactories.defaultFactory;
             }
         }
         CreationExtras extras;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
-            extras = ((HasDefaultViewModelProviderFactory) owner).e();
+            extras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
         } else {
-            extras = EmptyCreationExtras.b;
+            extras = EmptyCreationExtras.INSTANCE;
         }
         factory.getClass();
         extras.getClass();
         ed2 provider = new ed2(owner.f(), factory, extras);
         nl viewModelClass = vk1.a(SavedStateHandlesVM.class);
-        return (SavedStateHandlesVM) ((ViewModelProviderImpl) provider.e).q(viewModelClass, "androidx.lifecycle.internal.SavedStateHandlesVM");
+        return (SavedStateHandlesVM) ((ViewModelProviderImpl) provider.e).getViewModel(viewModelClass, "androidx.lifecycle.internal.SavedStateHandlesVM");
     }
 
     /**
@@ -485,7 +486,7 @@ public abstract class ComposeHelpers {
     /**
      * Wraps the animation in a vj0 spec and rejects animations that would have no duration. An m72
      * is rejected only when both its a and b are 0. A tv1 is always rejected. A KeyframesSpec is rejected
-     * when its a.a is 0. Any other type is accepted. For example, an m72 with a = 300 and b = 0
+     * when its config.durationMillis is 0. Any other type is accepted. For example, an m72 with a = 300 and b = 0
      * returns the spec, while a = 0 and b = 0 sends the message to ad.t and returns null.
      */
     public static vj0 infiniteRepeatable(n60 animation) {
@@ -498,7 +499,7 @@ public abstract class ComposeHelpers {
                 VarHandle.storeStoreFence();
                 return spec;
             }
-        } else if (!(animation instanceof tv1) && (!(animation instanceof KeyframesSpec) || ((KeyframesSpec) animation).a.a != 0)) {
+        } else if (!(animation instanceof tv1) && (!(animation instanceof KeyframesSpec) || ((KeyframesSpec) animation).config.durationMillis != 0)) {
             VarHandle.storeStoreFence();
             return spec;
         }
@@ -957,7 +958,7 @@ public abstract class ComposeHelpers {
                     boolean hold = newExit.c;
                     Map exitEffects = newExit.d;
                     exitEffects.getClass();
-                    EmptyMap emptyEffects = EmptyMap.d;
+                    EmptyMap emptyEffects = EmptyMap.INSTANCE;
                     AbstractMap mergedEffects = new LinkedHashMap<>(emptyEffects);
                     mergedEffects.putAll(exitEffects);
                     v62 combinedExit = new v62(exitFade, exitScale, hold, mergedEffects);
@@ -1006,7 +1007,7 @@ public abstract class ComposeHelpers {
                 } else {
                     composer.V(-272022668);
                     // The AnimatedVisibilityScopeImpl scope is recreated only when the transition bits equal 4 or nothing
-                    // is stored yet. It starts with a = ea1.z(IntSizes.a(0L)) and a new EnterExitGraphicsState in b, and
+                    // is stored yet. It starts with a = ea1.z(IntSizes.box(0L)) and a new EnterExitGraphicsState in b, and
                     // it is the receiver passed to content and the object stored in the AnimatedEnterExitMeasurePolicy measure
                     // policy.
                     int scopeKeyChanged = transitionChanged == 4 ? 1 : 0;
@@ -1014,7 +1015,7 @@ public abstract class ComposeHelpers {
                     if (scopeKeyChanged != 0 || rememberedScope == empty) {
                         AnimatedVisibilityScopeImpl newScope = new AnimatedVisibilityScopeImpl();
                         rememberedScope = newScope;
-                        newScope.a = ea1.z(IntSizes.a(0L));
+                        newScope.a = ea1.z(IntSizes.box(0L));
                         newScope.b = new EnterExitGraphicsState();
                         VarHandle.storeStoreFence();
                         composer.f0(rememberedScope);
@@ -1616,10 +1617,10 @@ public abstract class ComposeHelpers {
             String settingFailed = ha1.D(R.string.setting_failed, composer);
             String busyUpdating = ha1.D(R.string.busy_updating, composer);
             String needsConfirming = ha1.D(R.string.needs_confirming, composer);
-            // The column fills the size from SizeModifiers.c and goes through ax.T with ax.N(composer) and
+            // The column fills the size from SizeModifiers.fillMaxSize and goes through ax.T with ax.N(composer) and
             // then ax.I. paddingAbsoluteDefault with mask 7 then leaves only the 24 bottom
             // padding.
-            v01 columnModifier = paddingAbsoluteDefault(ax.I(ax.T(SizeModifiers.c, ax.N(composer))), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+            v01 columnModifier = paddingAbsoluteDefault(ax.I(ax.T(SizeModifiers.fillMaxSize, ax.N(composer))), 0.0F, 0.0F, 0.0F, 24.0F, 7);
             rn columnPolicy = pn.a(LayoutHelpers.Top, p2.q, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             CompositionLocalMapHolder locals = composer.l();
@@ -1727,11 +1728,11 @@ public abstract class ComposeHelpers {
             firmwareContent.onOpenFirmware = onOpenFirmware;
             VarHandle.storeStoreFence();
             SwitchAndDropdownRows.section(firmwareTitle, null, null, km.G(1576530216, firmwareContent, composer), composer, 3072, 6);
-            // The action row spans the full width through SizeModifiers.b(s01.a, 1.0F), with f52.f
+            // The action row spans the full width through SizeModifiers.fillMaxWidth(s01.a, 1.0F), with f52.f
             // horizontal and 8 vertical padding and LayoutHelpers.spacedBy(10.0F) spacing. Its node is emitted
             // with the same setters as the column, reused from the locals above.
-            v01 rowModifier = paddingSymmetric(SizeModifiers.b(s01.a, 1.0F), f52.f, 8.0F);
-            RowMeasurePolicy rowPolicy = RowMeasurePolicies.a(LayoutHelpers.spacedBy(10.0F), p2.n, composer, 6);
+            v01 rowModifier = paddingSymmetric(SizeModifiers.fillMaxWidth(s01.a, 1.0F), f52.f, 8.0F);
+            RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(LayoutHelpers.spacedBy(10.0F), p2.n, composer, 6);
             int rowCompositeKey = Long.hashCode(composer.T);
             CompositionLocalMapHolder rowLocals = composer.l();
             v01 rowMaterialized = em.N(composer, rowModifier);
@@ -2024,7 +2025,7 @@ public abstract class ComposeHelpers {
                     candidate = iterator.next();
                 } while (!ObjectUtils.areEqual(((Remembered) candidate).address, address));
                 Remembered remembered = (Remembered) candidate;
-                FillElement fillMaxSize = SizeModifiers.c;
+                FillElement fillMaxSize = SizeModifiers.fillMaxSize;
                 rn columnPolicy = pn.a(verticalArrangement, horizontalAlignment, composer, 0);
                 int compositeKey = Long.hashCode(composer.T);
                 CompositionLocalMapHolder locals = composer.l();
@@ -2115,7 +2116,7 @@ public abstract class ComposeHelpers {
                 rememberedEffect = rememberEffect;
             }
             o72.w(effectKeys, (ve0) rememberedEffect, composer);
-            FillElement fillMaxSize = SizeModifiers.c;
+            FillElement fillMaxSize = SizeModifiers.fillMaxSize;
             rn columnPolicy = pn.a(verticalArrangement, horizontalAlignment, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             CompositionLocalMapHolder locals = composer.l();
@@ -2436,14 +2437,14 @@ public abstract class ComposeHelpers {
                     } catch (Throwable e) {
                         Throwable cause = e;
                         if (cause instanceof DispatchException) {
-                            cause = ((DispatchException) cause).d;
+                            cause = ((DispatchException) cause).cause;
                         }
                         dispatched.h(oa1.j(cause));
                         throw cause;
                     }
                     Unsafe unsafe;
                     long decisionOffset;
-                    // The int at offset DispatchedCoroutine.h decides the outcome. Value 0 is swapped to 1 by
+                    // The int at offset DispatchedCoroutine.decisionOffset decides the outcome. Value 0 is swapped to 1 by
                     // compare-and-swap, and the method returns COROUTINE_SUSPENDED. Value 2 means
                     // the result is ready: vf2.B(dispatched.P()) is returned, or its a is thrown
                     // when it is a CompletedExceptionally. Any other value goes to ad.i as "Already suspended". When
@@ -2451,13 +2452,13 @@ public abstract class ComposeHelpers {
                     // again.
                     do {
                         unsafe = td.a;
-                        decisionOffset = DispatchedCoroutine.h;
+                        decisionOffset = DispatchedCoroutine.decisionOffset;
                         int decision = unsafe.getIntVolatile(dispatched, decisionOffset);
                         if (decision != 0) {
                             if (decision == 2) {
                                 result = vf2.B(dispatched.P());
                                 if (result instanceof CompletedExceptionally) {
-                                    throw ((CompletedExceptionally) result).a;
+                                    throw ((CompletedExceptionally) result).cause;
                                 }
                                 Object marker = au.COROUTINE_SUSPENDED;
                                 return result;
@@ -2469,10 +2470,10 @@ public abstract class ComposeHelpers {
                     result = au.COROUTINE_SUSPENDED;
                 } else {
                     UndispatchedMarker interceptorKey;
-                    // When the new context has nothing under UndispatchedMarker.f, it is combined with that key
+                    // When the new context has nothing under UndispatchedMarker.INSTANCE, it is combined with that key
                     // before the o92 is built.
                     o92 undispatched = new o92(continuation,
-                            newContext.l(interceptorKey = UndispatchedMarker.f) == null ? newContext.i(interceptorKey) : newContext);
+                            newContext.l(interceptorKey = UndispatchedMarker.INSTANCE) == null ? newContext.i(interceptorKey) : newContext);
                     undispatched.h = new ThreadLocal<>();
                     // Only when the continuation's dispatcher entry is not an st is the state
                     // saved, immediately restored and handed to o92.o0.
@@ -2510,8 +2511,8 @@ public abstract class ComposeHelpers {
         composer.W(-220665818);
         int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.f(value) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            v01 rowModifier = paddingAbsoluteDefault(SizeModifiers.b(s01.a, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
-            RowMeasurePolicy rowPolicy = RowMeasurePolicies.a(LayoutHelpers.Start, p2.n, composer, 0);
+            v01 rowModifier = paddingAbsoluteDefault(SizeModifiers.fillMaxWidth(s01.a, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
+            RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(LayoutHelpers.Start, p2.n, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             CompositionLocalMapHolder locals = composer.l();
             v01 materialized = em.N(composer, rowModifier);
@@ -2874,7 +2875,7 @@ public abstract class ComposeHelpers {
             } else {
                 enabledDuration = null;
             }
-            Collection durations = um.k0(um.w0(SmartTalkOptions.durations, enabledDuration != null ? dm.I(enabledDuration) : EmptyList.d));
+            Collection durations = um.k0(um.w0(SmartTalkOptions.durations, enabledDuration != null ? dm.I(enabledDuration) : EmptyList.INSTANCE));
             Iterable sortedDurations;
             // Zero or one duration is copied as is. Larger sets are sorted by natural order with
             // Arrays.sort, so durations must be mutually Comparable Integers.
@@ -3217,7 +3218,7 @@ public abstract class ComposeHelpers {
      */
     public static final Set getElementNames(SerialDescriptor descriptor) {
         if (descriptor instanceof CachedNames) {
-            return ((CachedNames) descriptor).g();
+            return ((CachedNames) descriptor).getSerialNames();
         }
         HashSet names = new HashSet<>(descriptor.d());
         int count = descriptor.d();

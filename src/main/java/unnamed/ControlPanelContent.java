@@ -90,7 +90,7 @@ public final class ControlPanelContent implements ve0 {
                 $composer.p(false);
             }
             v01 modifier = sn.a(baseModifier, p2.s);
-            BoxMeasurePolicy boxPolicy = BoxMeasurePolicies.c(p2.e, false);
+            BoxMeasurePolicy boxPolicy = BoxMeasurePolicies.maybeCachedBoxMeasurePolicy(p2.e, false);
             int boxKeyHash = Long.hashCode($composer.T);
             CompositionLocalMapHolder boxLocals = $composer.l();
             v01 boxMaterialized = em.N($composer, modifier);

@@ -146,9 +146,9 @@ public final class SoundCtrlApp extends Application {
         VarHandle.storeStoreFence();
         jblDeviceScanner.dataKeyStore = keyStore;
         jblDeviceScanner.mutex = new s31();
-        EmptyList initialDevices = EmptyList.d;
+        EmptyList initialDevices = EmptyList.INSTANCE;
         // Each public value is the very object held by its mutable twin, so what is written
-        // through the mutable field is what the public one shows. devices starts from EmptyList.d and
+        // through the mutable field is what the public one shows. devices starts from EmptyList.INSTANCE and
         // loaded from false.
         jblDeviceScanner.devices = jblDeviceScanner.mutableDevices = o72.x(initialDevices);
         jblDeviceScanner.rememberedDevices = jblDeviceScanner.devices;
@@ -185,12 +185,12 @@ public final class SoundCtrlApp extends Application {
         VarHandle.storeStoreFence();
         this.container = appContainer;
         DeviceScanReceiver.follow(appContainer);
-        LifecycleRegistry processLifecycle = ProcessLifecycleOwner.k.i;
+        LifecycleRegistry processLifecycle = ProcessLifecycleOwner.INSTANCE.lifecycle;
         AppLifecycleObserver lifecycleObserver = new AppLifecycleObserver();
         lifecycleObserver.app = this;
         VarHandle.storeStoreFence();
         // Attached last, so container is already set when the observer joins the process lifecycle
-        // taken from ProcessLifecycleOwner.k.i.
+        // taken from ProcessLifecycleOwner.INSTANCE.lifecycle.
         processLifecycle.a(lifecycleObserver);
     }
 }
