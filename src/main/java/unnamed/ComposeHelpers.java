@@ -1083,7 +1083,7 @@ public abstract class ComposeHelpers {
                     composer.p(false);
                     composer.V(1019206141);
                     composer.p(false);
-                    ColorSpace veilColor = ln.e;
+                    ColorSpace veilColor = VeilColorSpace.INSTANCE;
                     v01 veilModifier = s01.a;
                     v01 baseModifier;
                     if (!noVeil) {
