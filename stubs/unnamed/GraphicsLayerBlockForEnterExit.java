@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class GraphicsLayerBlockForEnterExit {
-    public r62 a;
+    public DeferredAnimation a;
     public EnterExitGraphicsState b;
-    public r62 c;
-    public w62 d;
-    public x80 e;
-    public n90 f;
-    public r62 g;
+    public DeferredAnimation c;
+    public Transition d;
+    public EnterTransition e;
+    public ExitTransition f;
+    public DeferredAnimation g;
 }

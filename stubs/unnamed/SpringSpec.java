@@ -1,7 +1,7 @@
 /* Stand-in: androidx.compose.animation.core.SpringSpec; a copied library body only has to compile. */
 package unnamed;
 
-public final class SpringSpec extends n60 {
+public final class SpringSpec extends DurationBasedAnimationSpec {
     public final float a;
     public final float b;
     public final Object c;

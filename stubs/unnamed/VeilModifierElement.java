@@ -4,10 +4,10 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 public final class VeilModifierElement extends v01.Of {
-    public w62 a;
-    public r62 b;
-    public x80 c;
-    public n90 d;
+    public Transition a;
+    public DeferredAnimation b;
+    public EnterTransition c;
+    public ExitTransition d;
     public EnterExitGraphicsState e;
 
     public VeilModifierElement() {

@@ -4,16 +4,16 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class q9 implements Function2<Object, Object, Object> {
-    private final w62 transition;
+    private final Transition transition;
     private final re0 visible;
     private final v01 modifier;
-    private final x80 enter;
-    private final n90 exit;
+    private final EnterTransition enter;
+    private final ExitTransition exit;
     private final ve0 shouldDispose;
     private final wo content;
     private final int changed;
 
-    public q9(w62 transition, re0 visible, v01 modifier, x80 enter, n90 exit, ve0 shouldDispose, wo content, int changed) {
+    public q9(Transition transition, re0 visible, v01 modifier, EnterTransition enter, ExitTransition exit, ve0 shouldDispose, wo content, int changed) {
         this.transition = transition;
         this.visible = visible;
         this.modifier = modifier;

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class s80 {
-    public static final n72 a = new n72();
-    public static void a(w62 transition, ge0 reset, nf0 composer, int changed) {
+    public static final TwoWayConverter a = new TwoWayConverter();
+    public static void a(Transition transition, ge0 reset, nf0 composer, int changed) {
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 public final class ym0 {
     /** A copied library body only has to compile: no deferred animation here. */
-    public static r62 m(w62 transition, n72 converter, String label, nf0 composer, int changed, int mask) {
+    public static DeferredAnimation m(Transition transition, TwoWayConverter converter, String label, nf0 composer, int changed, int mask) {
         return null;
     }
 

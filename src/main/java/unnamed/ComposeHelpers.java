@@ -484,22 +484,22 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * Wraps the animation in a vj0 spec and rejects animations that would have no duration. An m72
-     * is rejected only when both its a and b are 0. A tv1 is always rejected. A KeyframesSpec is rejected
-     * when its config.durationMillis is 0. Any other type is accepted. For example, an m72 with a = 300 and b = 0
+     * Wraps the animation in a vj0 spec and rejects animations that would have no duration. A TweenSpec
+     * is rejected only when both its a and b are 0. A SnapSpec is always rejected. A KeyframesSpec is rejected
+     * when its config.durationMillis is 0. Any other type is accepted. For example, a TweenSpec with a = 300 and b = 0
      * returns the spec, while a = 0 and b = 0 sends the message to ad.t and returns null.
      */
-    public static vj0 infiniteRepeatable(n60 animation) {
+    public static vj0 infiniteRepeatable(DurationBasedAnimationSpec animation) {
         RepeatMode repeatMode = RepeatMode.Restart;
         vj0 spec = new vj0();
         spec.a = animation;
-        if (animation instanceof m72) {
-            m72 tween = (m72) animation;
+        if (animation instanceof TweenSpec) {
+            TweenSpec tween = (TweenSpec) animation;
             if (tween.a != 0 || tween.b != 0) {
                 VarHandle.storeStoreFence();
                 return spec;
             }
-        } else if (!(animation instanceof tv1) && (!(animation instanceof KeyframesSpec) || ((KeyframesSpec) animation).config.durationMillis != 0)) {
+        } else if (!(animation instanceof SnapSpec) && (!(animation instanceof KeyframesSpec) || ((KeyframesSpec) animation).config.durationMillis != 0)) {
             VarHandle.storeStoreFence();
             return spec;
         }
@@ -701,12 +701,12 @@ public abstract class ComposeHelpers {
      * Composes content inside a child transition derived from the parent transition and the
      * visible predicate. It first decides whether anything needs composing. If so, it maps the
      * parent's initial, target and pending values to j80 states through resolveEnterExitState and
-     * keeps a remembered child w62 in step with the parent. It merges the new enter and exit specs
+     * keeps a remembered child Transition in step with the parent. It merges the new enter and exit specs
      * with the ones already in effect, then lays out content under a chain of layer, clip,
      * enter/exit element and optional veil modifiers. Composing stops once the child has fully
      * reached PostExit and the dispose state is true.
      */
-    public static final void animateEnterExit(w62 transition, re0 visible, v01 modifier, x80 enter, n90 exit,
+    public static final void animateEnterExit(Transition transition, re0 visible, v01 modifier, EnterTransition enter, ExitTransition exit,
             ve0 shouldDisposeBlock, wo content, nf0 composer, int changed) {
         composer.W(-1310802509);
         // Each argument adds one of two bit values to dirty, chosen by the boolean that composer.f
@@ -789,10 +789,10 @@ public abstract class ComposeHelpers {
                 if (childKeyChanged != 0 || rememberedChild == empty) {
                     MutableTransitionState childInitialState = new MutableTransitionState(initialState);
                     String label = transition.c.concat(" > EnterExitTransition");
-                    rememberedChild = new w62(childInitialState, transition, label);
+                    rememberedChild = new Transition(childInitialState, transition, label);
                     composer.f0(rememberedChild);
                 }
-                w62 child = (w62) rememberedChild;
+                Transition child = (Transition) rememberedChild;
                 // The TransitionEffectLambda effect object holding the parent and the child is rebuilt whenever the
                 // parent bits or the child change, and then handed to o72.r.
                 boolean disposeKeyChanged = (childBits > 4 && composer.f(transition) || (childChanged & 6) == 4) | composer.f(child);
@@ -841,13 +841,13 @@ public abstract class ComposeHelpers {
                     int interrupted = previousPending != null && pendingEnterExit == null
                             && ObjectUtils.areEqual(childTarget.getValue(), childCurrent.g()) ? 1 : 0;
                     childPending.setValue(pendingEnterExit);
-                    // On an interruption, a t62 segment from the old pending value to the target
+                    // On an interruption, a TransitionSegment segment from the old pending value to the target
                     // is set and the current value is rewound to the old pending value. o(true) is
                     // called when child.h.h() is Long.MIN_VALUE. Every animation in child.j then
                     // receives k.i(-2.0F).
                     if (interrupted != 0) {
                         Object currentTarget = childTarget.getValue();
-                        t62 segment = new t62(previousPending, currentTarget);
+                        TransitionSegment segment = new TransitionSegment(previousPending, currentTarget);
                         child.f.setValue(segment);
                         childCurrent.q(previousPending);
                         if (child.h.h() == Long.MIN_VALUE) {
@@ -866,7 +866,7 @@ public abstract class ComposeHelpers {
                 }
                 // enterHolder keeps the enter spec last applied, and it is recreated only when the
                 // child changes. When the child sits at Visible with current equal to target, the
-                // held spec becomes enter if child.g() is true and x80.b otherwise.
+                // held spec becomes enter if child.g() is true and EnterTransition.b otherwise.
                 boolean enterKeyChanged = composer.f(child);
                 Object rememberedEnter = composer.K();
                 if (enterKeyChanged || rememberedEnter == empty) {
@@ -880,26 +880,26 @@ public abstract class ComposeHelpers {
                     if (child.g()) {
                         enterHolder.setValue(enter);
                     } else {
-                        enterHolder.setValue(x80.b);
+                        enterHolder.setValue(EnterTransition.b);
                     }
                 } else if (childTargetState.getValue() != j80.PostExit) {
-                    v62 previousEnter = ((x80) enterHolder.getValue()).a;
-                    Object noneEnter = x80.b;
-                    v62 newEnter = enter.a;
-                    r90 newFade = newEnter.a;
-                    r90 fade = newFade == null ? previousEnter.a : newFade;
-                    to1 newScale = newEnter.b;
-                    to1 scale = newScale == null ? previousEnter.b : newScale;
+                    TransitionData previousEnter = ((EnterTransition) enterHolder.getValue()).a;
+                    Object noneEnter = EnterTransition.b;
+                    TransitionData newEnter = enter.a;
+                    Fade newFade = newEnter.a;
+                    Fade fade = newFade == null ? previousEnter.a : newFade;
+                    Scale newScale = newEnter.b;
+                    Scale scale = newScale == null ? previousEnter.b : newScale;
                     Map previousEffects = previousEnter.d;
                     Map newEffects = newEnter.d;
                     previousEffects.getClass();
                     newEffects.getClass();
                     LinkedHashMap effects = new LinkedHashMap<>(previousEffects);
                     effects.putAll(newEffects);
-                    v62 combinedEnter = new v62(fade, scale, effects, 32);
-                    enterHolder.setValue(new x80(combinedEnter));
+                    TransitionData combinedEnter = new TransitionData(fade, scale, effects, 32);
+                    enterHolder.setValue(new EnterTransition(combinedEnter));
                 }
-                x80 currentEnter = (x80) enterHolder.getValue();
+                EnterTransition currentEnter = (EnterTransition) enterHolder.getValue();
                 qc1 exitTargetState = child.d;
                 TransitionState exitCurrentState = child.a;
                 boolean exitKeyChanged = composer.f(child);
@@ -910,31 +910,31 @@ public abstract class ComposeHelpers {
                 }
                 g31 exitHolder = (g31) rememberedExit;
                 // exitHolder follows the same rule at a settled Visible: it holds exit when
-                // child.g() is true and n90.b otherwise.
+                // child.g() is true and ExitTransition.b otherwise.
                 if (exitCurrentState.g() == exitTargetState.getValue() && exitCurrentState.g() == j80.Visible) {
                     composer.V(-505142498);
                     composer.p(false);
                     if (child.g()) {
                         exitHolder.setValue(exit);
                     } else {
-                        exitHolder.setValue(n90.b);
+                        exitHolder.setValue(ExitTransition.b);
                     }
                 } else if (exitTargetState.getValue() != j80.Visible) {
                     composer.V(-504838512);
-                    r90 previousFade = ((n90) exitHolder.getValue()).a.a;
-                    r90 fadeFallback;
+                    Fade previousFade = ((ExitTransition) exitHolder.getValue()).a.a;
+                    Fade fadeFallback;
                     if (previousFade != null) {
-                        m72 fadeSpec = previousFade.b;
-                        fadeFallback = new r90(1.0F, fadeSpec);
+                        TweenSpec fadeSpec = previousFade.b;
+                        fadeFallback = new Fade(1.0F, fadeSpec);
                     } else {
                         fadeFallback = null;
                     }
-                    to1 previousScale = ((n90) exitHolder.getValue()).a.b;
-                    to1 scaleFallback;
+                    Scale previousScale = ((ExitTransition) exitHolder.getValue()).a.b;
+                    Scale scaleFallback;
                     if (previousScale != null) {
                         long origin = previousScale.b;
-                        m72 scaleSpec = previousScale.c;
-                        scaleFallback = new to1();
+                        TweenSpec scaleSpec = previousScale.c;
+                        scaleFallback = new Scale();
                         scaleFallback.a = 1.0F;
                         scaleFallback.b = origin;
                         scaleFallback.c = scaleSpec;
@@ -942,33 +942,33 @@ public abstract class ComposeHelpers {
                     } else {
                         scaleFallback = null;
                     }
-                    v62 slideData = ((n90) exitHolder.getValue()).a;
+                    TransitionData slideData = ((ExitTransition) exitHolder.getValue()).a;
                     composer.V(-504119809);
                     composer.p(false);
-                    v62 shrinkData = ((n90) exitHolder.getValue()).a;
+                    TransitionData shrinkData = ((ExitTransition) exitHolder.getValue()).a;
                     composer.V(-504024174);
                     composer.p(false);
-                    v62 previousExit = ((n90) exitHolder.getValue()).a;
-                    Object noneExit = n90.b;
-                    v62 newExit = exit.a;
-                    r90 newExitFade = newExit.a;
-                    r90 exitFade = newExitFade != null ? newExitFade : fadeFallback;
-                    to1 newExitScale = newExit.b;
-                    to1 exitScale = newExitScale != null ? newExitScale : scaleFallback;
+                    TransitionData previousExit = ((ExitTransition) exitHolder.getValue()).a;
+                    Object noneExit = ExitTransition.b;
+                    TransitionData newExit = exit.a;
+                    Fade newExitFade = newExit.a;
+                    Fade exitFade = newExitFade != null ? newExitFade : fadeFallback;
+                    Scale newExitScale = newExit.b;
+                    Scale exitScale = newExitScale != null ? newExitScale : scaleFallback;
                     boolean hold = newExit.c;
                     Map exitEffects = newExit.d;
                     exitEffects.getClass();
                     EmptyMap emptyEffects = EmptyMap.INSTANCE;
                     AbstractMap mergedEffects = new LinkedHashMap<>(emptyEffects);
                     mergedEffects.putAll(exitEffects);
-                    v62 combinedExit = new v62(exitFade, exitScale, hold, mergedEffects);
-                    exitHolder.setValue(new n90(combinedExit));
+                    TransitionData combinedExit = new TransitionData(exitFade, exitScale, hold, mergedEffects);
+                    exitHolder.setValue(new ExitTransition(combinedExit));
                     composer.p(false);
                 } else {
                     composer.V(-503833306);
                     composer.p(false);
                 }
-                n90 currentExit = (n90) exitHolder.getValue();
+                ExitTransition currentExit = (ExitTransition) exitHolder.getValue();
                 // shouldDisposeBlock runs with the child's current and target values on every
                 // pass. That first result seeds disposeState only when nothing is stored yet. The
                 // producer i is rebuilt when the child or ea1.C's result for the block changes,
@@ -1056,17 +1056,17 @@ public abstract class ComposeHelpers {
                         composer.f0(rememberedRelease);
                     }
                     s80.a(child, (ge0) rememberedRelease, composer, 0);
-                    v62 enterData = currentEnter.a;
-                    v62 exitData = currentExit.a;
+                    TransitionData enterData = currentEnter.a;
+                    TransitionData exitData = currentExit.a;
                     // The veil is used only when graphicsState.e differs from PackedColors.unspecified according to
                     // o82.a. The slide animation is created only when graphicsState.i is not 0
                     // according to sl0.b. Otherwise both stay absent, and s01.a stands in the
                     // chain where the veil would go.
                     boolean noVeil = o82.a(graphicsState.e, PackedColors.unspecified);
-                    r62 slideAnimation;
+                    DeferredAnimation slideAnimation;
                     if (!sl0.b(graphicsState.i, 0L)) {
                         composer.V(1018653691);
-                        n72 slideConverter = ob2.g;
+                        TwoWayConverter slideConverter = VectorConvertersKt.g;
                         Object slideLabel = composer.K();
                         if (slideLabel == empty) {
                             slideLabel = "Built-in slide";
@@ -1088,7 +1088,7 @@ public abstract class ComposeHelpers {
                     v01 baseModifier;
                     if (!noVeil) {
                         composer.V(1019733235);
-                        n72 colorConverter = ob2.a(j9.g, new m9(veilColor, (byte) 2));
+                        TwoWayConverter colorConverter = VectorConvertersKt.a(j9.g, new m9(veilColor, (byte) 2));
                         Object veilLabel = composer.K();
                         if (veilLabel == empty) {
                             veilLabel = "Built-in veil";
@@ -1096,7 +1096,7 @@ public abstract class ComposeHelpers {
                         }
                         String veilName = (String) veilLabel;
                         baseModifier = veilModifier;
-                        r62 veilAnimation = ym0.m(child, colorConverter, veilName, composer, 384, 0);
+                        DeferredAnimation veilAnimation = ym0.m(child, colorConverter, veilName, composer, 384, 0);
                         VeilModifierElement veil = new VeilModifierElement();
                         veilModifier = veil;
                         veil.a = child;
@@ -1122,10 +1122,10 @@ public abstract class ComposeHelpers {
                     } else {
                         hasScale = 1;
                     }
-                    r62 alphaAnimation;
+                    DeferredAnimation alphaAnimation;
                     if (hasAlpha != 0) {
                         composer.V(-1511865571);
-                        n72 alphaConverter = ob2.a;
+                        TwoWayConverter alphaConverter = VectorConvertersKt.a;
                         Object alphaLabel = composer.K();
                         if (alphaLabel == empty) {
                             alphaLabel = "Built-in alpha";
@@ -1138,10 +1138,10 @@ public abstract class ComposeHelpers {
                         composer.p(false);
                         alphaAnimation = null;
                     }
-                    r62 scaleAnimation;
+                    DeferredAnimation scaleAnimation;
                     if (hasScale != 0) {
                         composer.V(-1511628483);
-                        n72 scaleConverter = ob2.a;
+                        TwoWayConverter scaleConverter = VectorConvertersKt.a;
                         Object scaleLabel = composer.K();
                         if (scaleLabel == empty) {
                             scaleLabel = "Built-in scale";
@@ -1154,7 +1154,7 @@ public abstract class ComposeHelpers {
                         composer.p(false);
                         scaleAnimation = null;
                     }
-                    r62 originAnimation;
+                    DeferredAnimation originAnimation;
                     if (hasScale != 0) {
                         composer.V(-1511381382);
                         originAnimation = ym0.m(child, s80.a, "TransformOriginInterruptionHandling", composer, 384, 0);
@@ -1545,7 +1545,7 @@ public abstract class ComposeHelpers {
      * shown and target hidden gives PreEnter; once shown, a hidden target with no pending value
      * gives PostExit.
      */
-    public static final j80 resolveEnterExitState(w62 transition, re0 visible, Object targetValue, nf0 composer) {
+    public static final j80 resolveEnterExitState(Transition transition, re0 visible, Object targetValue, nf0 composer) {
         composer.R(-422486566, 0, transition, null);
         boolean seeking = transition.g();
         TransitionState transitionState = transition.a;
@@ -1923,13 +1923,13 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * Mask bit 2 sets the delay to 0 instead of 90, and bit 4 replaces easing with t60.a. The
-     * duration is always taken as given. Example: tween(300, 6, x) gives m72(300, 0, t60.a).
+     * Mask bit 2 sets the delay to 0 instead of 90, and bit 4 replaces easing with EasingKt.a. The
+     * duration is always taken as given. Example: tween(300, 6, x) gives TweenSpec(300, 0, EasingKt.a).
      */
-    public static m72 tween(int durationMillis, int mask, s60 easing) {
+    public static TweenSpec tween(int durationMillis, int mask, Easing easing) {
         int delayMillis = (mask & 2) != 0 ? 0 : 90;
-        s60 resolvedEasing = (mask & 4) != 0 ? t60.a : easing;
-        return new m72(durationMillis, delayMillis, resolvedEasing);
+        Easing resolvedEasing = (mask & 4) != 0 ? EasingKt.a : easing;
+        return new TweenSpec(durationMillis, delayMillis, resolvedEasing);
     }
 
     /**

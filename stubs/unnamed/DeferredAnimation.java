@@ -1,5 +1,5 @@
 /* Stand-in: androidx.compose.animation.core.Transition.DeferredAnimation; a copied library body only has to compile. */
 package unnamed;
 
-public final class r62 {
+public final class DeferredAnimation {
 }

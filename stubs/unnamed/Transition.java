@@ -1,7 +1,7 @@
 /* Stand-in: androidx.compose.animation.core.Transition; a copied library body only has to compile. */
 package unnamed;
 
-public final class w62 {
+public final class Transition {
     public final TransitionState a;
     public final String c;
     public final qc1 d;
@@ -11,7 +11,7 @@ public final class w62 {
     public mw1 j;
     public final qc1 l;
 
-    public w62(MutableTransitionState state, w62 parent, String label) {
+    public Transition(MutableTransitionState state, Transition parent, String label) {
         a = state.state;
         c = label;
         d = ea1.z(a.g());

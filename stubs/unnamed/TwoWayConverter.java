@@ -1,5 +1,5 @@
 /* Stand-in: androidx.compose.animation.core.TwoWayConverter; a copied library body only has to compile. */
 package unnamed;
 
-public final class n72 {
+public final class TwoWayConverter {
 }

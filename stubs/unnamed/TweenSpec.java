@@ -1,12 +1,12 @@
 /* Stand-in: androidx.compose.animation.core.TweenSpec; a copied library body only has to compile. */
 package unnamed;
 
-public final class m72 extends n60 {
+public final class TweenSpec extends DurationBasedAnimationSpec {
     public final int a;
     public final int b;
-    public final s60 c;
+    public final Easing c;
 
-    public m72(int durationMillis, int delayMillis, s60 easing) {
+    public TweenSpec(int durationMillis, int delayMillis, Easing easing) {
         a = durationMillis;
         b = delayMillis;
         c = easing;

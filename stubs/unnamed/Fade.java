@@ -1,11 +1,11 @@
 /* Stand-in: androidx.compose.animation.Fade; a copied library body only has to compile. */
 package unnamed;
 
-public final class r90 {
+public final class Fade {
     public final float a;
-    public final m72 b;
+    public final TweenSpec b;
 
-    public r90(float alpha, m72 spec) {
+    public Fade(float alpha, TweenSpec spec) {
         a = alpha;
         b = spec;
     }

@@ -1,8 +1,8 @@
 /* Stand-in: androidx.compose.animation.Scale; a copied library body only has to compile. */
 package unnamed;
 
-public final class to1 {
+public final class Scale {
     public float a;
     public long b;
-    public m72 c;
+    public TweenSpec c;
 }

@@ -1,5 +1,5 @@
 /* Stand-in: androidx.compose.animation.core.Easing; a copied library body only has to compile. */
 package unnamed;
 
-public final class s60 {
+public final class Easing {
 }

@@ -1,5 +1,5 @@
 /* Stand-in: androidx.compose.animation.core.AnimationSpec; a copied library body only has to compile. */
 package unnamed;
 
-public class n60 {
+public class DurationBasedAnimationSpec {
 }

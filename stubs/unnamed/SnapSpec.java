@@ -1,5 +1,5 @@
 /* Stand-in: androidx.compose.animation.core.SnapSpec; a copied library body only has to compile. */
 package unnamed;
 
-public final class tv1 extends n60 {
+public final class SnapSpec extends DurationBasedAnimationSpec {
 }

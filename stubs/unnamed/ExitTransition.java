@@ -1,0 +1,11 @@
+/* Stand-in: androidx.compose.animation.ExitTransition; a copied library body only has to compile. */
+package unnamed;
+
+public final class ExitTransition {
+    public static final ExitTransition b = new ExitTransition(new TransitionData(null, null, false, EmptyMap.INSTANCE));
+    public final TransitionData a;
+
+    public ExitTransition(TransitionData data) {
+        a = data;
+    }
+}

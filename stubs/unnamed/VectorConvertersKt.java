@@ -1,0 +1,10 @@
+/* Stand-in: androidx.compose.animation.core.VectorConvertersKt; a copied library body only has to compile. */
+package unnamed;
+
+public final class VectorConvertersKt {
+    public static final TwoWayConverter a = new TwoWayConverter();
+    public static final TwoWayConverter g = new TwoWayConverter();
+    public static TwoWayConverter a(Object convertToVector, Object convertFromVector) {
+        return new TwoWayConverter();
+    }
+}
