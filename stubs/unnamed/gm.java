@@ -7,6 +7,7 @@ package unnamed;
 import java.io.Closeable;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableJob;
 
 public final class gm {
     private gm() {
@@ -17,8 +18,8 @@ public final class gm {
     }
 
     /** job + context */
-    public static qt J(nz1 job, CoroutineContext context) {
-        return new qt(job.job.plus(context));
+    public static qt J(CompletableJob job, CoroutineContext context) {
+        return new qt(job.plus(context));
     }
 
     /** The context's frame clock, as a copied popup body asks it (withFrameNanos is c); plain. */

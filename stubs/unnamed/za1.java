@@ -5,6 +5,7 @@ package unnamed;
 
 import android.os.Bundle;
 import androidx.lifecycle.SavedStateHandle;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.SupervisorKt;
 
 public final class za1 {
@@ -19,8 +20,8 @@ public final class za1 {
     }
 
     /** SupervisorJob() */
-    public static nz1 e() {
-        return new nz1(SupervisorKt.SupervisorJob(null));
+    public static CompletableJob e() {
+        return SupervisorKt.SupervisorJob(null);
     }
 
     /** SavedStateHandle.createHandle(restored, defaults); a copied library body only has to compile. */

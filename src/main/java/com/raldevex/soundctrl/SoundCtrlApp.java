@@ -16,6 +16,8 @@ import java.security.SecureRandom;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharingStarted;
 
+import kotlinx.coroutines.CompletableJob;
+
 import standin.AndroidKeyStoreStandIn;
 import unnamed.AppContainer;
 import unnamed.AppGraph;
@@ -47,7 +49,6 @@ import unnamed.SettingsReadErrorHandler;
 import unnamed.km;
 import unnamed.mv;
 import unnamed.n30;
-import unnamed.nz1;
 import unnamed.o72;
 import unnamed.ps;
 import unnamed.qc1;
@@ -84,7 +85,7 @@ public final class SoundCtrlApp extends Application {
         super.onCreate();
         AndroidKeyStoreStandIn.installWhereMissing();
         AppContainer appContainer = new AppContainer(0);
-        nz1 job = za1.e();
+        CompletableJob job = za1.e();
         yx dispatcher = n30.a;
         // The scope is built from a fresh za1.e() job combined with MainDispatcherLoader.dispatcher and an AppExceptionHandler element.
         ps scope = am.c(gm.J(job, MainDispatcherLoader.dispatcher).i(new AppExceptionHandler((byte) 0)));
