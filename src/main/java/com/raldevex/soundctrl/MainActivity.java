@@ -11,20 +11,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
+import androidx.fragment.app.FragmentActivity;
+
 import java.lang.invoke.VarHandle;
 
 import unnamed.ComposeView;
 import unnamed.ea1;
 import unnamed.ha1;
 import unnamed.SystemBarStyle;
-import unnamed.po;
 import unnamed.po1;
 import unnamed.qm;
 import unnamed.qo;
 import unnamed.AppRootContent;
 import unnamed.wo;
 
-public final class MainActivity extends po {
+// A FragmentActivity (a ComponentActivity) since BiometricPrompt, the app lock's biometric unlock, is hosted only by one.
+public final class MainActivity extends FragmentActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
