@@ -1,7 +1,7 @@
 /* Stand-in: kotlinx.coroutines.DeferredCoroutine; a launched coroutine here. */
 package unnamed;
 
-public class DeferredCoroutine extends nx1 {
+public class DeferredCoroutine extends StandaloneCoroutine {
 
     public DeferredCoroutine(qt context, boolean active) {
         super(context, active);

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class LazyStandaloneCoroutine extends nx1 {
+public final class LazyStandaloneCoroutine extends StandaloneCoroutine {
     public Object g;
 
     public LazyStandaloneCoroutine(qt context, boolean active) {

@@ -3,8 +3,8 @@ package unnamed
 
 object ObjectLists {
     @JvmStatic
-    fun b(list: s21): s21 {
-        val copy = s21(list.b)
+    fun b(list: MutableObjectList): MutableObjectList {
+        val copy = MutableObjectList(list.b)
         for (index in 0 until list.b) copy.a(list.a[index])
         return copy
     }

@@ -11,7 +11,7 @@ public final class ParagraphInfo {
     public static final class Paragraph {
         public float e;
 
-        public void f(GraphicsCanvas canvas, Brush brush, float alpha, ut1 shadow, TextDecoration decoration, DrawStyle style) {
+        public void f(GraphicsCanvas canvas, Brush brush, float alpha, Shadow shadow, TextDecoration decoration, DrawStyle style) {
         }
     }
 }

@@ -14,7 +14,7 @@ class RecomposeFrameCallback : re0 {
     @JvmField var i: MutableScatterSet? = null
     @JvmField var j: ArrayList<Any?>? = null
     @JvmField var k: MutableScatterSet? = null
-    @JvmField var l: wo1? = null
+    @JvmField var l: ScatterSetWrapper? = null
 
     override fun i(value: Any?): Any? = u92.a
 }

@@ -10,8 +10,8 @@ class RecomposerInternals {
     @JvmField val b = BroadcastFrameClock()
     @JvmField val c = Any()
     @JvmField val k = ArrayList<Any?>()
-    @JvmField val l = s21(0)
-    @JvmField val m = ok0()
+    @JvmField val l = MutableObjectList(0)
+    @JvmField val m = NestedContentMap()
     @JvmField val n = MutableScatterMap()
     @JvmField val o = MutableScatterMap()
     @JvmField var r: xj? = null

@@ -10,8 +10,8 @@ public final class oa1 {
     }
 
     /** A read-only view of a set (a copied Recomposer body). */
-    public static wo1 M(MutableScatterSet set) {
-        return new wo1(set);
+    public static ScatterSetWrapper M(MutableScatterSet set) {
+        return new ScatterSetWrapper(set);
     }
 
     public static Object j(Throwable exception) {

@@ -73,20 +73,20 @@ public abstract class ComposeHelpers {
     public static final wo secondaryActionContent;
     public static final wo trailingContent;
     /**
-     * The t70 fields are marker objects compared with ==, never by their text. For example,
+     * The Symbol fields are marker objects compared with ==, never by their text. For example,
      * resolveSuspendResult returns noThreadElements when there is nothing to save, and
      * restoreThreadContext checks for that same instance to skip all work. Each marker must
      * therefore stay a single shared instance.
      */
-    public static final t70 removedTask;
-    public static final t70 closedEmpty;
+    public static final Symbol removedTask;
+    public static final Symbol closedEmpty;
     public static final q7 sharedHandler;
     /**
      * Key under which getElementIndex caches, per descriptor, the name-to-index map for
      * alternative names inside the ConcurrentHashMap held in json.c.e.
      */
     public static final zq1 jsonNamesKey;
-    public static final t70 noOwner;
+    public static final Symbol noOwner;
     /**
      * Zero-length array that toDescriptorArray returns for every null or empty list, so no new
      * array is allocated for those cases.
@@ -96,13 +96,13 @@ public abstract class ComposeHelpers {
      * Keys that createSavedStateHandle passes to extras.a. The registry owner and the store owner
      * are required and are checked in that order. The default-arguments bundle may be absent.
      */
-    public static final sc0 savedStateRegistryOwnerKey;
-    public static final sc0 viewModelStoreOwnerKey;
-    public static final sc0 defaultArgsKey;
-    public static final t70 noValue;
-    public static final sc0 extraKey;
+    public static final CreationExtrasKey savedStateRegistryOwnerKey;
+    public static final CreationExtrasKey viewModelStoreOwnerKey;
+    public static final CreationExtrasKey defaultArgsKey;
+    public static final Symbol noValue;
+    public static final CreationExtrasKey extraKey;
     public static final Object lock;
-    public static final t70 noThreadElements;
+    public static final Symbol noThreadElements;
     /**
      * Fold operations passed to context.p. getCoroutineDefault folds with countAll from 0.
      * restoreThreadContext folds with findOne from null in its single-element branch.
@@ -126,19 +126,19 @@ public abstract class ComposeHelpers {
         secondaryActionContent = new wo(-740221407, false, secondaryLambda);
         qb trailingLambda = new qb((byte) 18);
         trailingContent = new wo(-1759434350, false, trailingLambda);
-        removedTask = new t70("REMOVED_TASK");
-        closedEmpty = new t70("CLOSED_EMPTY");
+        removedTask = new Symbol("REMOVED_TASK");
+        closedEmpty = new Symbol("CLOSED_EMPTY");
         sharedHandler = new q7((byte) 2);
         jsonNamesKey = new zq1((byte) 26);
-        noOwner = new t70("NO_OWNER");
+        noOwner = new Symbol("NO_OWNER");
         emptyDescriptors = new SerialDescriptor[0];
-        savedStateRegistryOwnerKey = new sc0((byte) 21);
-        viewModelStoreOwnerKey = new sc0((byte) 22);
-        defaultArgsKey = new sc0((byte) 23);
-        noValue = new t70("NO_VALUE");
-        extraKey = new sc0((byte) 28);
+        savedStateRegistryOwnerKey = new CreationExtrasKey((byte) 21);
+        viewModelStoreOwnerKey = new CreationExtrasKey((byte) 22);
+        defaultArgsKey = new CreationExtrasKey((byte) 23);
+        noValue = new Symbol("NO_VALUE");
+        extraKey = new CreationExtrasKey((byte) 28);
         lock = new Object();
-        noThreadElements = new t70("NO_THREAD_ELEMENTS");
+        noThreadElements = new Symbol("NO_THREAD_ELEMENTS");
         countAll = new ThreadContextFold((byte) 14);
         findOne = new ThreadContextFold((byte) 15);
         updateState = new ThreadContextFold((byte) 16);
@@ -233,7 +233,7 @@ public abstract class ComposeHelpers {
                 if (value != null) {
                     CharSequence text = value.getText();
                     if (text != null) {
-                        zr1 nodeInfo = (zr1) view.g().b((int) key);
+                        SemanticsNodeWithAdjustedBounds nodeInfo = (SemanticsNodeWithAdjustedBounds) view.g().b((int) key);
                         if (nodeInfo != null) {
                             xr1 node = nodeInfo.a;
                             if (node != null) {
@@ -280,7 +280,7 @@ public abstract class ComposeHelpers {
      * left. Swapping the draw and the g call would apply each value to the wrong entry, and
      * nothing here undoes the g calls afterwards.
      */
-    public static final void drawChildren(t11 paragraphs, GraphicsCanvas canvas, Brush brush, float alpha, ut1 shadow, TextDecoration decoration,
+    public static final void drawChildren(t11 paragraphs, GraphicsCanvas canvas, Brush brush, float alpha, Shadow shadow, TextDecoration decoration,
             DrawStyle drawStyle) {
         ArrayList infos = paragraphs.h;
         int size = infos.size();
@@ -523,20 +523,20 @@ public abstract class ComposeHelpers {
     /**
      * Combines the scope's context with the given context through km.A and builds the coroutine
      * object. For LAZY start it is a LazyStandaloneCoroutine created with false, whose g field holds what gk.n builds
-     * from the coroutine and block. For any other start it is an nx1 created with true. k0(start,
+     * from the coroutine and block. For any other start it is a StandaloneCoroutine created with true. k0(start,
      * coroutine, block) then starts it, with the coroutine passed both as receiver and as the
      * second argument, and the same object is returned.
      */
-    public static final nx1 startCoroutine(zt scope, qt context, CoroutineStart start, ve0 block) {
+    public static final StandaloneCoroutine startCoroutine(zt scope, qt context, CoroutineStart start, ve0 block) {
         qt newContext = km.A(scope, context);
-        nx1 coroutine;
+        StandaloneCoroutine coroutine;
         if (start == CoroutineStart.LAZY) {
             LazyStandaloneCoroutine lazyCoroutine = new LazyStandaloneCoroutine(newContext, false);
             coroutine = lazyCoroutine;
             lazyCoroutine.g = gk.n(coroutine, coroutine, block);
             VarHandle.storeStoreFence();
         } else {
-            coroutine = new nx1(newContext, true);
+            coroutine = new StandaloneCoroutine(newContext, true);
         }
         coroutine.k0(start, coroutine, block);
         return coroutine;
@@ -548,7 +548,7 @@ public abstract class ComposeHelpers {
      * DEFAULT. Example: showToastMessage passes mask 3, which gives context EmptyCoroutineContext.INSTANCE and DEFAULT
      * start, and the context it passes is ignored.
      */
-    public static nx1 startCoroutineDefault(zt scope, qt context, ve0 block, int mask) {
+    public static StandaloneCoroutine startCoroutineDefault(zt scope, qt context, ve0 block, int mask) {
         CoroutineStart undispatched = CoroutineStart.UNDISPATCHED;
         return startCoroutine(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, (mask & 2) != 0 ? CoroutineStart.DEFAULT : undispatched, block);
     }
@@ -622,9 +622,9 @@ public abstract class ComposeHelpers {
      * Reads the slot at the index writer.g(slot) gives and overwrites it with EmptySlot.marker before
      * comparing. The slot is therefore cleared even when the check fails. The comparison is by
      * identity (==), not equals, so an equal but distinct object counts as a mismatch, and both
-     * values then go into the message passed to nq.a.
+     * values then go into the message passed to ComposerKt.a.
      */
-    public static final void checkSlotSync(nv1 writer, int slot, Object expected) {
+    public static final void checkSlotSync(SlotWriter writer, int slot, Object expected) {
         int slotIndex = writer.g(slot);
         Object[] slots = writer.c;
         Object actual = slots[slotIndex];
@@ -632,7 +632,7 @@ public abstract class ComposeHelpers {
         if (expected == actual) {
             return;
         }
-        nq.a("Slot table is out of sync (expected " + expected + ", got " + actual + ")");
+        ComposerKt.a("Slot table is out of sync (expected " + expected + ", got " + actual + ")");
     }
 
     /**
@@ -856,7 +856,7 @@ public abstract class ComposeHelpers {
                         mw1 animations = child.j;
                         int size = animations.size();
                         for (int index = 0; index < size; index++) {
-                            ((u62) animations.get(index)).k.i(-2.0F);
+                            ((TransitionAnimationState) animations.get(index)).k.i(-2.0F);
                         }
                     }
                     composer.p(false);
@@ -1190,7 +1190,7 @@ public abstract class ComposeHelpers {
                         composer.f0(rememberedUpdate);
                     }
                     ge0 graphicsUpdate = (ge0) rememberedUpdate;
-                    y01 layer = new y01();
+                    GraphicsLayerElement layer = new GraphicsLayerElement();
                     layer.f = iw1.b(graphicsUpdate);
                     VarHandle.storeStoreFence();
                     // The chain order is fixed: the caller's modifier, the graphics layer, the
@@ -1283,7 +1283,7 @@ public abstract class ComposeHelpers {
      * under of.a. That task carries the text, style, layout direction, density, font resolver and
      * softWrap. The defaults bits mark parameters left at their default: 0x10 sets overflow to 1,
      * 0x20 sets softWrap to true, 0x80 sets minLines to 1, 0x100 sets color to null and 0x200 sets
-     * autoSize to null. If composer.j(qr1.a) is non-null, ad.u() is called and the method returns
+     * autoSize to null. If composer.j(SelectionRegistrarKt.a) is non-null, ad.u() is called and the method returns
      * before composing or storing its restart object.
      */
     public static final void prefetchText(String text, v01 modifier, z42 style, int overflow, boolean softWrap, int maxLines,
@@ -1372,7 +1372,7 @@ public abstract class ComposeHelpers {
                 resolvedAutoSize = autoSize;
             }
             em.Y(minLines, maxLines);
-            if (composer.j(qr1.a) != null) {
+            if (composer.j(SelectionRegistrarKt.a) != null) {
                 ad.u();
                 return;
             }
@@ -1514,7 +1514,7 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * Composes pa1.d with the modifier LayoutHelpers.drawBehind(modifier, onDraw). The modifier takes dirty bits 4/2
+     * Composes SpacerKt.d with the modifier LayoutHelpers.drawBehind(modifier, onDraw). The modifier takes dirty bits 4/2
      * and onDraw takes 32/16, and the body is skipped when both fields compare equal to the fixed
      * pattern.
      */
@@ -1522,7 +1522,7 @@ public abstract class ComposeHelpers {
         composer.W(-932836462);
         int dirty = changed | (composer.f(modifier) ? 4 : 2) | (composer.h(onDraw) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            pa1.d(composer, LayoutHelpers.drawBehind(modifier, onDraw));
+            SpacerKt.d(composer, LayoutHelpers.drawBehind(modifier, onDraw));
         } else {
             composer.Q();
         }
@@ -1621,7 +1621,7 @@ public abstract class ComposeHelpers {
             // then ax.I. paddingAbsoluteDefault with mask 7 then leaves only the 24 bottom
             // padding.
             v01 columnModifier = paddingAbsoluteDefault(ax.I(ax.T(SizeModifiers.fillMaxSize, ax.N(composer))), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-            rn columnPolicy = pn.a(LayoutHelpers.Top, p2.q, composer, 0);
+            rn columnPolicy = ColumnKt.a(LayoutHelpers.Top, p2.q, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             CompositionLocalMapHolder locals = composer.l();
             v01 materialized = em.N(composer, columnModifier);
@@ -2026,7 +2026,7 @@ public abstract class ComposeHelpers {
                 } while (!ObjectUtils.areEqual(((Remembered) candidate).address, address));
                 Remembered remembered = (Remembered) candidate;
                 FillElement fillMaxSize = SizeModifiers.fillMaxSize;
-                rn columnPolicy = pn.a(verticalArrangement, horizontalAlignment, composer, 0);
+                rn columnPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 0);
                 int compositeKey = Long.hashCode(composer.T);
                 CompositionLocalMapHolder locals = composer.l();
                 v01 materialized = em.N(composer, fillMaxSize);
@@ -2117,7 +2117,7 @@ public abstract class ComposeHelpers {
             }
             o72.w(effectKeys, (ve0) rememberedEffect, composer);
             FillElement fillMaxSize = SizeModifiers.fillMaxSize;
-            rn columnPolicy = pn.a(verticalArrangement, horizontalAlignment, composer, 0);
+            rn columnPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             CompositionLocalMapHolder locals = composer.l();
             v01 materialized = em.N(composer, fillMaxSize);
@@ -2180,7 +2180,7 @@ public abstract class ComposeHelpers {
                 qi0 linkOffIcon = dm.e;
                 if (linkOffIcon == null) {
                     pi0 iconBuilder = new pi0("Outlined.LinkOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultFillType = qb2.a;
+                    int defaultFillType = VectorKt.a;
                     rw1 fill = new rw1(PackedColors.black);
                     ed2 path = new ed2((byte) 22);
                     path.u(14.39F, 11.0F);
@@ -2406,9 +2406,9 @@ public abstract class ComposeHelpers {
     /**
      * Runs block under context merged into the continuation's context and returns either its
      * result or COROUTINE_SUSPENDED. When the merged context is the same object as the old one,
-     * the block runs in a zo1 directly. When the value under the dispatcher key p2.B differs, the
+     * the block runs in a ScopeCoroutine directly. When the value under the dispatcher key p2.B differs, the
      * block is started on a DispatchedCoroutine, and a decision field settles whether the result is ready.
-     * Otherwise it runs in an o92 with thread state saved through resolveSuspendResult and put
+     * Otherwise it runs in an UndispatchedCoroutine with thread state saved through resolveSuspendResult and put
      * back in finally. Any throwable leaves through rethrow, unchanged.
      */
     public static final Object runSuspendingBlock(qt context, ve0 block, qs continuation) {
@@ -2426,7 +2426,7 @@ public abstract class ComposeHelpers {
             dm.q(newContext);
             Object result;
             if (newContext == oldContext) {
-                zo1 scopeCoroutine = new zo1(continuation, newContext);
+                ScopeCoroutine scopeCoroutine = new ScopeCoroutine(continuation, newContext);
                 result = ea1.E(scopeCoroutine, true, scopeCoroutine, block);
             } else {
                 p2 dispatcherKey = p2.B;
@@ -2451,7 +2451,7 @@ public abstract class ComposeHelpers {
                     // the swap fails because the field changed after the read, the loop reads it
                     // again.
                     do {
-                        unsafe = td.a;
+                        unsafe = UnsafeHolder.a;
                         decisionOffset = DispatchedCoroutine.decisionOffset;
                         int decision = unsafe.getIntVolatile(dispatched, decisionOffset);
                         if (decision != 0) {
@@ -2471,12 +2471,12 @@ public abstract class ComposeHelpers {
                 } else {
                     UndispatchedMarker interceptorKey;
                     // When the new context has nothing under UndispatchedMarker.INSTANCE, it is combined with that key
-                    // before the o92 is built.
-                    o92 undispatched = new o92(continuation,
+                    // before the UndispatchedCoroutine is built.
+                    UndispatchedCoroutine undispatched = new UndispatchedCoroutine(continuation,
                             newContext.l(interceptorKey = UndispatchedMarker.INSTANCE) == null ? newContext.i(interceptorKey) : newContext);
                     undispatched.h = new ThreadLocal<>();
                     // Only when the continuation's dispatcher entry is not an st is the state
-                    // saved, immediately restored and handed to o92.o0.
+                    // saved, immediately restored and handed to UndispatchedCoroutine.o0.
                     if (!(continuation.e().l(dispatcherKey) instanceof st)) {
                         Object previousState = resolveSuspendResult(newContext, null);
                         restoreThreadContext(newContext, previousState);
@@ -3011,7 +3011,7 @@ public abstract class ComposeHelpers {
             // the same icon. The numbers are path commands and shape the drawn icon.
             if (hiResIcon == null) {
                 pi0 iconBuilder = new pi0("Outlined.HighQuality", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int defaultFillType = qb2.a;
+                int defaultFillType = VectorKt.a;
                 rw1 fill = new rw1(PackedColors.black);
                 ed2 path = new ed2((byte) 22);
                 path.u(19.0F, 4.0F);
@@ -3248,7 +3248,7 @@ public abstract class ComposeHelpers {
     /**
      * Depth-first collection over a group table with 5 ints per group in table.b. A node group
      * adds table.n(group) and its children are not visited. Otherwise the children from group + 1
-     * up to group + mv1.b(group, groups) are visited, stepping by each child's own groups[child *
+     * up to group + SlotTableKt.b(group, groups) are visited, stepping by each child's own groups[child *
      * 5 + 3]. Example: a span of 4 with a first child of size 2 visits children 1 and 3.
      */
     public static final void collectNodes(SlotReader table, ArrayList nodes, int group) {
@@ -3258,7 +3258,7 @@ public abstract class ComposeHelpers {
             nodes.add(table.n(group));
             return;
         }
-        int end = mv1.b(group, groups) + group;
+        int end = SlotTableKt.b(group, groups) + group;
         for (int child = group + 1; child < end; child += groups[child * 5 + 3]) {
             collectNodes(table, nodes, child);
         }

@@ -38,7 +38,7 @@ public final class ContentTransferCoroutine extends vz1 implements ve0 {
     public Object secondary;
     public final Object tertiary;
 
-    public ContentTransferCoroutine(g31 entriesState, y20 navigator, mw1 excluded, qs continuation) {
+    public ContentTransferCoroutine(g31 entriesState, DialogNavigator navigator, mw1 excluded, qs continuation) {
         super(2, continuation);
         label = 1;
         primary = entriesState;
@@ -104,7 +104,7 @@ public final class ContentTransferCoroutine extends vz1 implements ve0 {
             case 0:
                 return new ContentTransferCoroutine((hb) this.secondary, (g31) primary, (g31) tertiary, continuation, (byte) 0);
             case 1:
-                return new ContentTransferCoroutine((g31) primary, (y20) this.secondary, (mw1) tertiary, continuation);
+                return new ContentTransferCoroutine((g31) primary, (DialogNavigator) this.secondary, (mw1) tertiary, continuation);
             case 2:
                 {
                     ContentTransferCoroutine copy = new ContentTransferCoroutine((String) primary, (zz) tertiary, continuation, (byte) 2);
@@ -161,7 +161,7 @@ public final class ContentTransferCoroutine extends vz1 implements ve0 {
                         Object suspended = au.COROUTINE_SUSPENDED;
                         oa1.J(o);
                         Iterable<w31> entries = (Set<w31>) ((g31) primary).getValue();
-                        w51 navigator = (y20) this.secondary;
+                        w51 navigator = (DialogNavigator) this.secondary;
                         mw1 excluded = (mw1) tertiary;
                         for (w31 entry : entries) {
                             // An entry is handed to c only if it is not already in the navigator's

@@ -37,7 +37,7 @@ public final class ControlPanelContent implements ve0 {
             long trailingDelay = this.trailingDelay;
             long bodyDelay = this.bodyDelay;
             wo body = this.bodyContent;
-            rn columnPolicy = pn.a(LayoutHelpers.Top, p2.q, $composer, 0);
+            rn columnPolicy = ColumnKt.a(LayoutHelpers.Top, p2.q, $composer, 0);
             int keyHash = Long.hashCode($composer.T);
             CompositionLocalMapHolder locals = $composer.l();
             v01 materialized = em.N($composer, padding);

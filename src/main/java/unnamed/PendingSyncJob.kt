@@ -27,7 +27,7 @@ class PendingSyncJob(
     lateinit var firstSet: MutableScatterSet
     lateinit var secondSet: MutableScatterSet
     lateinit var trackedSet: MutableScatterSet
-    lateinit var trackedView: wo1
+    lateinit var trackedView: ScatterSetWrapper
     lateinit var lastSet: MutableScatterSet
 
     /**
@@ -297,22 +297,22 @@ class PendingSyncJob(
                     state = 2
                 }
                 else -> {
-                    val pairs: s21
+                    val pairs: MutableObjectList
                     // The snapshot, the resets of owner.l, owner.m's e and f, owner.o and owner.n,
                     // and the pairing all happen under one lock, so no other holder of owner.c
                     // sees the collections half reset.
                     synchronized(owner.c) {
-                        // When owner.l.j() is false, pairs is o71.b and none of the owner's
+                        // When owner.l.j() is false, pairs is ObjectListKt.b and none of the owner's
                         // collections are touched.
                         if (owner.l.j()) {
-                            val removed: s21 = ObjectLists
+                            val removed: MutableObjectList = ObjectLists
                                 .b(owner.l)
                             owner.l.a()
-                            val holder: ok0 = owner.m
+                            val holder: NestedContentMap = owner.m
                             (holder.e as MutableScatterMap).a()
                             (holder.f as MutableScatterMap).a()
                             owner.o.a()
-                            pairs = s21(removed.b)
+                            pairs = MutableObjectList(removed.b)
                             val items = removed.a
                             val count = removed.b
                             // Each copied reference is paired with the value owner.n.g returns for
@@ -324,7 +324,7 @@ class PendingSyncJob(
                             }
                             owner.n.a()
                         } else {
-                            pairs = o71.b
+                            pairs = ObjectListKt.b
                         }
                         Unit
                     }
@@ -333,12 +333,12 @@ class PendingSyncJob(
                     for (index in 0 until entryCount) {
                         val entry = entries[index] as dc1
                         val reference = entry.d as s11
-                        val value = entry.e as r11
+                        val value = entry.e as MovableContentState
                     }
                     // After the locked section, notifier.b is set to 0 and an x41 built from 3 is
                     // passed to notifier.c. The job then returns to state 0 to wait again.
                     val notifier: BroadcastFrameClock = owner.b
-                    (notifier.b as zd).set(0)
+                    (notifier.b as AtomicInt).set(0)
                     val event: x41 = x41((3).toByte())
                     (notifier.c as hb).c(event)
                     state = 0

@@ -12,7 +12,7 @@ import unnamed.jvm.Collector
 import kotlin.coroutines.Continuation
 
 class SubscriptionCountWatcher(
-    @JvmField val owner: tx1,
+    @JvmField val owner: StartedWhileSubscribed,
     completion: Continuation<Any?>?
 ) : SuspendLambda(3, completion), (Any?, Any?, Any?) -> Any? {
 

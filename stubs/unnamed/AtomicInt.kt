@@ -3,7 +3,7 @@ package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
 
-class zd {
+class AtomicInt {
     private val value = AtomicInteger()
 
     fun set(newValue: Int) = value.set(newValue)

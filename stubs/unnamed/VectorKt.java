@@ -1,6 +1,6 @@
 /* Stand-in: androidx.compose.ui.graphics.vector.VectorKt; a = the default path fill type (NonZero). */
 package unnamed;
 
-public final class qb2 {
+public final class VectorKt {
     public static final int a = 0;
 }

@@ -1,4 +1,4 @@
 /* Stand-in: a read-only view of a MutableScatterSet set (a copied Recomposer body), under its R8 name. */
 package unnamed
 
-class wo1(@JvmField val set: MutableScatterSet)
+class ScatterSetWrapper(@JvmField val set: MutableScatterSet)

@@ -1,7 +1,7 @@
 /* Stand-in: androidx.compose.foundation.layout.SpacerKt; a copied library body only has to compile. */
 package unnamed;
 
-public final class pa1 {
+public final class SpacerKt {
     public static void d(nf0 composer, v01 modifier) {
     }
 }

@@ -1,10 +1,10 @@
 /* Stand-in: androidx.lifecycle.viewmodel.CreationExtras.Key (21-23, 28); a copied library body only has to compile. */
 package unnamed;
 
-public final class sc0 {
+public final class CreationExtrasKey {
     public final byte kind;
 
-    public sc0(byte kind) {
+    public CreationExtrasKey(byte kind) {
         this.kind = kind;
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-public final class y01 extends v01.Of {
+public final class GraphicsLayerElement extends v01.Of {
     public Object f;
 
-    public y01() {
+    public GraphicsLayerElement() {
         super(Modifier.Companion);
     }
 }

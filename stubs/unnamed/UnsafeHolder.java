@@ -1,7 +1,7 @@
 /* Stand-in: the sun.misc.Unsafe holder of R8 and atomicfu. */
 package unnamed;
 
-public final class td {
+public final class UnsafeHolder {
     public static final sun.misc.Unsafe a = unsafe();
 
     private static sun.misc.Unsafe unsafe() {

@@ -6,9 +6,9 @@ import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public class nx1 extends AbstractCoroutine<Object> {
+public class StandaloneCoroutine extends AbstractCoroutine<Object> {
 
-    public nx1(qt context, boolean active) {
+    public StandaloneCoroutine(qt context, boolean active) {
         super(context, true, active);
     }
 

@@ -1,5 +1,5 @@
 /* Stand-in: androidx.compose.ui.graphics.Shadow; a copied library body only has to compile. */
 package unnamed;
 
-public final class ut1 {
+public final class Shadow {
 }

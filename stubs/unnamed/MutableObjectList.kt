@@ -1,7 +1,7 @@
 /* Stand-in: androidx.collection MutableObjectList under its R8 name: a = content, b = size, a(x) = add, a() = clear, j() = isNotEmpty. */
 package unnamed
 
-class s21(capacity: Int) {
+class MutableObjectList(capacity: Int) {
     @JvmField var a: Array<Any?> = arrayOfNulls(capacity)
     @JvmField var b = 0
 

@@ -1,11 +1,11 @@
 /* Stand-in: kotlinx.coroutines.UndispatchedCoroutine; a copied library body only has to compile. */
 package unnamed;
 
-public final class o92 extends zo1 {
+public final class UndispatchedCoroutine extends ScopeCoroutine {
     public ThreadLocal h;
     public qt f;
 
-    public o92(Object continuation, qt context) {
+    public UndispatchedCoroutine(Object continuation, qt context) {
         super(continuation, context);
         f = context;
     }

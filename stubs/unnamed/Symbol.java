@@ -1,10 +1,10 @@
 /* Stand-in: kotlinx.coroutines.internal.Symbol: an identity marker with a name. */
 package unnamed;
 
-public final class t70 {
+public final class Symbol {
     public final String symbol;
 
-    public t70(String symbol) {
+    public Symbol(String symbol) {
         this.symbol = symbol;
     }
 

@@ -1,6 +1,6 @@
 /* Stand-in: androidx.compose.ui.platform.SemanticsNodeWithAdjustedBounds; a copied library body only has to compile. */
 package unnamed;
 
-public final class zr1 {
+public final class SemanticsNodeWithAdjustedBounds {
     public xr1 a;
 }

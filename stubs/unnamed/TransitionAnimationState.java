@@ -1,7 +1,7 @@
 /* Stand-in: androidx.compose.animation.core.Transition.TransitionAnimationState; a copied library body only has to compile. */
 package unnamed;
 
-public final class u62 {
+public final class TransitionAnimationState {
     public final Reset k = new Reset();
 
     public static final class Reset {
