@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleObserver;
 public final class LifecycleRegistry {
     public final Lifecycle lifecycle;
     /** The current state as a copied library body reads it; nothing sets it. */
-    public tu0 c;
+    public Lifecycle.State c;
 
     public LifecycleRegistry(Lifecycle lifecycle) {
         this.lifecycle = lifecycle;

@@ -29,6 +29,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.style.TextDecoration;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.Lifecycle;
 import androidx.navigation.NavHostController;
 import androidx.savedstate.SavedStateRegistry.SavedStateProvider;
 
@@ -300,8 +301,8 @@ public abstract class ComposeHelpers {
      * thrown.
      */
     public static final void enableSavedStateHandles(SavedStateRegistryOwner owner) {
-        tu0 state = owner.g().c;
-        if (state != tu0.INITIALIZED && state != tu0.CREATED) {
+        Lifecycle.State state = owner.g().c;
+        if (state != Lifecycle.State.INITIALIZED && state != Lifecycle.State.CREATED) {
             ad.t("Failed requirement.");
             return;
         }
