@@ -12,7 +12,7 @@ public class VectorBuilder {
     }
 
     public static void addPath(VectorBuilder icon, ArrayList nodes, ColorFill fill) {
-        pi0.b(icon.builder, nodes, new rw1(fill.color));
+        pi0.b(icon.builder, nodes, fill);
     }
 
     public VectorIcon build() {

@@ -16,9 +16,9 @@ class pi0(name: String, width: Float, height: Float, viewportWidth: Float, viewp
 
     companion object {
         @JvmStatic
-        fun b(icon: pi0, nodes: java.util.ArrayList<*>, fill: rw1) {
+        fun b(icon: pi0, nodes: java.util.ArrayList<*>, fill: ColorFill) {
             @Suppress("UNCHECKED_CAST")
-            icon.builder.addPath(nodes.map { if (it is PathStep) it.node else it as PathNode }, fill = SolidColor(Color(fill.a.toULong())))
+            icon.builder.addPath(nodes.map { if (it is PathStep) it.node else it as PathNode }, fill = SolidColor(Color(fill.color.toULong())))
         }
     }
 }

@@ -2182,7 +2182,7 @@ public abstract class ComposeHelpers {
                 if (linkOffIcon == null) {
                     pi0 iconBuilder = new pi0("Outlined.LinkOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = VectorKt.a;
-                    rw1 fill = new rw1(PackedColors.black);
+                    ColorFill fill = new ColorFill(PackedColors.black);
                     ed2 path = new ed2((byte) 22);
                     path.u(14.39F, 11.0F);
                     path.s(16.0F, 12.61F);
@@ -3013,7 +3013,7 @@ public abstract class ComposeHelpers {
             if (hiResIcon == null) {
                 pi0 iconBuilder = new pi0("Outlined.HighQuality", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = VectorKt.a;
-                rw1 fill = new rw1(PackedColors.black);
+                ColorFill fill = new ColorFill(PackedColors.black);
                 ed2 path = new ed2((byte) 22);
                 path.u(19.0F, 4.0F);
                 path.s(5.0F, 4.0F);
