@@ -1,4 +1,4 @@
-/* Stand-in: an atomic int under its R8 name (kotlinx AtomicInt), handing on to AtomicInteger. */
+/* Stand-in: an atomic int (kotlinx AtomicInt), handing on to AtomicInteger. */
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger

@@ -1,4 +1,4 @@
-/* Stand-in: androidx.collection MutableObjectList under its R8 name: a = content, b = size, a(x) = add, a() = clear, j() = isNotEmpty. */
+/* Stand-in: androidx.collection MutableObjectList: a = content, b = size, a(x) = add, a() = clear, j() = isNotEmpty. */
 package unnamed
 
 class MutableObjectList(capacity: Int) {

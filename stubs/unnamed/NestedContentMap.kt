@@ -1,4 +1,4 @@
-/* Stand-in: a pair of maps of a copied Recomposer body (e, f), under its R8 name. */
+/* Stand-in: the Recomposer's NestedContentMap, a pair of maps of a copied Recomposer body (e, f). */
 package unnamed
 
 class NestedContentMap {

@@ -1,4 +1,4 @@
-/* Stand-in: the empty object list (emptyObjectList), under its R8 name. */
+/* Stand-in: the empty object list (emptyObjectList). */
 package unnamed
 
 object ObjectListKt {

@@ -1,4 +1,4 @@
-/* Stand-in: a read-only view of a MutableScatterSet set (a copied Recomposer body), under its R8 name. */
+/* Stand-in: compose-runtime ScatterSetWrapper, a read-only view of a MutableScatterSet set (a copied Recomposer body). */
 package unnamed
 
 class ScatterSetWrapper(@JvmField val set: MutableScatterSet)

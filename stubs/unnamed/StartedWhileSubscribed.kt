@@ -1,4 +1,4 @@
-/* Stand-in for kotlinx's StartedWhileSubscribed under its R8 name (the watcher's owner; type only). */
+/* Stand-in for kotlinx's StartedWhileSubscribed (the watcher's owner; type only). */
 package unnamed
 
 class StartedWhileSubscribed
