@@ -1,12 +1,10 @@
-/* Stand-in: kotlinx.serialization.internal.BooleanSerializer (a final object) under its R8 name. */
+/* Stand-in: kotlinx.serialization.internal.BooleanSerializer (a final object); a = INSTANCE. */
 package unnamed;
 
-import kotlinx.serialization.internal.BooleanSerializer;
+public final class BooleanSerializer extends DelegatingSerializer<Boolean> {
+    public static final BooleanSerializer a = new BooleanSerializer();
 
-public final class ug extends DelegatingSerializer<Boolean> {
-    public static final ug a = new ug();
-
-    private ug() {
-        super(BooleanSerializer.INSTANCE);
+    private BooleanSerializer() {
+        super(kotlinx.serialization.internal.BooleanSerializer.INSTANCE);
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.material3.Button
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 
-object wu {
+object ButtonKt {
     @JvmStatic
     @Composable
     fun g(onClick: ge0, modifier: v01, enabled: Boolean = true, content: wo) {

@@ -1,7 +1,7 @@
 /* Stand-in: kotlinx.coroutines.JobSupportKt; B = unboxState. */
 package unnamed;
 
-public final class vf2 {
+public final class JobSupportKt {
     public static Object B(Object state) {
         return state;
     }

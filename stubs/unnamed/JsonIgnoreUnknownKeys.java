@@ -1,5 +1,5 @@
 /* Stand-in: kotlinx.serialization.json.JsonIgnoreUnknownKeys; a copied library body only has to compile. */
 package unnamed;
 
-public interface vo0 extends java.lang.annotation.Annotation {
+public interface JsonIgnoreUnknownKeys extends java.lang.annotation.Annotation {
 }

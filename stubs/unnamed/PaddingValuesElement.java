@@ -3,10 +3,10 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-public final class xb1 extends v01.Of {
+public final class PaddingValuesElement extends v01.Of {
     public yb1 a;
 
-    public xb1() {
+    public PaddingValuesElement() {
         super(Modifier.Companion);
     }
 }

@@ -1,12 +1,10 @@
-/* Stand-in: kotlinx.serialization.internal.StringSerializer (a final object) under its R8 name. */
+/* Stand-in: kotlinx.serialization.internal.StringSerializer (a final object); a = INSTANCE. */
 package unnamed;
 
-import kotlinx.serialization.internal.StringSerializer;
+public final class StringSerializer extends DelegatingSerializer<String> {
+    public static final StringSerializer a = new StringSerializer();
 
-public final class py1 extends DelegatingSerializer<String> {
-    public static final py1 a = new py1();
-
-    private py1() {
-        super(StringSerializer.INSTANCE);
+    private StringSerializer() {
+        super(kotlinx.serialization.internal.StringSerializer.INSTANCE);
     }
 }

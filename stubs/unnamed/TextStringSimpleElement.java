@@ -4,7 +4,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorProducer;
 
-public final class v42 extends v01.Of {
+public final class TextStringSimpleElement extends v01.Of {
     public String a;
     public z42 b;
     public xc0 c;
@@ -14,7 +14,7 @@ public final class v42 extends v01.Of {
     public int g;
     public ColorProducer h;
 
-    public v42() {
+    public TextStringSimpleElement() {
         super(Modifier.Companion);
     }
 }

@@ -65,7 +65,7 @@ public abstract class ComposeHelpers {
     /**
      * Built once in the static block and then passed by identity. deviceSettingsContent passes
      * unsupportedDeviceContent to the section shown when the device kind is NONE. It also passes
-     * primaryActionContent and secondaryActionContent as the content of the two wu.g calls in its
+     * primaryActionContent and secondaryActionContent as the content of the two ButtonKt.g calls in its
      * action row.
      */
     public static final wo leadingContent;
@@ -462,7 +462,7 @@ public abstract class ComposeHelpers {
 
     /**
      * Returns true whenever json.a.b is set, without looking at the descriptor. Otherwise the
-     * descriptor's annotations are scanned in order, and the method returns true at the first vo0
+     * descriptor's annotations are scanned in order, and the method returns true at the first JsonIgnoreUnknownKeys
      * or false when the list runs out. An empty annotation list skips the scan and returns false.
      */
     public static final boolean hasAlternativeNames(JsonFormat json, SerialDescriptor descriptor) {
@@ -476,7 +476,7 @@ public abstract class ComposeHelpers {
                     if (!iterator.hasNext()) {
                         return false;
                     }
-                } while (!((Annotation) iterator.next() instanceof vo0));
+                } while (!((Annotation) iterator.next() instanceof JsonIgnoreUnknownKeys));
                 return true;
             }
             return false;
@@ -485,14 +485,14 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * Wraps the animation in a vj0 spec and rejects animations that would have no duration. A TweenSpec
+     * Wraps the animation in an InfiniteRepeatableSpec and rejects animations that would have no duration. A TweenSpec
      * is rejected only when both its a and b are 0. A SnapSpec is always rejected. A KeyframesSpec is rejected
      * when its config.durationMillis is 0. Any other type is accepted. For example, a TweenSpec with a = 300 and b = 0
      * returns the spec, while a = 0 and b = 0 sends the message to ad.t and returns null.
      */
-    public static vj0 infiniteRepeatable(DurationBasedAnimationSpec animation) {
+    public static InfiniteRepeatableSpec infiniteRepeatable(DurationBasedAnimationSpec animation) {
         RepeatMode repeatMode = RepeatMode.Restart;
-        vj0 spec = new vj0();
+        InfiniteRepeatableSpec spec = new InfiniteRepeatableSpec();
         spec.a = animation;
         if (animation instanceof TweenSpec) {
             TweenSpec tween = (TweenSpec) animation;
@@ -576,10 +576,10 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * Appends an xb1 element that holds the given padding values object.
+     * Appends an PaddingValuesElement element that holds the given padding values object.
      */
     public static final v01 withPadding(v01 modifier, yb1 paddingValues) {
-        xb1 element = new xb1();
+        PaddingValuesElement element = new PaddingValuesElement();
         element.a = paddingValues;
         VarHandle.storeStoreFence();
         return modifier.c(element);
@@ -1424,7 +1424,7 @@ public abstract class ComposeHelpers {
             v01 textModifier;
             // With an autoSize value, the element is a TextAnnotatedStringElement built over a ua wrapper of the text,
             // with a fresh resolver lookup, and s01.a is chained before it. Without one, the
-            // simpler v42 element takes the plain string and the resolver read earlier.
+            // simpler TextStringSimpleElement element takes the plain string and the resolver read earlier.
             if (resolvedAutoSize != null) {
                 composer.V(357432497);
                 ua annotatedText = new ua(text);
@@ -1446,7 +1446,7 @@ public abstract class ComposeHelpers {
             } else {
                 composer.V(358076243);
                 composer.p(false);
-                v42 simpleElement = new v42();
+                TextStringSimpleElement simpleElement = new TextStringSimpleElement();
                 simpleElement.a = text;
                 simpleElement.b = style;
                 simpleElement.c = fontFamilyResolver;
@@ -1580,7 +1580,7 @@ public abstract class ComposeHelpers {
     /**
      * Builds the settings column for one device. It shows the battery card, a notice when the kind
      * is NONE, then the sound, controls (headphone kinds only), party (speaker kinds only), device
-     * and firmware sections, an action row with two wu.g calls, and a forget section. The rename
+     * and firmware sections, an action row with two ButtonKt.g calls, and a forget section. The rename
      * and forget dialogs are added when their remembered flags are true. Every section content
      * object gets the same state, settings, context, scope and the three localized messages
      * (setting failed, busy, needs confirming).
@@ -1761,7 +1761,7 @@ public abstract class ComposeHelpers {
                 VarHandle.storeStoreFence();
                 composer.f0(rememberedPrimary);
             }
-            wu.g((ge0) rememberedPrimary, RowWeights.a(), false, ComposeHelpers.primaryActionContent, composer, 3072, 4);
+            ButtonKt.g((ge0) rememberedPrimary, RowWeights.a(), false, ComposeHelpers.primaryActionContent, composer, 3072, 4);
             boolean containerChanged = composer.h(container);
             int backBits = dirty & 0x1c00;
             // The secondary callback depends on the container and on the navigate-back bits, which
@@ -1776,7 +1776,7 @@ public abstract class ComposeHelpers {
                 VarHandle.storeStoreFence();
                 composer.f0(rememberedSecondary);
             }
-            wu.g((ge0) rememberedSecondary, RowWeights.a(), false, ComposeHelpers.secondaryActionContent, composer, 3072, 4);
+            ButtonKt.g((ge0) rememberedSecondary, RowWeights.a(), false, ComposeHelpers.secondaryActionContent, composer, 3072, 4);
             // The first p(true) closes the row and the second closes the column, so the rename and
             // forget dialogs are emitted after the column rather than inside it.
             composer.p(true);
@@ -2447,7 +2447,7 @@ public abstract class ComposeHelpers {
                     long decisionOffset;
                     // The int at offset DispatchedCoroutine.decisionOffset decides the outcome. Value 0 is swapped to 1 by
                     // compare-and-swap, and the method returns COROUTINE_SUSPENDED. Value 2 means
-                    // the result is ready: vf2.B(dispatched.P()) is returned, or its a is thrown
+                    // the result is ready: JobSupportKt.B(dispatched.P()) is returned, or its a is thrown
                     // when it is a CompletedExceptionally. Any other value goes to ad.i as "Already suspended". When
                     // the swap fails because the field changed after the read, the loop reads it
                     // again.
@@ -2457,7 +2457,7 @@ public abstract class ComposeHelpers {
                         int decision = unsafe.getIntVolatile(dispatched, decisionOffset);
                         if (decision != 0) {
                             if (decision == 2) {
-                                result = vf2.B(dispatched.P());
+                                result = JobSupportKt.B(dispatched.P());
                                 if (result instanceof CompletedExceptionally) {
                                     throw ((CompletedExceptionally) result).cause;
                                 }
@@ -2778,7 +2778,7 @@ public abstract class ComposeHelpers {
                 // breaks out before any preset is compared. An incomplete side therefore always
                 // leaves selected null.
                 Iterable keys = um.A0(4, right ? GestureKeys.rightKeys : GestureKeys.leftKeys);
-                ArrayList actions = new ArrayList<>(vm.e0(keys, 10));
+                ArrayList actions = new ArrayList<>(IterablesKt.e0(keys, 10));
                 Iterator iterator = keys.iterator();
                 Object selected;
                 while (true) {
@@ -2897,7 +2897,7 @@ public abstract class ComposeHelpers {
             String offLabel = ha1.D(R.string.smart_talk_off, composer);
             List offOption = dm.I(new dc1(off, offLabel));
             composer.V(-899680383);
-            ArrayList durationOptions = new ArrayList<>(vm.e0(sortedDurations, 10));
+            ArrayList durationOptions = new ArrayList<>(IterablesKt.e0(sortedDurations, 10));
             Iterator iterator = sortedDurations.iterator();
             while (iterator.hasNext()) {
                 Object[] formatArgs = new Object[1];

@@ -9,6 +9,7 @@
 package com.raldevex.soundctrl.data.settings;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -20,14 +21,13 @@ import unnamed.Generated;
 
 import unnamed.ax;
 import unnamed.hh1;
-import unnamed.py1;
-import unnamed.ug;
+import unnamed.StringSerializer;
+import unnamed.BooleanSerializer;
 import unnamed.vf1;
-import unnamed.xs1;
 import unnamed.yl0;
 import unnamed.ObjectUtils;
 
-@xs1
+@Serializable
 public final class SettingsFileContent {
 
     public static final Companion Companion = new Companion();
@@ -56,12 +56,12 @@ public final class SettingsFileContent {
             // One serializer per element, in index order 0 to 7. Only format and version are used
             // unwrapped; the other six go through ax.C, matching their nullable field types.
             KSerializer[] serializers = new KSerializer[8];
-            py1 stringSerializer = py1.a;
+            StringSerializer stringSerializer = StringSerializer.a;
             serializers[0] = stringSerializer;
             serializers[1] = yl0.a;
             serializers[2] = ax.C(stringSerializer);
             serializers[3] = ax.C(stringSerializer);
-            ug booleanSerializer = ug.a;
+            BooleanSerializer booleanSerializer = BooleanSerializer.a;
             serializers[4] = ax.C(booleanSerializer);
             serializers[5] = ax.C(stringSerializer);
             serializers[6] = ax.C(booleanSerializer);
@@ -102,27 +102,27 @@ public final class SettingsFileContent {
                         seen |= 2;
                         continue;
                     case 2:
-                        appVersion = (String) composite.decodeNullableSerializableElement(descriptor, 2, py1.a, appVersion);
+                        appVersion = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.a, appVersion);
                         seen |= 4;
                         continue;
                     case 3:
-                        createdAt = (String) composite.decodeNullableSerializableElement(descriptor, 3, py1.a, createdAt);
+                        createdAt = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.a, createdAt);
                         seen |= 8;
                         continue;
                     case 4:
-                        autoConnect = (Boolean) composite.decodeNullableSerializableElement(descriptor, 4, ug.a, autoConnect);
+                        autoConnect = (Boolean) composite.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.a, autoConnect);
                         seen |= 0x10;
                         continue;
                     case 5:
-                        lockTimeout = (String) composite.decodeNullableSerializableElement(descriptor, 5, py1.a, lockTimeout);
+                        lockTimeout = (String) composite.decodeNullableSerializableElement(descriptor, 5, StringSerializer.a, lockTimeout);
                         seen |= 0x20;
                         continue;
                     case 6:
-                        hideScreenshots = (Boolean) composite.decodeNullableSerializableElement(descriptor, 6, ug.a, hideScreenshots);
+                        hideScreenshots = (Boolean) composite.decodeNullableSerializableElement(descriptor, 6, BooleanSerializer.a, hideScreenshots);
                         seen |= 0x40;
                         continue;
                     case 7:
-                        hideRecents = (Boolean) composite.decodeNullableSerializableElement(descriptor, 7, ug.a, hideRecents);
+                        hideRecents = (Boolean) composite.decodeNullableSerializableElement(descriptor, 7, BooleanSerializer.a, hideRecents);
                         seen |= 0x80;
                         continue;
                     // Any index outside -1..7 stops decoding with an UnknownFieldException.
@@ -230,22 +230,22 @@ public final class SettingsFileContent {
                 composite.encodeIntElement(descriptor, 1, version);
             }
             if (composite.shouldEncodeElementDefault(descriptor, 2) || appVersion != null) {
-                composite.encodeNullableSerializableElement(descriptor, 2, py1.a, appVersion);
+                composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.a, appVersion);
             }
             if (composite.shouldEncodeElementDefault(descriptor, 3) || createdAt != null) {
-                composite.encodeNullableSerializableElement(descriptor, 3, py1.a, createdAt);
+                composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.a, createdAt);
             }
             if (composite.shouldEncodeElementDefault(descriptor, 4) || autoConnect != null) {
-                composite.encodeNullableSerializableElement(descriptor, 4, ug.a, autoConnect);
+                composite.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.a, autoConnect);
             }
             if (composite.shouldEncodeElementDefault(descriptor, 5) || lockTimeout != null) {
-                composite.encodeNullableSerializableElement(descriptor, 5, py1.a, lockTimeout);
+                composite.encodeNullableSerializableElement(descriptor, 5, StringSerializer.a, lockTimeout);
             }
             if (composite.shouldEncodeElementDefault(descriptor, 6) || hideScreenshots != null) {
-                composite.encodeNullableSerializableElement(descriptor, 6, ug.a, hideScreenshots);
+                composite.encodeNullableSerializableElement(descriptor, 6, BooleanSerializer.a, hideScreenshots);
             }
             if (composite.shouldEncodeElementDefault(descriptor, 7) || hideRecents != null) {
-                composite.encodeNullableSerializableElement(descriptor, 7, ug.a, hideRecents);
+                composite.encodeNullableSerializableElement(descriptor, 7, BooleanSerializer.a, hideRecents);
             }
             composite.endStructure(descriptor);
         }

@@ -1,9 +1,9 @@
-/* Stand-in: kotlin.collections.CollectionsKt; e0 = collectionSizeOrDefault. */
+/* Stand-in: kotlin.collections.CollectionsKt (its IterablesKt part); e0 = collectionSizeOrDefault. */
 package unnamed;
 
 import java.util.Collection;
 
-public final class vm {
+public final class IterablesKt {
     public static int e0(Iterable items, int fallback) {
         return items instanceof Collection ? ((Collection) items).size() : fallback;
     }
