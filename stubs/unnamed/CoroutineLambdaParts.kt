@@ -248,7 +248,7 @@ class m6 {
     fun f(scope: zt?, cont: Any?): Any? = u92.a
 }
 /** MutablePreferences.frozen, as a copied DataStore body sets it; plain. */
-val w21.b: Frozen
+val MutablePreferences.b: Frozen
     get() = Frozen()
 
 class Frozen {

@@ -20,7 +20,7 @@ class RecomposerInternals {
 
     fun K(): Boolean = true
 
-    fun L(composition: wq) {
+    fun L(composition: ControlledComposition) {
         k.remove(composition)
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the datastore-preferences edit block (the updateData lambda of Preferences.edit):
- * copies the preferences, runs the transform on the copy (as w21) and returns the copy.
+ * copies the preferences, runs the transform on the copy (as MutablePreferences) and returns the copy.
  */
 package unnamed
 
@@ -10,7 +10,7 @@ class SuspendTask(private val transform: Any?, completion: Continuation?, kind: 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(preferences: Preferences): Preferences {
         val copy = preferences.toMutablePreferences()
-        (transform as suspend (w21) -> Any?).invoke(w21(copy))
+        (transform as suspend (MutablePreferences) -> Any?).invoke(MutablePreferences(copy))
         return copy
     }
 }

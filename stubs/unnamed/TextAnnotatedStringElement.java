@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.ColorProducer;
 public final class TextAnnotatedStringElement extends v01.Of {
     public ua a;
     public z42 b;
-    public xc0 c;
+    public FontFamilyResolver c;
     public Object d;
     public int e;
     public boolean f;

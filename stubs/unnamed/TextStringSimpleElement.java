@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.ColorProducer;
 public final class TextStringSimpleElement extends v01.Of {
     public String a;
     public z42 b;
-    public xc0 c;
+    public FontFamilyResolver c;
     public int d;
     public boolean e;
     public int f;

@@ -8,7 +8,7 @@ public final class Transition {
     public final qc1 e;
     public final qc1 f;
     public final Clock h = new Clock();
-    public mw1 j;
+    public SnapshotStateList j;
     public final qc1 l;
 
     public Transition(MutableTransitionState state, Transition parent, String label) {

@@ -22,14 +22,14 @@ public class w51 {
 
     public static final class State {
         public final BackStack e = new BackStack();
-        public final Set<w31> transitionsInProgress = new LinkedHashSet<>();
+        public final Set<NavBackStackEntry> transitionsInProgress = new LinkedHashSet<>();
 
-        public void c(w31 entry) {
+        public void c(NavBackStackEntry entry) {
             transitionsInProgress.remove(entry);
         }
     }
 
     public static final class BackStack {
-        public final MutableStateFlow<List<w31>> d = StateFlowKt.MutableStateFlow(Collections.emptyList());
+        public final MutableStateFlow<List<NavBackStackEntry>> d = StateFlowKt.MutableStateFlow(Collections.emptyList());
     }
 }

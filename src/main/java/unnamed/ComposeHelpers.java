@@ -55,6 +55,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.ThreadContextElement;
 import kotlinx.coroutines.channels.BufferOverflow;
 
+import kotlinx.serialization.SerializationException;
+
 import sun.misc.Unsafe;
 
 public abstract class ComposeHelpers {
@@ -415,7 +417,7 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * Same lookup as getElementIndex, but a -3 result becomes a ys1. The message joins
+     * Same lookup as getElementIndex, but a -3 result becomes a SerializationException. The message joins
      * descriptor.b(), the missing name in quotes and suffix, with suffix appended as given.
      * Example: with name "foo" and an empty suffix, the message ends with "does not contain
      * element with name 'foo'". Any other index is returned unchanged.
@@ -426,7 +428,7 @@ public abstract class ComposeHelpers {
         name.getClass();
         int index = getElementIndex(descriptor, json, name);
         if (index == -3) {
-            throw new ys1(descriptor.b() + " does not contain element with name '" + name + "'" + suffix);
+            throw new SerializationException(descriptor.b() + " does not contain element with name '" + name + "'" + suffix);
         }
         return index;
     }
@@ -694,7 +696,7 @@ public abstract class ComposeHelpers {
     public static final void throwSerializerNotFound(nl kClass) {
         kClass.getClass();
         String name;
-        throw new ys1(hh1.n("Serializer for class '", (name = kClass.c()) == null ? "<local class name not available>" : name,
+        throw new SerializationException(hh1.n("Serializer for class '", (name = kClass.c()) == null ? "<local class name not available>" : name,
                 "' is not found.\nPlease ensure that class is marked as '@Serializable' and that the serialization compiler plugin is applied.\n"));
     }
 
@@ -854,7 +856,7 @@ public abstract class ComposeHelpers {
                         if (child.h.h() == Long.MIN_VALUE) {
                             child.o(true);
                         }
-                        mw1 animations = child.j;
+                        SnapshotStateList animations = child.j;
                         int size = animations.size();
                         for (int index = 0; index < size; index++) {
                             ((TransitionAnimationState) animations.get(index)).k.i(-2.0F);
@@ -1061,11 +1063,11 @@ public abstract class ComposeHelpers {
                     TransitionData exitData = currentExit.a;
                     // The veil is used only when graphicsState.e differs from PackedColors.unspecified according to
                     // o82.a. The slide animation is created only when graphicsState.i is not 0
-                    // according to sl0.b. Otherwise both stay absent, and s01.a stands in the
+                    // according to IntOffset.b. Otherwise both stay absent, and s01.a stands in the
                     // chain where the veil would go.
                     boolean noVeil = o82.a(graphicsState.e, PackedColors.unspecified);
                     DeferredAnimation slideAnimation;
-                    if (!sl0.b(graphicsState.i, 0L)) {
+                    if (!IntOffset.b(graphicsState.i, 0L)) {
                         composer.V(1018653691);
                         TwoWayConverter slideConverter = VectorConvertersKt.g;
                         Object slideLabel = composer.K();
@@ -1266,7 +1268,7 @@ public abstract class ComposeHelpers {
         if (restartScope != null) {
             // The restart object captures every argument, including the caller's original changed
             // bits rather than dirty.
-            restartScope.d = new q9(transition, visible, modifier, enter, exit, shouldDisposeBlock, content, changed);
+            restartScope.d = new AnimatedEnterExitRestart(transition, visible, modifier, enter, exit, shouldDisposeBlock, content, changed);
         }
     }
 
@@ -1280,7 +1282,7 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * Composes a text node and, when conditions allow, schedules an nf task on the Executor found
+     * Composes a text node and, when conditions allow, schedules a BackgroundTextMeasurement task on the Executor found
      * under of.a. That task carries the text, style, layout direction, density, font resolver and
      * softWrap. The defaults bits mark parameters left at their default: 0x10 sets overflow to 1,
      * 0x20 sets softWrap to true, 0x80 sets minLines to 1, 0x100 sets color to null and 0x200 sets
@@ -1379,7 +1381,7 @@ public abstract class ComposeHelpers {
             }
             composer.V(357055103);
             composer.p(false);
-            xc0 fontFamilyResolver = (xc0) composer.j(PlatformLocals.localFontFamilyResolver);
+            FontFamilyResolver fontFamilyResolver = (FontFamilyResolver) composer.j(PlatformLocals.localFontFamilyResolver);
             Executor executor = (Executor) composer.j(of.a);
             if (executor != null) {
                 int length = text.length();
@@ -1398,7 +1400,7 @@ public abstract class ComposeHelpers {
                         xq0 layoutDirection = (xq0) composer.j(PlatformLocals.localLayoutDirection);
                         yy density = (yy) composer.j(PlatformLocals.localDensity);
                         try {
-                            nf prefetchTask = new nf();
+                            BackgroundTextMeasurement prefetchTask = new BackgroundTextMeasurement();
                             prefetchTask.d = style;
                             prefetchTask.e = layoutDirection;
                             prefetchTask.f = text;
@@ -1428,7 +1430,7 @@ public abstract class ComposeHelpers {
             if (resolvedAutoSize != null) {
                 composer.V(357432497);
                 ua annotatedText = new ua(text);
-                xc0 resolver = (xc0) composer.j(PlatformLocals.localFontFamilyResolver);
+                FontFamilyResolver resolver = (FontFamilyResolver) composer.j(PlatformLocals.localFontFamilyResolver);
                 TextAnnotatedStringElement annotatedElement = new TextAnnotatedStringElement();
                 annotatedElement.a = annotatedText;
                 annotatedElement.b = style;
@@ -1485,7 +1487,7 @@ public abstract class ComposeHelpers {
         if (restartScope != null) {
             // The restart object stores overflow narrowed to a byte and defaults narrowed to a
             // short, alongside the other arguments and the caller's original changed bits.
-            mf restart = new mf();
+            BasicTextRestart restart = new BasicTextRestart();
             restart.d = text;
             restart.e = modifier;
             restart.f = style;
@@ -2293,7 +2295,7 @@ public abstract class ComposeHelpers {
 
     /**
      * Builds the battery card for the state. The headline comes from state.battery, or when that
-     * is absent from the entry with the lowest level among the left and right values that sd.s0
+     * is absent from the entry with the lowest level among the left and right values that ArraysKt.s0
      * returns. The comparison is strict, so on a tie the left value wins. Example: left 80 and
      * right 45 give 45, shown with "%" and progress 0.45. With no value at all, the level text is
      * an em dash, the unit is null and progress is 0.
@@ -2307,7 +2309,7 @@ public abstract class ComposeHelpers {
             BatteryInfo batteryLeft = state.batteryLeft;
             String noDetails = null;
             if (battery == null) {
-                Iterator iterator = sd.s0(new BatteryInfo[]{batteryLeft, batteryRight}).iterator();
+                Iterator iterator = ArraysKt.s0(new BatteryInfo[]{batteryLeft, batteryRight}).iterator();
                 Object lowest;
                 if (!iterator.hasNext()) {
                     lowest = null;
@@ -2384,8 +2386,8 @@ public abstract class ComposeHelpers {
             }
             // The side and case lines are joined with ", " by um.s0. A blank result turns into
             // null, so the card gets no details line rather than an empty one.
-            String joined = um.s0(sd.s0(new String[]{leftText, rightText, caseText}), ", ", null, null, null, 62);
-            String details = !qy1.e0(joined) ? joined : noDetails;
+            String joined = um.s0(ArraysKt.s0(new String[]{leftText, rightText, caseText}), ", ", null, null, null, 62);
+            String details = !StringsKt.e0(joined) ? joined : noDetails;
             v01 cardModifier = paddingSymmetricDefault(s01.a, 0.0F, 4.0F, 1);
             DeviceCardContent cardContent = new DeviceCardContent((byte) 3);
             cardContent.e = state;

@@ -38,7 +38,7 @@ public final class ContentTransferCoroutine extends vz1 implements ve0 {
     public Object secondary;
     public final Object tertiary;
 
-    public ContentTransferCoroutine(g31 entriesState, DialogNavigator navigator, mw1 excluded, qs continuation) {
+    public ContentTransferCoroutine(g31 entriesState, DialogNavigator navigator, SnapshotStateList excluded, qs continuation) {
         super(2, continuation);
         label = 1;
         primary = entriesState;
@@ -83,7 +83,7 @@ public final class ContentTransferCoroutine extends vz1 implements ve0 {
                 }
             case 5:
                 {
-                    w21 prefs = (w21) o;
+                    MutablePreferences prefs = (MutablePreferences) o;
                     ((ContentTransferCoroutine) q((qs) continuation, prefs)).s(unit);
                     return unit;
                 }
@@ -104,7 +104,7 @@ public final class ContentTransferCoroutine extends vz1 implements ve0 {
             case 0:
                 return new ContentTransferCoroutine((hb) this.secondary, (g31) primary, (g31) tertiary, continuation, (byte) 0);
             case 1:
-                return new ContentTransferCoroutine((g31) primary, (DialogNavigator) this.secondary, (mw1) tertiary, continuation);
+                return new ContentTransferCoroutine((g31) primary, (DialogNavigator) this.secondary, (SnapshotStateList) tertiary, continuation);
             case 2:
                 {
                     ContentTransferCoroutine copy = new ContentTransferCoroutine((String) primary, (zz) tertiary, continuation, (byte) 2);
@@ -160,10 +160,10 @@ public final class ContentTransferCoroutine extends vz1 implements ve0 {
                     {
                         Object suspended = au.COROUTINE_SUSPENDED;
                         oa1.J(o);
-                        Iterable<w31> entries = (Set<w31>) ((g31) primary).getValue();
+                        Iterable<NavBackStackEntry> entries = (Set<NavBackStackEntry>) ((g31) primary).getValue();
                         w51 navigator = (DialogNavigator) this.secondary;
-                        mw1 excluded = (mw1) tertiary;
-                        for (w31 entry : entries) {
+                        SnapshotStateList excluded = (SnapshotStateList) tertiary;
+                        for (NavBackStackEntry entry : entries) {
                             // An entry is handed to c only if it is not already in the navigator's
                             // current list and not in the excluded set, so repeated runs add
                             // nothing twice.
@@ -336,7 +336,7 @@ public final class ContentTransferCoroutine extends vz1 implements ve0 {
                     }
                 case 5:
                     {
-                        w21 prefs = (w21) this.secondary;
+                        MutablePreferences prefs = (MutablePreferences) this.secondary;
                         Object suspended = au.COROUTINE_SUSPENDED;
                         oa1.J(o);
                         // Reads the current settings from prefs and passes them through primary's

@@ -28,7 +28,7 @@ public final class ControlPanelContent implements ve0 {
         // With flags 2, (flags & 3) == 2, so N is asked with (0, false) and may skip. When it
         // does, Q runs instead and nothing is emitted.
         if ($composer.N(flags & 1, (flags & 3) != 2)) {
-            yb1 contentPadding = o2.a;
+            yb1 contentPadding = AlertDialogKt.a;
             s01 baseModifier = s01.a;
             v01 padding = w4.Q(baseModifier, contentPadding);
             wo leading = this.leadingContent;
@@ -89,7 +89,7 @@ public final class ControlPanelContent implements ve0 {
                 za1.d(trailingDelay, style, km.G(705583346, content, $composer), $composer, 384);
                 $composer.p(false);
             }
-            v01 modifier = sn.a(baseModifier, p2.s);
+            v01 modifier = ColumnScopeInstance.a(baseModifier, p2.s);
             BoxMeasurePolicy boxPolicy = BoxMeasurePolicies.maybeCachedBoxMeasurePolicy(p2.e, false);
             int boxKeyHash = Long.hashCode($composer.T);
             CompositionLocalMapHolder boxLocals = $composer.l();

@@ -125,7 +125,7 @@ class CoroutineLambda : vz1, ve0 {
             6 -> CoroutineLambda(captured as g9?, completion, 6)
             7 -> CoroutineLambda(receiver as oc0?, captured as d62?, completion, 7)
             8 -> CoroutineLambda(receiver as yh?, captured as OpenSessionCallback?, completion, 8)
-            9 -> CoroutineLambda(receiver as i21?, captured as mw1?, completion, 9)
+            9 -> CoroutineLambda(receiver as i21?, captured as SnapshotStateList?, completion, 9)
             // The argument is kept as is here, and s later reads it as ii1?.
             10-> (CoroutineLambda(captured as kk?, completion, 10) as CoroutineLambda).also { it.receiver = value }
             11-> (CoroutineLambda(captured as mk?, completion, 11) as CoroutineLambda).also { it.receiver = value }
@@ -476,7 +476,7 @@ class CoroutineLambda : vz1, ve0 {
                     // queue is the a field of the i21 receiver, and the l6(1) action carries
                     // target in e.
                     val queue = (receiver as i21).a
-                    val target = captured as mw1?
+                    val target = captured as SnapshotStateList?
                     val action = l6(1)
                     action.e = target
                     // Orders the write of action.e before the action is passed to fu1.j.
@@ -958,7 +958,7 @@ class CoroutineLambda : vz1, ve0 {
                 value
             }
             27 -> {
-                val request = receiver as w21?
+                val request = receiver as MutablePreferences?
                 var value = result
                 val wasInvoked = invoked
                 if (wasInvoked) {
@@ -979,10 +979,10 @@ class CoroutineLambda : vz1, ve0 {
                         return suspended
                     }
                 }
-                // The body's value must be a w21. Its b.e flag is set to true before the same
+                // The body's value must be a MutablePreferences. Its b.e flag is set to true before the same
                 // object is returned; for example, a response whose flag was false leaves with it
                 // true.
-                val response = value as w21
+                val response = value as MutablePreferences
                 returned = response
                 (response.b.e as AtomicBoolean).set(true)
                 returned

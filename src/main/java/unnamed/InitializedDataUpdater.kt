@@ -10,7 +10,7 @@ package unnamed
 
 // InitializerApi.updateData implementation
 class InitializedDataUpdater {
-    @JvmField var mutex: s31? = null
+    @JvmField var mutex: MutexImpl? = null
     @JvmField var initState: pk1? = null
     @JvmField var dataHolder: ErrorHolder? = null
     @JvmField var store: ww? = null
@@ -29,7 +29,7 @@ class InitializedDataUpdater {
         var result: Any? = cont.l
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         var job: Function2? = transform
-        val mutex: s31?
+        val mutex: MutexImpl?
         var initState: pk1? = null
         val holder: ErrorHolder?
         var store: ww? = null

@@ -18,7 +18,7 @@ class MigrationRunner(
     completion: Continuation<Any?>?
 ) : SuspendLambda(1, completion), re0 {
 
-    @JvmField var mutex: s31? = null
+    @JvmField var mutex: MutexImpl? = null
     @JvmField var initState: pk1? = null
     @JvmField var dataHolder: ErrorHolder? = null
     @JvmField var current: Any? = null
@@ -40,7 +40,7 @@ class MigrationRunner(
         val store = this.store
         var hash = 0
         var data: Any? = null
-        var mutex: s31? = null
+        var mutex: MutexImpl? = null
         var initState: pk1? = null
         var holder: ErrorHolder? = null
         var target: ErrorHolder? = null
@@ -51,7 +51,7 @@ class MigrationRunner(
         when (label.toInt()) {
             0 -> {
                 ResultKt.throwOnFailure(res)
-                mutex = s31()
+                mutex = MutexImpl()
                 initState = pk1()
                 target = ErrorHolder()
                 this.mutex = mutex
@@ -86,7 +86,7 @@ class MigrationRunner(
                 step = 1
             }
             3 -> {
-                mutex = this.carried as s31?
+                mutex = this.carried as MutexImpl?
                 holder = this.dataHolder
                 initState = this.initState
                 ResultKt.throwOnFailure(res)

@@ -20,7 +20,7 @@ class PendingSyncJob(
     /**
      * Set from the argument in c before s first runs, and used by s in state 1.
      */
-    lateinit var channel: x8
+    lateinit var channel: MonotonicFrameClock
     lateinit var firstList: ArrayList<Any?>
     lateinit var secondList: ArrayList<Any?>
     lateinit var thirdList: ArrayList<Any?>
@@ -45,7 +45,7 @@ class PendingSyncJob(
         // Builds a new job instead of reusing this one. c always returns the suspension marker,
         // whatever the first s call produced.
         val job: PendingSyncJob = PendingSyncJob(owner, completion as qs)
-        job.channel = argument as x8
+        job.channel = argument as MonotonicFrameClock
         job.s(u92.a)
         return au.COROUTINE_SUSPENDED
     }
@@ -90,7 +90,7 @@ class PendingSyncJob(
                 var i: Int = 0
                 val size: Int = thirdList.size
                 while (i < size) {
-                    val item: wq = thirdList[i] as wq
+                    val item: ControlledComposition = thirdList[i] as ControlledComposition
                     item.a()
                     owner.L(item)
                     i = i + 1
@@ -118,7 +118,7 @@ class PendingSyncJob(
                                 if ((word and 0xffL) < 128L) {
                                     // The element index is group*8 + slot, so group 1, slot 2
                                     // reads element 10.
-                                    val item: wq = firstElements[(group shl 3) + slot] as wq
+                                    val item: ControlledComposition = firstElements[(group shl 3) + slot] as ControlledComposition
                                     item.a()
                                     owner.L(item)
                                 }
@@ -149,7 +149,7 @@ class PendingSyncJob(
                             val slots = 8 - ((group - secondLast).inv() ushr 31)
                             for (slot in 0 until slots) {
                                 if ((word and 0xffL) < 128L) {
-                                    (secondElements[(group shl 3) + slot] as wq).g()
+                                    (secondElements[(group shl 3) + slot] as ControlledComposition).g()
                                 }
                                 word = word shr 8
                             }
@@ -179,7 +179,7 @@ class PendingSyncJob(
                             val slots = 8 - ((group - fourthLast).inv() ushr 31)
                             for (slot in 0 until slots) {
                                 if ((word and 0xffL) < 128L) {
-                                    val item: wq = fourthElements[(group shl 3) + slot] as wq
+                                    val item: ControlledComposition = fourthElements[(group shl 3) + slot] as ControlledComposition
                                     item.a()
                                     owner.L(item)
                                 }
@@ -318,7 +318,7 @@ class PendingSyncJob(
                             // Each copied reference is paired with the value owner.n.g returns for
                             // it, and owner.n is reset only after every pair is built.
                             for (index in 0 until count) {
-                                val reference = items[index] as s11
+                                val reference = items[index] as MovableContentStateReference
                                 val value = owner.n.g(reference)
                                 pairs.a(dc1(reference, value))
                             }
@@ -332,7 +332,7 @@ class PendingSyncJob(
                     val entryCount = pairs.b
                     for (index in 0 until entryCount) {
                         val entry = entries[index] as dc1
-                        val reference = entry.d as s11
+                        val reference = entry.d as MovableContentStateReference
                         val value = entry.e as MovableContentState
                     }
                     // After the locked section, notifier.b is set to 0 and an x41 built from 3 is

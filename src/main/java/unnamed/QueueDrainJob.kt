@@ -8,7 +8,7 @@ package unnamed
 
 class QueueDrainJob(
     @JvmField val signal: xw0,
-    @JvmField val queue: oc1,
+    @JvmField val queue: MutableIntState,
     completion: qs?,
     @JvmField val variant: Byte
 ) : vz1(2, completion),

@@ -8,7 +8,7 @@ public final class SettingsStore {
     private SettingsStore() {
     }
 
-    public static Config read(w21 prefs) {
+    public static Config read(MutablePreferences prefs) {
         return SavedStateRegistryController.readOptions(prefs.preferences);
     }
 }

@@ -24,7 +24,7 @@ import unnamed.hh1;
 import unnamed.StringSerializer;
 import unnamed.BooleanSerializer;
 import unnamed.vf1;
-import unnamed.yl0;
+import unnamed.IntSerializer;
 import unnamed.ObjectUtils;
 
 @Serializable
@@ -58,7 +58,7 @@ public final class SettingsFileContent {
             KSerializer[] serializers = new KSerializer[8];
             StringSerializer stringSerializer = StringSerializer.a;
             serializers[0] = stringSerializer;
-            serializers[1] = yl0.a;
+            serializers[1] = IntSerializer.a;
             serializers[2] = ax.C(stringSerializer);
             serializers[3] = ax.C(stringSerializer);
             BooleanSerializer booleanSerializer = BooleanSerializer.a;

@@ -3,8 +3,8 @@
  */
 package unnamed;
 
-public final class s31 extends Mutex {
-    /** lock, under its R8 name. */
+public final class MutexImpl extends Mutex {
+    /** lock. */
     public Object d(Object continuation) {
         return lock(continuation);
     }

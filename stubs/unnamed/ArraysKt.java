@@ -2,10 +2,9 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.collections.ArraysKt;
 
-public final class sd {
+public final class ArraysKt {
     public static List s0(Object[] items) {
-        return ArraysKt.filterNotNull(items);
+        return kotlin.collections.ArraysKt.filterNotNull(items);
     }
 }

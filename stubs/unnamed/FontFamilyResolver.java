@@ -1,5 +1,5 @@
 /* Stand-in: androidx.compose.ui.text.font.FontFamily.Resolver; a copied library body only has to compile. */
 package unnamed;
 
-public final class xc0 {
+public final class FontFamilyResolver {
 }

@@ -1,18 +1,17 @@
 /*
- * Stand-in for androidx.datastore.preferences.core.MutablePreferences under its R8 name (final
+ * Stand-in for androidx.datastore.preferences.core.MutablePreferences (final
  * there): wraps the real one. d is set(key, value), b() is checkNotFrozen(), and a is the
  * preferences map, whose remove(key) removes the key.
  */
 package unnamed;
 
-import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
-public final class w21 {
-    public final MutablePreferences preferences;
+public final class MutablePreferences {
+    public final androidx.datastore.preferences.core.MutablePreferences preferences;
     public final Entries a = new Entries();
 
-    public w21(MutablePreferences preferences) {
+    public MutablePreferences(androidx.datastore.preferences.core.MutablePreferences preferences) {
         this.preferences = preferences;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class q9 implements Function2<Object, Object, Object> {
+public final class AnimatedEnterExitRestart implements Function2<Object, Object, Object> {
     private final Transition transition;
     private final re0 visible;
     private final v01 modifier;
@@ -13,7 +13,7 @@ public final class q9 implements Function2<Object, Object, Object> {
     private final wo content;
     private final int changed;
 
-    public q9(Transition transition, re0 visible, v01 modifier, EnterTransition enter, ExitTransition exit, ve0 shouldDispose, wo content, int changed) {
+    public AnimatedEnterExitRestart(Transition transition, re0 visible, v01 modifier, EnterTransition enter, ExitTransition exit, ve0 shouldDispose, wo content, int changed) {
         this.transition = transition;
         this.visible = visible;
         this.modifier = modifier;

@@ -1,10 +1,8 @@
 /* Stand-in: kotlin.text.StringsKt; e0 = isBlank. */
 package unnamed;
 
-import kotlin.text.StringsKt;
-
-public final class qy1 {
+public final class StringsKt {
     public static boolean e0(CharSequence text) {
-        return StringsKt.isBlank(text);
+        return kotlin.text.StringsKt.isBlank(text);
     }
 }

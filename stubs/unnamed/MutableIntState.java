@@ -1,13 +1,12 @@
-/* Stand-in for androidx.compose.runtime.MutableIntState under its R8 name: h() reads, i(value) writes the real state. */
+/* Stand-in for androidx.compose.runtime.MutableIntState: h() reads, i(value) writes the real state. */
 package unnamed;
 
-import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 
-public final class oc1 {
-    public final MutableIntState state;
+public final class MutableIntState {
+    public final androidx.compose.runtime.MutableIntState state;
 
-    public oc1(int value) {
+    public MutableIntState(int value) {
         this.state = SnapshotIntStateKt.mutableIntStateOf(value);
     }
 

@@ -4,7 +4,7 @@ package unnamed;
 import androidx.compose.ui.graphics.ColorProducer;
 import kotlin.jvm.functions.Function2;
 
-public final class mf implements Function2<Object, Object, Object> {
+public final class BasicTextRestart implements Function2<Object, Object, Object> {
     public String d;
     public v01 e;
     public z42 f;

@@ -1,6 +1,6 @@
 /* Stand-in: the padding of the copied dialog body (material3's DialogPadding, 24 dp each side). */
 package unnamed;
 
-public final class o2 {
+public final class AlertDialogKt {
     public static final yb1 a = new yb1(24f, 24f, 24f, 24f);
 }

@@ -1,0 +1,6 @@
+/* Stand-in: kotlinx.serialization.internal.IntSerializer. */
+package unnamed;
+
+public final class IntSerializer {
+    public static final kotlinx.serialization.internal.IntSerializer a = kotlinx.serialization.internal.IntSerializer.INSTANCE;
+}
