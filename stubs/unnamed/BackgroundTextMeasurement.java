@@ -3,7 +3,7 @@ package unnamed;
 
 public final class BackgroundTextMeasurement implements Runnable {
     public z42 d;
-    public xq0 e;
+    public LayoutDirection e;
     public String f;
     public yy g;
     public FontFamilyResolver h;

@@ -16,7 +16,7 @@ public final class MutablePreferences {
     }
 
     @SuppressWarnings("unchecked")
-    public void d(yg1 key, Object value) {
+    public void d(PreferencesKey key, Object value) {
         preferences.set((Preferences.Key<Object>) key.key, value);
     }
 
@@ -25,7 +25,7 @@ public final class MutablePreferences {
     }
 
     public final class Entries {
-        public Object remove(yg1 key) {
+        public Object remove(PreferencesKey key) {
             return preferences.remove(key.key);
         }
     }

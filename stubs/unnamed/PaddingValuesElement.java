@@ -4,7 +4,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 public final class PaddingValuesElement extends v01.Of {
-    public yb1 a;
+    public PaddingValues a;
 
     public PaddingValuesElement() {
         super(Modifier.Companion);

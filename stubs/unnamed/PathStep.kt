@@ -1,7 +1,7 @@
 /*
  * Stand-in: compose-ui's vector PathNode commands (MoveTo, RelativeCurveTo, CurveTo,
  * HorizontalTo, Close) as the Device section's icons list them; each holds the real node, which
- * pi0.b draws.
+ * ImageVectorBuilder.b draws.
  */
 package unnamed
 

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class SemanticsNodeWithAdjustedBounds {
-    public xr1 a;
+    public SemanticsNode a;
 }

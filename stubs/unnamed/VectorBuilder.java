@@ -1,18 +1,18 @@
-/* Stand-in: compose-ui ImageVector.Builder (through pi0): addPath with a solid fill, build. */
+/* Stand-in: compose-ui ImageVector.Builder (through ImageVectorBuilder): addPath with a solid fill, build. */
 package unnamed;
 
 import java.util.ArrayList;
 
 public class VectorBuilder {
-    private final pi0 builder;
+    private final ImageVectorBuilder builder;
 
     public VectorBuilder(String name, float width, float height, float viewportWidth, float viewportHeight, long tint, int blendMode,
             boolean autoMirror, int mask) {
-        builder = new pi0(name, width, height, viewportWidth, viewportHeight, tint, blendMode, autoMirror, mask);
+        builder = new ImageVectorBuilder(name, width, height, viewportWidth, viewportHeight, tint, blendMode, autoMirror, mask);
     }
 
     public static void addPath(VectorBuilder icon, ArrayList nodes, ColorFill fill) {
-        pi0.b(icon.builder, nodes, fill);
+        ImageVectorBuilder.b(icon.builder, nodes, fill);
     }
 
     public VectorIcon build() {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ViewModelProviderImpl {
-    public Object getViewModel(nl modelClass, String key) {
+    public Object getViewModel(KClass modelClass, String key) {
         return new SavedStateHandlesVM();
     }
 }

@@ -39,7 +39,7 @@ public final class w4 {
     }
 
     /** Modifier.padding(paddingValues), as the copied dialog body calls it. */
-    public static v01 Q(v01 modifier, yb1 padding) {
+    public static v01 Q(v01 modifier, PaddingValues padding) {
         return new v01.Of(androidx.compose.foundation.layout.PaddingKt.padding(v01.of(modifier), padding.values));
     }
 }

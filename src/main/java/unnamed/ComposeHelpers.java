@@ -220,7 +220,7 @@ public abstract class ComposeHelpers {
 
     /**
      * For each response, reads the text under the "android:text" value id and hands it, wrapped in
-     * ua, to the handler of the action stored under rr1.l on the node that view.g().b returns for
+     * ua, to the handler of the action stored under SemanticsActions.l on the node that view.g().b returns for
      * the response key. Each link in the chain is checked for null: response, value, text, node
      * info, node, action and handler. The first null skips that response silently, and the loop
      * continues with the next index. The long key is cast to int before lookup, so only its low 32
@@ -238,15 +238,15 @@ public abstract class ComposeHelpers {
                     if (text != null) {
                         SemanticsNodeWithAdjustedBounds nodeInfo = (SemanticsNodeWithAdjustedBounds) view.g().b((int) key);
                         if (nodeInfo != null) {
-                            xr1 node = nodeInfo.a;
+                            SemanticsNode node = nodeInfo.a;
                             if (node != null) {
-                                sr1 config = node.d;
-                                SemanticsPropertyKey actionKey = rr1.l;
+                                SemanticsConfiguration config = node.d;
+                                SemanticsPropertyKey actionKey = SemanticsActions.l;
                                 Object action = config.d.g(actionKey);
                                 if (action == null) {
                                     action = null;
                                 }
-                                n0 accessibilityAction = (n0) action;
+                                AccessibilityAction accessibilityAction = (AccessibilityAction) action;
                                 if (accessibilityAction != null) {
                                     re0 handler = (re0) accessibilityAction.b;
                                     if (handler != null) {
@@ -283,7 +283,7 @@ public abstract class ComposeHelpers {
      * left. Swapping the draw and the g call would apply each value to the wrong entry, and
      * nothing here undoes the g calls afterwards.
      */
-    public static final void drawChildren(t11 paragraphs, GraphicsCanvas canvas, Brush brush, float alpha, Shadow shadow, TextDecoration decoration,
+    public static final void drawChildren(MultiParagraph paragraphs, GraphicsCanvas canvas, Brush brush, float alpha, Shadow shadow, TextDecoration decoration,
             DrawStyle drawStyle) {
         ArrayList infos = paragraphs.h;
         int size = infos.size();
@@ -458,7 +458,7 @@ public abstract class ComposeHelpers {
         factory.getClass();
         extras.getClass();
         ed2 provider = new ed2(owner.f(), factory, extras);
-        nl viewModelClass = vk1.a(SavedStateHandlesVM.class);
+        KClass viewModelClass = Reflection.a(SavedStateHandlesVM.class);
         return (SavedStateHandlesVM) ((ViewModelProviderImpl) provider.e).getViewModel(viewModelClass, "androidx.lifecycle.internal.SavedStateHandlesVM");
     }
 
@@ -511,12 +511,12 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * Returns the classifier found at type.a.a.b() when it is an nl. Any other classifier is
+     * Returns the classifier found at type.a.a.b() when it is a KClass. Any other classifier is
      * passed to ad.s with a message prefix, and null is returned.
      */
-    public static final nl classifierAsKClass(up0 type) {
-        nl classifier = type.a.a.b();
-        if (classifier instanceof nl) {
+    public static final KClass classifierAsKClass(KType type) {
+        KClass classifier = type.a.a.b();
+        if (classifier instanceof KClass) {
             return classifier;
         }
         ad.s(classifier, "Only KClass supported as classifier, got ");
@@ -580,7 +580,7 @@ public abstract class ComposeHelpers {
     /**
      * Appends an PaddingValuesElement element that holds the given padding values object.
      */
-    public static final v01 withPadding(v01 modifier, yb1 paddingValues) {
+    public static final v01 withPadding(v01 modifier, PaddingValues paddingValues) {
         PaddingValuesElement element = new PaddingValuesElement();
         element.a = paddingValues;
         VarHandle.storeStoreFence();
@@ -693,7 +693,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void throwSerializerNotFound(nl kClass) {
+    public static final void throwSerializerNotFound(KClass kClass) {
         kClass.getClass();
         String name;
         throw new SerializationException(hh1.n("Serializer for class '", (name = kClass.c()) == null ? "<local class name not available>" : name,
@@ -1397,7 +1397,7 @@ public abstract class ComposeHelpers {
                     }
                     if (prefetchEnabled) {
                         composer.V(-1250263182);
-                        xq0 layoutDirection = (xq0) composer.j(PlatformLocals.localLayoutDirection);
+                        LayoutDirection layoutDirection = (LayoutDirection) composer.j(PlatformLocals.localLayoutDirection);
                         yy density = (yy) composer.j(PlatformLocals.localDensity);
                         try {
                             BackgroundTextMeasurement prefetchTask = new BackgroundTextMeasurement();
@@ -1593,7 +1593,7 @@ public abstract class ComposeHelpers {
         int dirty = changed | (composer.h(settings) ? 4 : 2) | (composer.h(state) ? 32 : 16) | (composer.h(onOpenFirmware) ? 256 : 128)
                 | (composer.h(onNavigateBack) ? 2048 : 1024);
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) composer.j(x4.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals.b);
             AppContainer container = ObjectUtils.container(context);
             Object rememberedScope = composer.K();
             zq1 empty = EmptySlot.marker;
@@ -2003,7 +2003,7 @@ public abstract class ComposeHelpers {
         RestartScope restartScope;
         DeviceScreenRestart restart;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            AppContainer container = ObjectUtils.container((Context) composer.j(x4.b));
+            AppContainer container = ObjectUtils.container((Context) composer.j(AndroidCompositionLocals.b));
             DeviceRepository repository = (DeviceRepository) container.repository;
             NavHostController navigator = (NavHostController) composer.j(NavLocals.LocalNavController);
             DeviceSettings session = (DeviceSettings) em.q(repository.activeDevice, composer).getValue();
@@ -2182,7 +2182,7 @@ public abstract class ComposeHelpers {
                 // reuse the same icon. The numbers are path commands and shape the drawn icon.
                 qi0 linkOffIcon = dm.e;
                 if (linkOffIcon == null) {
-                    pi0 iconBuilder = new pi0("Outlined.LinkOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Outlined.LinkOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = VectorKt.a;
                     ColorFill fill = new ColorFill(PackedColors.black);
                     ed2 path = new ed2((byte) 22);
@@ -2221,7 +2221,7 @@ public abstract class ComposeHelpers {
                     path.s(3.41F, 2.86F);
                     path.s(2.0F, 4.27F);
                     path.e();
-                    pi0.b(iconBuilder, (ArrayList) path.e, fill);
+                    ImageVectorBuilder.b(iconBuilder, (ArrayList) path.e, fill);
                     linkOffIcon = iconBuilder.d();
                     dm.e = linkOffIcon;
                 }
@@ -2593,18 +2593,18 @@ public abstract class ComposeHelpers {
      * Mask bit 2 sets the vertical padding to 0 instead of 16. Horizontal padding is always 0,
      * with the values in start, top, end, bottom order.
      */
-    public static yb1 verticalPaddingValues(int mask) {
+    public static PaddingValues verticalPaddingValues(int mask) {
         float vertical;
         if ((mask & 2) != 0) {
             vertical = 0.0F;
         } else {
             vertical = 16.0F;
         }
-        return new yb1(0.0F, vertical, 0.0F, vertical);
+        return new PaddingValues(0.0F, vertical, 0.0F, vertical);
     }
 
-    public static yb1 bottomPaddingValues(float bottom) {
-        return new yb1(0.0F, 0.0F, 0.0F, bottom);
+    public static PaddingValues bottomPaddingValues(float bottom) {
+        return new PaddingValues(0.0F, 0.0F, 0.0F, bottom);
     }
 
     /**
@@ -3013,7 +3013,7 @@ public abstract class ComposeHelpers {
             // Built once on first need and stored in the static gm.c, so later compositions reuse
             // the same icon. The numbers are path commands and shape the drawn icon.
             if (hiResIcon == null) {
-                pi0 iconBuilder = new pi0("Outlined.HighQuality", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Outlined.HighQuality", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = VectorKt.a;
                 ColorFill fill = new ColorFill(PackedColors.black);
                 ed2 path = new ed2((byte) 22);
@@ -3066,7 +3066,7 @@ public abstract class ComposeHelpers {
                 path.q(-2.0F);
                 path.G(-3.0F);
                 path.e();
-                pi0.b(iconBuilder, (ArrayList) path.e, fill);
+                ImageVectorBuilder.b(iconBuilder, (ArrayList) path.e, fill);
                 hiResIcon = iconBuilder.d();
                 gm.c = hiResIcon;
             }

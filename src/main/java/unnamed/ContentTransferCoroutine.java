@@ -343,19 +343,19 @@ public final class ContentTransferCoroutine extends vz1 implements ve0 {
                         // i. The four fields are then written back, with mode stored as its enum
                         // name.
                         Config settings = (Config) ((Function1) primary).invoke(SettingsStore.read(prefs));
-                        yg1 enabledKey = SettingsKeys.enabledKey;
+                        PreferencesKey enabledKey = SettingsKeys.enabledKey;
                         Boolean enabled = settings.autoConnect;
                         prefs.d(enabledKey, enabled);
-                        yg1 modeKey = SettingsKeys.modeKey;
+                        PreferencesKey modeKey = SettingsKeys.modeKey;
                         String mode = settings.lockTimeout.name();
                         prefs.d(modeKey, mode);
-                        yg1 optionKey = SettingsKeys.optionKey;
+                        PreferencesKey optionKey = SettingsKeys.optionKey;
                         Boolean option = settings.hideScreenshots;
                         prefs.d(optionKey, option);
-                        yg1 extraKey = SettingsKeys.extraKey;
+                        PreferencesKey extraKey = SettingsKeys.extraKey;
                         Boolean extra = settings.hideRecents;
                         prefs.d(extraKey, extra);
-                        yg1 obsoleteKey = SettingsKeys.obsoleteKey;
+                        PreferencesKey obsoleteKey = SettingsKeys.obsoleteKey;
                         // prefs.b() is called before the obsolete key is removed directly from
                         // prefs.a.
                         prefs.b();

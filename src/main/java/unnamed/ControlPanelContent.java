@@ -28,7 +28,7 @@ public final class ControlPanelContent implements ve0 {
         // With flags 2, (flags & 3) == 2, so N is asked with (0, false) and may skip. When it
         // does, Q runs instead and nothing is emitted.
         if ($composer.N(flags & 1, (flags & 3) != 2)) {
-            yb1 contentPadding = AlertDialogKt.a;
+            PaddingValues contentPadding = AlertDialogKt.a;
             s01 baseModifier = s01.a;
             v01 padding = w4.Q(baseModifier, contentPadding);
             wo leading = this.leadingContent;

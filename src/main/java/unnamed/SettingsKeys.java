@@ -7,11 +7,11 @@ package unnamed;
 import androidx.datastore.preferences.core.PreferencesKeys;
 
 public final class SettingsKeys {
-    public static final yg1 enabledKey = new yg1(OptionKeys.ENABLED);
-    public static final yg1 modeKey = new yg1(OptionKeys.IMMEDIACY);
-    public static final yg1 optionKey = new yg1(OptionKeys.FORMAT_COLORS);
-    public static final yg1 extraKey = new yg1(OptionKeys.AUTO_SWAP);
-    public static final yg1 obsoleteKey = new yg1(PreferencesKeys.booleanKey("app_lock"));
+    public static final PreferencesKey enabledKey = new PreferencesKey(OptionKeys.ENABLED);
+    public static final PreferencesKey modeKey = new PreferencesKey(OptionKeys.IMMEDIACY);
+    public static final PreferencesKey optionKey = new PreferencesKey(OptionKeys.FORMAT_COLORS);
+    public static final PreferencesKey extraKey = new PreferencesKey(OptionKeys.AUTO_SWAP);
+    public static final PreferencesKey obsoleteKey = new PreferencesKey(PreferencesKeys.booleanKey("app_lock"));
 
     private SettingsKeys() {
     }

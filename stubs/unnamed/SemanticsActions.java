@@ -4,6 +4,6 @@ package unnamed;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
-public final class rr1 {
+public final class SemanticsActions {
     public static final SemanticsPropertyKey l = SemanticsActions.INSTANCE.getSetTextSubstitution();
 }

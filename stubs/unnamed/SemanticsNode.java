@@ -1,6 +1,6 @@
 /* Stand-in: androidx.compose.ui.semantics.SemanticsNode; a copied library body only has to compile. */
 package unnamed;
 
-public final class xr1 {
-    public sr1 d;
+public final class SemanticsNode {
+    public SemanticsConfiguration d;
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
-class pi0(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long, blendMode: Int,
+class ImageVectorBuilder(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long, blendMode: Int,
         autoMirror: Boolean, mask: Int) {
     @JvmField
     val builder = ImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight)
@@ -16,7 +16,7 @@ class pi0(name: String, width: Float, height: Float, viewportWidth: Float, viewp
 
     companion object {
         @JvmStatic
-        fun b(icon: pi0, nodes: java.util.ArrayList<*>, fill: ColorFill) {
+        fun b(icon: ImageVectorBuilder, nodes: java.util.ArrayList<*>, fill: ColorFill) {
             @Suppress("UNCHECKED_CAST")
             icon.builder.addPath(nodes.map { if (it is PathStep) it.node else it as PathNode }, fill = SolidColor(Color(fill.color.toULong())))
         }

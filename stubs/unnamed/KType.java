@@ -1,7 +1,7 @@
 /* Stand-in: kotlin.reflect.KType behind its wrappers (a.a.b() = the classifier); a copied library body only has to compile. */
 package unnamed;
 
-public final class up0 {
+public final class KType {
     public Inner a;
 
     public static final class Inner {
@@ -9,7 +9,7 @@ public final class up0 {
     }
 
     public static final class Classifier {
-        public nl b() {
+        public KClass b() {
             return null;
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.view.ViewGroup;
 
-public final class qo {
+public final class ComponentActivityKt {
     public static final ViewGroup.LayoutParams a =
             new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 }

@@ -1,7 +1,7 @@
 /* Stand-in: kotlin.reflect.KClass; a copied library body only has to compile. */
 package unnamed;
 
-public final class nl {
+public final class KClass {
     public String c() {
         return null;
     }

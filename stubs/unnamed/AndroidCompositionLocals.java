@@ -4,6 +4,6 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-public final class x4 {
+public final class AndroidCompositionLocals {
     public static final CompositionLocal b = AndroidCompositionLocals_androidKt.getLocalContext();
 }

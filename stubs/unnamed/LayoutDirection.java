@@ -1,5 +1,5 @@
 /* Stand-in: androidx.compose.ui.unit.LayoutDirection; a copied library body only has to compile. */
 package unnamed;
 
-public final class xq0 {
+public final class LayoutDirection {
 }

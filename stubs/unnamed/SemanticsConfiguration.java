@@ -1,7 +1,7 @@
 /* Stand-in: androidx.compose.ui.semantics.SemanticsConfiguration (d.g = the value of a key); a copied library body only has to compile. */
 package unnamed;
 
-public final class sr1 {
+public final class SemanticsConfiguration {
     public final Props d = new Props();
 
     public static final class Props {
