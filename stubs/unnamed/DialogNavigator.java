@@ -1,5 +1,5 @@
-/* Plain stand-in for androidx.navigation.compose.DialogNavigator (a Navigator, w51). */
+/* Plain stand-in for androidx.navigation.compose.DialogNavigator (a Navigator, Navigator). */
 package unnamed;
 
-public final class DialogNavigator extends w51 {
+public final class DialogNavigator extends Navigator {
 }

@@ -8,11 +8,11 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class am {
     /** CoroutineScope(context). */
-    public static ps c(CoroutineContext context) {
+    public static ContextScope c(CoroutineContext context) {
         if (context instanceof qt) {
             context = ((qt) context).c;
         }
-        return new ps(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
+        return new ContextScope(CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
     }
 
     /** scope.isActive */

@@ -6,7 +6,7 @@ package unnamed;
 
 public final class AppContainer {
     public final int kind;
-    public ps scope;
+    public ContextScope scope;
     public SavedStateRegistryController settingsRepository;
     public AppLockVault appLockVault;
     public JblDeviceScanner deviceScanner;

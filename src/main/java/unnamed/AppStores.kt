@@ -8,8 +8,8 @@ private val Context.settingsStore by preferencesDataStore(name = "settings")
 
 object AppStores {
     @JvmStatic
-    fun dataStoreOf(context: Context): mv = mv(context.applicationContext.settingsStore)
+    fun dataStoreOf(context: Context): PreferenceDataStore = PreferenceDataStore(context.applicationContext.settingsStore)
 }
 
 /** The same store, under the name JblDeviceScanner reads its legacy device list by. */
-val Context.dataStore: mv get() = AppStores.dataStoreOf(this)
+val Context.dataStore: PreferenceDataStore get() = AppStores.dataStoreOf(this)

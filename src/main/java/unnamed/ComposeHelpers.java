@@ -2384,9 +2384,9 @@ public abstract class ComposeHelpers {
                 caseText = ha1.D(R.string.battery_case, composer) + " " + formatBatteryLevel(batteryCase, composer);
                 composer.p(false);
             }
-            // The side and case lines are joined with ", " by um.s0. A blank result turns into
+            // The side and case lines are joined with ", " by CollectionsKt.s0. A blank result turns into
             // null, so the card gets no details line rather than an empty one.
-            String joined = um.s0(ArraysKt.s0(new String[]{leftText, rightText, caseText}), ", ", null, null, null, 62);
+            String joined = CollectionsKt.s0(ArraysKt.s0(new String[]{leftText, rightText, caseText}), ", ", null, null, null, 62);
             String details = !StringsKt.e0(joined) ? joined : noDetails;
             v01 cardModifier = paddingSymmetricDefault(s01.a, 0.0F, 4.0F, 1);
             DeviceCardContent cardContent = new DeviceCardContent((byte) 3);
@@ -2775,11 +2775,11 @@ public abstract class ComposeHelpers {
                 String sideTitle = ha1.D(right ? R.string.gestures_right : R.string.gestures_left, composer);
                 List leftKeys = GestureKeys.leftKeys;
                 Map gestures = state.airohaGestures;
-                // Keys for the side come from um.A0(4, ...) over that side's key list. Each key's
+                // Keys for the side come from CollectionsKt.A0(4, ...) over that side's key list. Each key's
                 // action is read from the state's gesture map, and the first key with no action
                 // breaks out before any preset is compared. An incomplete side therefore always
                 // leaves selected null.
-                Iterable keys = um.A0(4, right ? GestureKeys.rightKeys : GestureKeys.leftKeys);
+                Iterable keys = CollectionsKt.A0(4, right ? GestureKeys.rightKeys : GestureKeys.leftKeys);
                 ArrayList actions = new ArrayList<>(IterablesKt.e0(keys, 10));
                 Iterator iterator = keys.iterator();
                 Object selected;
@@ -2793,12 +2793,12 @@ public abstract class ComposeHelpers {
                             Object candidate = next = presets.next();
                             CollectCallback preset = (CollectCallback) next;
                             // AMBIENT matches when the first action is one of
-                            // GestureKeys.ambientActions and um.l0 gives equal results for both
+                            // GestureKeys.ambientActions and CollectionsKt.l0 gives equal results for both
                             // lists. Every other preset needs an exactly equal action list. The
                             // first matching preset in CollectCallback.presets wins, and no match
                             // leaves null, so the dropdown falls back to the custom label.
                             if (preset == CollectCallback.AMBIENT
-                                    ? GestureKeys.ambientActions.contains(actions.get(0)) && um.l0(actions).equals(um.l0(preset.actions))
+                                    ? GestureKeys.ambientActions.contains(actions.get(0)) && CollectionsKt.l0(actions).equals(CollectionsKt.l0(preset.actions))
                                     : actions.equals(preset.actions)) {
                                 selected = candidate;
                                 break;
@@ -2850,7 +2850,7 @@ public abstract class ComposeHelpers {
     /**
      * Shows a smart-talk dropdown with Off (0) first, followed by the durations in ascending
      * order. The durations are SmartTalkOptions.durations plus the device's current value when it
-     * is enabled and positive, passed through um.k0. The selection is the device duration when
+     * is enabled and positive, passed through CollectionsKt.k0. The selection is the device duration when
      * enabled, 0 when disabled and null when nothing is reported, in which case the not_reported
      * text is shown. Example: durations 5, 10 and 15 with the device enabled at 7 give Off, 5, 7,
      * 10, 15.
@@ -2878,12 +2878,12 @@ public abstract class ComposeHelpers {
             } else {
                 enabledDuration = null;
             }
-            Collection durations = um.k0(um.w0(SmartTalkOptions.durations, enabledDuration != null ? dm.I(enabledDuration) : EmptyList.INSTANCE));
+            Collection durations = CollectionsKt.k0(CollectionsKt.w0(SmartTalkOptions.durations, enabledDuration != null ? dm.I(enabledDuration) : EmptyList.INSTANCE));
             Iterable sortedDurations;
             // Zero or one duration is copied as is. Larger sets are sorted by natural order with
             // Arrays.sort, so durations must be mutually Comparable Integers.
             if (durations.size() <= 1) {
-                sortedDurations = um.F0(durations);
+                sortedDurations = CollectionsKt.F0(durations);
             } else {
                 Object[] values = durations.toArray(new Comparable[0]);
                 Comparable[] comparables = (Comparable[]) values;
@@ -2910,7 +2910,7 @@ public abstract class ComposeHelpers {
                 durationOptions.add(new dc1(boxedSeconds, secondsLabel));
             }
             composer.p(false);
-            ArrayList options = um.w0(offOption, durationOptions);
+            ArrayList options = CollectionsKt.w0(offOption, durationOptions);
             String title = ha1.D(R.string.smart_talk, composer);
             Integer selected = smartTalk != null
                     ? Integer.valueOf(((Boolean) smartTalk.d).booleanValue() ? ((Number) smartTalk.e).intValue() : 0) : null;

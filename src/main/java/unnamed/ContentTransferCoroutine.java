@@ -161,7 +161,7 @@ public final class ContentTransferCoroutine extends vz1 implements ve0 {
                         Object suspended = au.COROUTINE_SUSPENDED;
                         oa1.J(o);
                         Iterable<NavBackStackEntry> entries = (Set<NavBackStackEntry>) ((g31) primary).getValue();
-                        w51 navigator = (DialogNavigator) this.secondary;
+                        Navigator navigator = (DialogNavigator) this.secondary;
                         SnapshotStateList excluded = (SnapshotStateList) tertiary;
                         for (NavBackStackEntry entry : entries) {
                             // An entry is handed to c only if it is not already in the navigator's

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class FirmwareRequest {
     public Context context;
-    public ps scope;
+    public ContextScope scope;
     public MutableStateFlow<Object> progress;
     public MutableStateFlow<Object> mutableState;
     public CacheEntry state;

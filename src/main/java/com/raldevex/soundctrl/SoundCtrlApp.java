@@ -47,14 +47,14 @@ import unnamed.AppExceptionHandler;
 import unnamed.gm;
 import unnamed.SettingsReadErrorHandler;
 import unnamed.km;
-import unnamed.mv;
+import unnamed.PreferenceDataStore;
 import unnamed.n30;
 import unnamed.o72;
-import unnamed.ps;
+import unnamed.ContextScope;
 import unnamed.qc1;
 import unnamed.rx;
 import unnamed.MutexImpl;
-import unnamed.vc;
+import unnamed.PreferenceDataStoreSingletonDelegate;
 import unnamed.w4;
 import unnamed.SessionReset;
 import unnamed.yx;
@@ -88,14 +88,14 @@ public final class SoundCtrlApp extends Application {
         CompletableJob job = za1.e();
         yx dispatcher = n30.a;
         // The scope is built from a fresh za1.e() job combined with MainDispatcherLoader.dispatcher and an AppExceptionHandler element.
-        ps scope = am.c(gm.J(job, MainDispatcherLoader.dispatcher).i(new AppExceptionHandler((byte) 0)));
+        ContextScope scope = am.c(gm.J(job, MainDispatcherLoader.dispatcher).i(new AppExceptionHandler((byte) 0)));
         appContainer.scope = scope;
         SavedStateRegistryController settingsRepository = new SavedStateRegistryController((byte) 5);
         settingsRepository.owner = this;
         // Chain of wrappers: storedData is wrapped by safeData with a SettingsReadErrorHandler, and safeData is
         // wrapped by settingsFlow together with the repository. settingsRepository.restarter is derived
         // from that chain through em.T, along with the shared scope and a fresh Config.
-        Flow storedData = ((mv) vc.a(this).e).c();
+        Flow storedData = ((PreferenceDataStore) PreferenceDataStoreSingletonDelegate.a(this).e).c();
         SettingsReadErrorHandler catchHandler = new SettingsReadErrorHandler(3, null);
         OperatorFlow safeData = new OperatorFlow((byte) 3);
         safeData.e = storedData;

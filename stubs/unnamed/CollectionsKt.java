@@ -4,32 +4,31 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
 
-public final class um {
+public final class CollectionsKt {
     /** firstOrNull */
     public static Object o0(List items) {
         return items.isEmpty() ? null : items.get(0);
     }
 
     public static List A0(int count, Iterable items) {
-        return CollectionsKt.take(items, count);
+        return kotlin.collections.CollectionsKt.take(items, count);
     }
 
     public static List F0(Iterable items) {
-        return CollectionsKt.toList(items);
+        return kotlin.collections.CollectionsKt.toList(items);
     }
 
     public static List k0(Iterable items) {
-        return CollectionsKt.distinct(items);
+        return kotlin.collections.CollectionsKt.distinct(items);
     }
 
     public static List l0(List items) {
-        return CollectionsKt.drop(items, 1);
+        return kotlin.collections.CollectionsKt.drop(items, 1);
     }
 
     public static String s0(Iterable items, String separator, Object prefix, Object postfix, Object transform, int mask) {
-        return CollectionsKt.joinToString(items, separator, "", "", -1, "...", null);
+        return kotlin.collections.CollectionsKt.joinToString(items, separator, "", "", -1, "...", null);
     }
 
     public static ArrayList w0(Collection first, Iterable second) {

@@ -1,5 +1,5 @@
 /*
- * Plain stand-in for androidx.navigation.Navigator under its R8 name, with what a copied
+ * Plain stand-in for androidx.navigation.Navigator, with what a copied
  * navigation-compose DialogHost body reads: b() is getState(); its e.d is the back stack and
  * c(entry) marks an entry's transition complete.
  */
@@ -13,7 +13,7 @@ import java.util.Set;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public class w51 {
+public class Navigator {
     private final State state = new State();
 
     public State b() {

@@ -1,15 +1,15 @@
 /*
- * Stand-in for kotlinx.coroutines.CoroutineScope (the scope CoroutineScope(context) makes).
+ * Stand-in for kotlinx.coroutines.CoroutineScope (ContextScope, the scope CoroutineScope(context) makes).
  */
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ps implements CoroutineContextHolder {
+public final class ContextScope implements CoroutineContextHolder {
     private final CoroutineContext context;
 
-    public ps(CoroutineContext context) {
+    public ContextScope(CoroutineContext context) {
         this.context = context;
     }
 

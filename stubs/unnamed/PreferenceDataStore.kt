@@ -1,5 +1,5 @@
 /*
- * Stand-in for androidx.datastore.core.DataStore<Preferences> under its R8 name: the real store,
+ * Stand-in for androidx.datastore.core.DataStore<Preferences> (the library's PreferenceDataStore): the real store,
  * with c() = data and update(transform) = updateData(transform).
  */
 package unnamed
@@ -8,7 +8,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
 
-class mv(private val store: DataStore<Preferences>) : DataStore<Preferences> by store {
+class PreferenceDataStore(private val store: DataStore<Preferences>) : DataStore<Preferences> by store {
     fun c(): Flow<Any?> = store.data
 
     suspend fun update(transform: suspend (Preferences) -> Preferences): Preferences = store.updateData(transform)
