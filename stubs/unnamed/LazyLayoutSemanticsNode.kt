@@ -12,6 +12,6 @@ class LazyLayoutSemanticsNode {
     }
 
     interface Scrollable {
-        fun d(priority: k31, block: ut0, cont: Any?): Any?
+        fun d(priority: k31, block: ScrollToItemBlock, cont: Any?): Any?
     }
 }

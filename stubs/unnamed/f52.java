@@ -1,10 +1,10 @@
-/* Stand-in: merged statics; a = material3's LocalColorScheme (read as xu), f = the action row's horizontal padding in dp. */
+/* Stand-in: merged statics; a = material3's LocalColorScheme (read as SchemeColors), f = the action row's horizontal padding in dp. */
 package unnamed;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 
 public final class f52 {
-    public static final ConvertedLocal a = new ConvertedLocal(ColorSchemeKt.getLocalColorScheme(), scheme -> new xu((ColorScheme) scheme));
+    public static final ConvertedLocal a = new ConvertedLocal(ColorSchemeKt.getLocalColorScheme(), scheme -> new SchemeColors((ColorScheme) scheme));
     public static final float f = 16.0F;
 }

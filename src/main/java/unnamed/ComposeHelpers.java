@@ -1063,7 +1063,7 @@ public abstract class ComposeHelpers {
                     TransitionData exitData = currentExit.a;
                     // The veil is used only when graphicsState.e differs from PackedColors.unspecified according to
                     // o82.a. The slide animation is created only when graphicsState.i is not 0
-                    // according to IntOffset.b. Otherwise both stay absent, and s01.a stands in the
+                    // according to IntOffset.b. Otherwise both stay absent, and ModifierCompanion.a stands in the
                     // chain where the veil would go.
                     boolean noVeil = o82.a(graphicsState.e, PackedColors.unspecified);
                     DeferredAnimation slideAnimation;
@@ -1087,7 +1087,7 @@ public abstract class ComposeHelpers {
                     composer.V(1019206141);
                     composer.p(false);
                     ColorSpace veilColor = VeilColorSpace.INSTANCE;
-                    v01 veilModifier = s01.a;
+                    v01 veilModifier = ModifierCompanion.a;
                     v01 baseModifier;
                     if (!noVeil) {
                         composer.V(1019733235);
@@ -1198,7 +1198,7 @@ public abstract class ComposeHelpers {
                     VarHandle.storeStoreFence();
                     // The chain order is fixed: the caller's modifier, the graphics layer, the
                     // clip built from j9(true, isEnabled), the EnterExitTransitionElement enter/exit element, then the
-                    // veil element (or s01.a), with baseModifier inserted after the layer and
+                    // veil element (or ModifierCompanion.a), with baseModifier inserted after the layer and
                     // again at the end. EnterExitTransitionElement receives the slide animation and the layer block, so
                     // the layer and the element read the same specs.
                     v01 layerModifier = layer.c(baseModifier);
@@ -1425,7 +1425,7 @@ public abstract class ComposeHelpers {
             }
             v01 textModifier;
             // With an autoSize value, the element is a TextAnnotatedStringElement built over a ua wrapper of the text,
-            // with a fresh resolver lookup, and s01.a is chained before it. Without one, the
+            // with a fresh resolver lookup, and ModifierCompanion.a is chained before it. Without one, the
             // simpler TextStringSimpleElement element takes the plain string and the resolver read earlier.
             if (resolvedAutoSize != null) {
                 composer.V(357432497);
@@ -1443,7 +1443,7 @@ public abstract class ComposeHelpers {
                 annotatedElement.i = resolvedColor;
                 annotatedElement.j = resolvedAutoSize;
                 VarHandle.storeStoreFence();
-                textModifier = modifier.c(s01.a).c(annotatedElement);
+                textModifier = modifier.c(ModifierCompanion.a).c(annotatedElement);
                 composer.p(false);
             } else {
                 composer.V(358076243);
@@ -1731,10 +1731,10 @@ public abstract class ComposeHelpers {
             firmwareContent.onOpenFirmware = onOpenFirmware;
             VarHandle.storeStoreFence();
             SwitchAndDropdownRows.section(firmwareTitle, null, null, km.G(1576530216, firmwareContent, composer), composer, 3072, 6);
-            // The action row spans the full width through SizeModifiers.fillMaxWidth(s01.a, 1.0F), with f52.f
+            // The action row spans the full width through SizeModifiers.fillMaxWidth(ModifierCompanion.a, 1.0F), with f52.f
             // horizontal and 8 vertical padding and LayoutHelpers.spacedBy(10.0F) spacing. Its node is emitted
             // with the same setters as the column, reused from the locals above.
-            v01 rowModifier = paddingSymmetric(SizeModifiers.fillMaxWidth(s01.a, 1.0F), f52.f, 8.0F);
+            v01 rowModifier = paddingSymmetric(SizeModifiers.fillMaxWidth(ModifierCompanion.a, 1.0F), f52.f, 8.0F);
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(LayoutHelpers.spacedBy(10.0F), p2.n, composer, 6);
             int rowCompositeKey = Long.hashCode(composer.T);
             CompositionLocalMapHolder rowLocals = composer.l();
@@ -1899,7 +1899,7 @@ public abstract class ComposeHelpers {
      */
     public static final void showInfoCard(String body, String title, qi0 icon, nf0 composer) {
         ConvertedLocal colorScheme = f52.a;
-        SwitchAndDropdownRows.infoRow(title, body, icon, ((xu) composer.j(colorScheme)).k, ((xu) composer.j(colorScheme)).k, false, null,
+        SwitchAndDropdownRows.infoRow(title, body, icon, ((SchemeColors) composer.j(colorScheme)).k, ((SchemeColors) composer.j(colorScheme)).k, false, null,
                 null, composer, 0, 480);
     }
 
@@ -2388,7 +2388,7 @@ public abstract class ComposeHelpers {
             // null, so the card gets no details line rather than an empty one.
             String joined = CollectionsKt.s0(ArraysKt.s0(new String[]{leftText, rightText, caseText}), ", ", null, null, null, 62);
             String details = !StringsKt.e0(joined) ? joined : noDetails;
-            v01 cardModifier = paddingSymmetricDefault(s01.a, 0.0F, 4.0F, 1);
+            v01 cardModifier = paddingSymmetricDefault(ModifierCompanion.a, 0.0F, 4.0F, 1);
             DeviceCardContent cardContent = new DeviceCardContent((byte) 3);
             cardContent.e = state;
             VarHandle.storeStoreFence();
@@ -2514,7 +2514,7 @@ public abstract class ComposeHelpers {
         composer.W(-220665818);
         int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.f(value) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            v01 rowModifier = paddingAbsoluteDefault(SizeModifiers.fillMaxWidth(s01.a, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
+            v01 rowModifier = paddingAbsoluteDefault(SizeModifiers.fillMaxWidth(ModifierCompanion.a, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(LayoutHelpers.Start, p2.n, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             CompositionLocalMapHolder locals = composer.l();
@@ -2533,7 +2533,7 @@ public abstract class ComposeHelpers {
             ha1.t(composer);
             ha1.C(p2.w, composer, materialized);
             ConvertedLocal colorScheme = f52.a;
-            long labelColor = ((xu) composer.j(colorScheme)).k;
+            long labelColor = ((SchemeColors) composer.j(colorScheme)).k;
             MaterialText.b(label, new WeightElement(1.0F, true), labelColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe, 0, 262136);
             String shown;
             if (value == null) {
@@ -2543,7 +2543,7 @@ public abstract class ComposeHelpers {
                 composer.p(false);
                 shown = value;
             }
-            MaterialText.b(shown, null, ((xu) composer.j(colorScheme)).j, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            MaterialText.b(shown, null, ((SchemeColors) composer.j(colorScheme)).j, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             composer.p(true);
         } else {
             composer.Q();
@@ -2739,7 +2739,7 @@ public abstract class ComposeHelpers {
                 String body = ha1.D(R.string.gestures_need_both, composer);
                 qi0 icon = oa1.t();
                 ConvertedLocal colorScheme = f52.a;
-                SwitchAndDropdownRows.infoRow(title, body, icon, ((xu) composer.j(colorScheme)).k, ((xu) composer.j(colorScheme)).k,
+                SwitchAndDropdownRows.infoRow(title, body, icon, ((SchemeColors) composer.j(colorScheme)).k, ((SchemeColors) composer.j(colorScheme)).k,
                         false, null, null, composer, 0, 480);
                 composer.p(false);
                 restartScope = composer.r();

@@ -1,5 +1,5 @@
 /*
- * A one-shot job that builds a ut0 action from owner.s.b and index and passes it, with
+ * A one-shot job that builds a ScrollToItemBlock action from owner.s.b and index and passes it, with
  * k31.Default, to target.d. The started flag marks the first run, so a resumed call only checks
  * result and returns u92.a.
  */
@@ -40,7 +40,7 @@ class DispatchJob(
         val source = owner.s
         started = true
         val target = source.b
-        val action = ut0(target, index, null)
+        val action = ScrollToItemBlock(target, index, null)
         val outcome = target.d(k31.Default, action, this)
         if (outcome === suspended) {
             return suspended

@@ -3,10 +3,10 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-public final class s01 extends v01.Of {
-    public static final s01 a = new s01();
+public final class ModifierCompanion extends v01.Of {
+    public static final ModifierCompanion a = new ModifierCompanion();
 
-    private s01() {
+    private ModifierCompanion() {
         super(Modifier.Companion);
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 
 import androidx.compose.material3.ColorScheme
 
-class xu(scheme: ColorScheme) {
+class SchemeColors(scheme: ColorScheme) {
     @JvmField
     val k = scheme.onSurfaceVariant.value.toLong()
 
