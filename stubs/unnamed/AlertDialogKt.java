@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class AlertDialogKt {
-    public static final PaddingValues a = new PaddingValues(24f, 24f, 24f, 24f);
+    public static final PaddingValues dialogPadding = new PaddingValues(24f, 24f, 24f, 24f);
 }

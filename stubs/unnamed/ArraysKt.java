@@ -1,10 +1,10 @@
-/* Stand-in: kotlin.collections.ArraysKt; s0 = filterNotNull. */
+/* Stand-in: kotlin.collections.ArraysKt (filterNotNull). */
 package unnamed;
 
 import java.util.List;
 
 public final class ArraysKt {
-    public static List s0(Object[] items) {
+    public static List filterNotNull(Object[] items) {
         return kotlin.collections.ArraysKt.filterNotNull(items);
     }
 }

@@ -4,6 +4,6 @@ package unnamed;
 import android.view.ViewGroup;
 
 public final class ComponentActivityKt {
-    public static final ViewGroup.LayoutParams a =
+    public static final ViewGroup.LayoutParams defaultActivityContentLayoutParams =
             new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 }

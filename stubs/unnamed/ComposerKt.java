@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ComposerKt {
-    public static void a(String message) {
+    public static void composeImmediateRuntimeError(String message) {
         throw new IllegalStateException("Compose Runtime internal error. " + message);
     }
 }

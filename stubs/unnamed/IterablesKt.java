@@ -1,10 +1,10 @@
-/* Stand-in: kotlin.collections.CollectionsKt (its IterablesKt part); e0 = collectionSizeOrDefault. */
+/* Stand-in: kotlin.collections.CollectionsKt (collectionSizeOrDefault, of its IterablesKt part). */
 package unnamed;
 
 import java.util.Collection;
 
 public final class IterablesKt {
-    public static int e0(Iterable items, int fallback) {
+    public static int collectionSizeOrDefault(Iterable items, int fallback) {
         return items instanceof Collection ? ((Collection) items).size() : fallback;
     }
 }

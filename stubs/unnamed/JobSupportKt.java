@@ -1,8 +1,8 @@
-/* Stand-in: kotlinx.coroutines.JobSupportKt; B = unboxState. */
+/* Stand-in: kotlinx.coroutines.JobSupportKt (unboxState). */
 package unnamed;
 
 public final class JobSupportKt {
-    public static Object B(Object state) {
+    public static Object unboxState(Object state) {
         return state;
     }
 }

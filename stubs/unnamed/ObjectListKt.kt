@@ -2,5 +2,5 @@
 package unnamed
 
 object ObjectListKt {
-    @JvmField val b = MutableObjectList(0)
+    @JvmField val emptyObjectList = MutableObjectList(0)
 }

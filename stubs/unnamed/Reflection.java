@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Reflection {
-    public static KClass a(Class type) {
+    public static KClass getOrCreateKotlinClass(Class type) {
         return new KClass();
     }
 }

@@ -1,6 +1,6 @@
-/* Stand-in: androidx.compose.foundation.text.selection.SelectionRegistrarKt; a = LocalSelectionRegistrar. */
+/* Stand-in: androidx.compose.foundation.text.selection.SelectionRegistrarKt (LocalSelectionRegistrar). */
 package unnamed;
 
 public final class SelectionRegistrarKt {
-    public static final Object a = androidx.compose.foundation.text.selection.SelectionRegistrarKt.getLocalSelectionRegistrar();
+    public static final Object localSelectionRegistrar = androidx.compose.foundation.text.selection.SelectionRegistrarKt.getLocalSelectionRegistrar();
 }

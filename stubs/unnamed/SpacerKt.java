@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class SpacerKt {
-    public static void d(nf0 composer, v01 modifier) {
+    public static void Spacer(nf0 composer, v01 modifier) {
     }
 }

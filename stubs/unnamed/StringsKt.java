@@ -1,8 +1,8 @@
-/* Stand-in: kotlin.text.StringsKt; e0 = isBlank. */
+/* Stand-in: kotlin.text.StringsKt (isBlank). */
 package unnamed;
 
 public final class StringsKt {
-    public static boolean e0(CharSequence text) {
+    public static boolean isBlank(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
     }
 }

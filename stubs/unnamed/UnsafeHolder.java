@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class UnsafeHolder {
-    public static final sun.misc.Unsafe a = unsafe();
+    public static final sun.misc.Unsafe unsafe = unsafe();
 
     private static sun.misc.Unsafe unsafe() {
         try {

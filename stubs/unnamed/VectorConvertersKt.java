@@ -3,7 +3,7 @@ package unnamed;
 
 public final class VectorConvertersKt {
     public static final TwoWayConverter a = new TwoWayConverter();
-    public static final TwoWayConverter g = new TwoWayConverter();
+    public static final TwoWayConverter intOffsetVectorConverter = new TwoWayConverter();
     public static TwoWayConverter a(Object convertToVector, Object convertFromVector) {
         return new TwoWayConverter();
     }

@@ -1,6 +1,6 @@
-/* Stand-in: androidx.compose.ui.graphics.vector.VectorKt; a = the default path fill type (NonZero). */
+/* Stand-in: androidx.compose.ui.graphics.vector.VectorKt; the default path fill type is NonZero. */
 package unnamed;
 
 public final class VectorKt {
-    public static final int a = 0;
+    public static final int defaultFillType = 0;
 }

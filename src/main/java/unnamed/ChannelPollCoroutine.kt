@@ -91,13 +91,13 @@ class ChannelPollCoroutine(
             if (rawResult == suspended) return suspended
         }
         // Each pass keeps only entries whose d flag is set. It prefers the one whose a matches
-        // currentId and otherwise falls back to the entry CollectionsKt.o0 returns.
+        // currentId and otherwise falls back to the entry CollectionsKt.firstOrNull returns.
         do {
             val list = (rawResult as wf1).a
             val filtered = ArrayList<Any>(list.size).apply {
                 for (item in list) if ((item as PointerInputChange).d) add(item)
             }
-            val change = filtered.find { ea1.l((it as PointerInputChange).a, tracker.currentId) } as PointerInputChange? ?: CollectionsKt.o0(filtered) as PointerInputChange?
+            val change = filtered.find { ea1.l((it as PointerInputChange).a, tracker.currentId) } as PointerInputChange? ?: CollectionsKt.firstOrNull(filtered) as PointerInputChange?
             if (change != null) {
                 tracker.currentId = change.a
                 tracker.currentValue = change.c

@@ -458,7 +458,7 @@ public abstract class ComposeHelpers {
         factory.getClass();
         extras.getClass();
         ed2 provider = new ed2(owner.f(), factory, extras);
-        KClass viewModelClass = Reflection.a(SavedStateHandlesVM.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(SavedStateHandlesVM.class);
         return (SavedStateHandlesVM) ((ViewModelProviderImpl) provider.e).getViewModel(viewModelClass, "androidx.lifecycle.internal.SavedStateHandlesVM");
     }
 
@@ -625,7 +625,7 @@ public abstract class ComposeHelpers {
      * Reads the slot at the index writer.g(slot) gives and overwrites it with EmptySlot.marker before
      * comparing. The slot is therefore cleared even when the check fails. The comparison is by
      * identity (==), not equals, so an equal but distinct object counts as a mismatch, and both
-     * values then go into the message passed to ComposerKt.a.
+     * values then go into the message passed to ComposerKt.composeImmediateRuntimeError.
      */
     public static final void checkSlotSync(SlotWriter writer, int slot, Object expected) {
         int slotIndex = writer.g(slot);
@@ -635,7 +635,7 @@ public abstract class ComposeHelpers {
         if (expected == actual) {
             return;
         }
-        ComposerKt.a("Slot table is out of sync (expected " + expected + ", got " + actual + ")");
+        ComposerKt.composeImmediateRuntimeError("Slot table is out of sync (expected " + expected + ", got " + actual + ")");
     }
 
     /**
@@ -1069,7 +1069,7 @@ public abstract class ComposeHelpers {
                     DeferredAnimation slideAnimation;
                     if (!IntOffset.b(graphicsState.i, 0L)) {
                         composer.V(1018653691);
-                        TwoWayConverter slideConverter = VectorConvertersKt.g;
+                        TwoWayConverter slideConverter = VectorConvertersKt.intOffsetVectorConverter;
                         Object slideLabel = composer.K();
                         if (slideLabel == empty) {
                             slideLabel = "Built-in slide";
@@ -1286,7 +1286,7 @@ public abstract class ComposeHelpers {
      * under of.a. That task carries the text, style, layout direction, density, font resolver and
      * softWrap. The defaults bits mark parameters left at their default: 0x10 sets overflow to 1,
      * 0x20 sets softWrap to true, 0x80 sets minLines to 1, 0x100 sets color to null and 0x200 sets
-     * autoSize to null. If composer.j(SelectionRegistrarKt.a) is non-null, ad.u() is called and the method returns
+     * autoSize to null. If composer.j(SelectionRegistrarKt.localSelectionRegistrar) is non-null, ad.u() is called and the method returns
      * before composing or storing its restart object.
      */
     public static final void prefetchText(String text, v01 modifier, z42 style, int overflow, boolean softWrap, int maxLines,
@@ -1375,7 +1375,7 @@ public abstract class ComposeHelpers {
                 resolvedAutoSize = autoSize;
             }
             em.Y(minLines, maxLines);
-            if (composer.j(SelectionRegistrarKt.a) != null) {
+            if (composer.j(SelectionRegistrarKt.localSelectionRegistrar) != null) {
                 ad.u();
                 return;
             }
@@ -1517,7 +1517,7 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * Composes SpacerKt.d with the modifier LayoutHelpers.drawBehind(modifier, onDraw). The modifier takes dirty bits 4/2
+     * Composes SpacerKt.Spacer with the modifier LayoutHelpers.drawBehind(modifier, onDraw). The modifier takes dirty bits 4/2
      * and onDraw takes 32/16, and the body is skipped when both fields compare equal to the fixed
      * pattern.
      */
@@ -1525,7 +1525,7 @@ public abstract class ComposeHelpers {
         composer.W(-932836462);
         int dirty = changed | (composer.f(modifier) ? 4 : 2) | (composer.h(onDraw) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            SpacerKt.d(composer, LayoutHelpers.drawBehind(modifier, onDraw));
+            SpacerKt.Spacer(composer, LayoutHelpers.drawBehind(modifier, onDraw));
         } else {
             composer.Q();
         }
@@ -1593,7 +1593,7 @@ public abstract class ComposeHelpers {
         int dirty = changed | (composer.h(settings) ? 4 : 2) | (composer.h(state) ? 32 : 16) | (composer.h(onOpenFirmware) ? 256 : 128)
                 | (composer.h(onNavigateBack) ? 2048 : 1024);
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals.localContext);
             AppContainer container = ObjectUtils.container(context);
             Object rememberedScope = composer.K();
             zq1 empty = EmptySlot.marker;
@@ -1624,7 +1624,7 @@ public abstract class ComposeHelpers {
             // then ax.I. paddingAbsoluteDefault with mask 7 then leaves only the 24 bottom
             // padding.
             v01 columnModifier = paddingAbsoluteDefault(ax.I(ax.T(SizeModifiers.fillMaxSize, ax.N(composer))), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-            rn columnPolicy = ColumnKt.a(LayoutHelpers.Top, p2.q, composer, 0);
+            rn columnPolicy = ColumnKt.columnMeasurePolicy(LayoutHelpers.Top, p2.q, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             CompositionLocalMapHolder locals = composer.l();
             v01 materialized = em.N(composer, columnModifier);
@@ -1926,12 +1926,12 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * Mask bit 2 sets the delay to 0 instead of 90, and bit 4 replaces easing with EasingKt.a. The
-     * duration is always taken as given. Example: tween(300, 6, x) gives TweenSpec(300, 0, EasingKt.a).
+     * Mask bit 2 sets the delay to 0 instead of 90, and bit 4 replaces easing with EasingKt.fastOutSlowInEasing. The
+     * duration is always taken as given. Example: tween(300, 6, x) gives TweenSpec(300, 0, EasingKt.fastOutSlowInEasing).
      */
     public static TweenSpec tween(int durationMillis, int mask, Easing easing) {
         int delayMillis = (mask & 2) != 0 ? 0 : 90;
-        Easing resolvedEasing = (mask & 4) != 0 ? EasingKt.a : easing;
+        Easing resolvedEasing = (mask & 4) != 0 ? EasingKt.fastOutSlowInEasing : easing;
         return new TweenSpec(durationMillis, delayMillis, resolvedEasing);
     }
 
@@ -2003,7 +2003,7 @@ public abstract class ComposeHelpers {
         RestartScope restartScope;
         DeviceScreenRestart restart;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            AppContainer container = ObjectUtils.container((Context) composer.j(AndroidCompositionLocals.b));
+            AppContainer container = ObjectUtils.container((Context) composer.j(AndroidCompositionLocals.localContext));
             DeviceRepository repository = (DeviceRepository) container.repository;
             NavHostController navigator = (NavHostController) composer.j(NavLocals.LocalNavController);
             DeviceSettings session = (DeviceSettings) em.q(repository.activeDevice, composer).getValue();
@@ -2029,7 +2029,7 @@ public abstract class ComposeHelpers {
                 } while (!ObjectUtils.areEqual(((Remembered) candidate).address, address));
                 Remembered remembered = (Remembered) candidate;
                 FillElement fillMaxSize = SizeModifiers.fillMaxSize;
-                rn columnPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 0);
+                rn columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                 int compositeKey = Long.hashCode(composer.T);
                 CompositionLocalMapHolder locals = composer.l();
                 v01 materialized = em.N(composer, fillMaxSize);
@@ -2120,7 +2120,7 @@ public abstract class ComposeHelpers {
             }
             o72.w(effectKeys, (ve0) rememberedEffect, composer);
             FillElement fillMaxSize = SizeModifiers.fillMaxSize;
-            rn columnPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, composer, 0);
+            rn columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             CompositionLocalMapHolder locals = composer.l();
             v01 materialized = em.N(composer, fillMaxSize);
@@ -2183,7 +2183,7 @@ public abstract class ComposeHelpers {
                 qi0 linkOffIcon = dm.e;
                 if (linkOffIcon == null) {
                     ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Outlined.LinkOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultFillType = VectorKt.a;
+                    int defaultFillType = VectorKt.defaultFillType;
                     ColorFill fill = new ColorFill(PackedColors.black);
                     ed2 path = new ed2((byte) 22);
                     path.u(14.39F, 11.0F);
@@ -2295,7 +2295,7 @@ public abstract class ComposeHelpers {
 
     /**
      * Builds the battery card for the state. The headline comes from state.battery, or when that
-     * is absent from the entry with the lowest level among the left and right values that ArraysKt.s0
+     * is absent from the entry with the lowest level among the left and right values that ArraysKt.filterNotNull
      * returns. The comparison is strict, so on a tie the left value wins. Example: left 80 and
      * right 45 give 45, shown with "%" and progress 0.45. With no value at all, the level text is
      * an em dash, the unit is null and progress is 0.
@@ -2309,7 +2309,7 @@ public abstract class ComposeHelpers {
             BatteryInfo batteryLeft = state.batteryLeft;
             String noDetails = null;
             if (battery == null) {
-                Iterator iterator = ArraysKt.s0(new BatteryInfo[]{batteryLeft, batteryRight}).iterator();
+                Iterator iterator = ArraysKt.filterNotNull(new BatteryInfo[]{batteryLeft, batteryRight}).iterator();
                 Object lowest;
                 if (!iterator.hasNext()) {
                     lowest = null;
@@ -2384,10 +2384,10 @@ public abstract class ComposeHelpers {
                 caseText = ha1.D(R.string.battery_case, composer) + " " + formatBatteryLevel(batteryCase, composer);
                 composer.p(false);
             }
-            // The side and case lines are joined with ", " by CollectionsKt.s0. A blank result turns into
+            // The side and case lines are joined with ", " by CollectionsKt.joinToString. A blank result turns into
             // null, so the card gets no details line rather than an empty one.
-            String joined = CollectionsKt.s0(ArraysKt.s0(new String[]{leftText, rightText, caseText}), ", ", null, null, null, 62);
-            String details = !StringsKt.e0(joined) ? joined : noDetails;
+            String joined = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{leftText, rightText, caseText}), ", ", null, null, null, 62);
+            String details = !StringsKt.isBlank(joined) ? joined : noDetails;
             v01 cardModifier = paddingSymmetricDefault(ModifierCompanion.a, 0.0F, 4.0F, 1);
             DeviceCardContent cardContent = new DeviceCardContent((byte) 3);
             cardContent.e = state;
@@ -2449,17 +2449,17 @@ public abstract class ComposeHelpers {
                     long decisionOffset;
                     // The int at offset DispatchedCoroutine.decisionOffset decides the outcome. Value 0 is swapped to 1 by
                     // compare-and-swap, and the method returns COROUTINE_SUSPENDED. Value 2 means
-                    // the result is ready: JobSupportKt.B(dispatched.P()) is returned, or its a is thrown
+                    // the result is ready: JobSupportKt.unboxState(dispatched.P()) is returned, or its a is thrown
                     // when it is a CompletedExceptionally. Any other value goes to ad.i as "Already suspended". When
                     // the swap fails because the field changed after the read, the loop reads it
                     // again.
                     do {
-                        unsafe = UnsafeHolder.a;
+                        unsafe = UnsafeHolder.unsafe;
                         decisionOffset = DispatchedCoroutine.decisionOffset;
                         int decision = unsafe.getIntVolatile(dispatched, decisionOffset);
                         if (decision != 0) {
                             if (decision == 2) {
-                                result = JobSupportKt.B(dispatched.P());
+                                result = JobSupportKt.unboxState(dispatched.P());
                                 if (result instanceof CompletedExceptionally) {
                                     throw ((CompletedExceptionally) result).cause;
                                 }
@@ -2775,12 +2775,12 @@ public abstract class ComposeHelpers {
                 String sideTitle = ha1.D(right ? R.string.gestures_right : R.string.gestures_left, composer);
                 List leftKeys = GestureKeys.leftKeys;
                 Map gestures = state.airohaGestures;
-                // Keys for the side come from CollectionsKt.A0(4, ...) over that side's key list. Each key's
+                // Keys for the side come from CollectionsKt.take(4, ...) over that side's key list. Each key's
                 // action is read from the state's gesture map, and the first key with no action
                 // breaks out before any preset is compared. An incomplete side therefore always
                 // leaves selected null.
-                Iterable keys = CollectionsKt.A0(4, right ? GestureKeys.rightKeys : GestureKeys.leftKeys);
-                ArrayList actions = new ArrayList<>(IterablesKt.e0(keys, 10));
+                Iterable keys = CollectionsKt.take(4, right ? GestureKeys.rightKeys : GestureKeys.leftKeys);
+                ArrayList actions = new ArrayList<>(IterablesKt.collectionSizeOrDefault(keys, 10));
                 Iterator iterator = keys.iterator();
                 Object selected;
                 while (true) {
@@ -2793,12 +2793,12 @@ public abstract class ComposeHelpers {
                             Object candidate = next = presets.next();
                             CollectCallback preset = (CollectCallback) next;
                             // AMBIENT matches when the first action is one of
-                            // GestureKeys.ambientActions and CollectionsKt.l0 gives equal results for both
+                            // GestureKeys.ambientActions and CollectionsKt.dropFirst gives equal results for both
                             // lists. Every other preset needs an exactly equal action list. The
                             // first matching preset in CollectCallback.presets wins, and no match
                             // leaves null, so the dropdown falls back to the custom label.
                             if (preset == CollectCallback.AMBIENT
-                                    ? GestureKeys.ambientActions.contains(actions.get(0)) && CollectionsKt.l0(actions).equals(CollectionsKt.l0(preset.actions))
+                                    ? GestureKeys.ambientActions.contains(actions.get(0)) && CollectionsKt.dropFirst(actions).equals(CollectionsKt.dropFirst(preset.actions))
                                     : actions.equals(preset.actions)) {
                                 selected = candidate;
                                 break;
@@ -2850,7 +2850,7 @@ public abstract class ComposeHelpers {
     /**
      * Shows a smart-talk dropdown with Off (0) first, followed by the durations in ascending
      * order. The durations are SmartTalkOptions.durations plus the device's current value when it
-     * is enabled and positive, passed through CollectionsKt.k0. The selection is the device duration when
+     * is enabled and positive, passed through CollectionsKt.distinct. The selection is the device duration when
      * enabled, 0 when disabled and null when nothing is reported, in which case the not_reported
      * text is shown. Example: durations 5, 10 and 15 with the device enabled at 7 give Off, 5, 7,
      * 10, 15.
@@ -2878,12 +2878,12 @@ public abstract class ComposeHelpers {
             } else {
                 enabledDuration = null;
             }
-            Collection durations = CollectionsKt.k0(CollectionsKt.w0(SmartTalkOptions.durations, enabledDuration != null ? dm.I(enabledDuration) : EmptyList.INSTANCE));
+            Collection durations = CollectionsKt.distinct(CollectionsKt.plus(SmartTalkOptions.durations, enabledDuration != null ? dm.I(enabledDuration) : EmptyList.INSTANCE));
             Iterable sortedDurations;
             // Zero or one duration is copied as is. Larger sets are sorted by natural order with
             // Arrays.sort, so durations must be mutually Comparable Integers.
             if (durations.size() <= 1) {
-                sortedDurations = CollectionsKt.F0(durations);
+                sortedDurations = CollectionsKt.toList(durations);
             } else {
                 Object[] values = durations.toArray(new Comparable[0]);
                 Comparable[] comparables = (Comparable[]) values;
@@ -2899,7 +2899,7 @@ public abstract class ComposeHelpers {
             String offLabel = ha1.D(R.string.smart_talk_off, composer);
             List offOption = dm.I(new dc1(off, offLabel));
             composer.V(-899680383);
-            ArrayList durationOptions = new ArrayList<>(IterablesKt.e0(sortedDurations, 10));
+            ArrayList durationOptions = new ArrayList<>(IterablesKt.collectionSizeOrDefault(sortedDurations, 10));
             Iterator iterator = sortedDurations.iterator();
             while (iterator.hasNext()) {
                 Object[] formatArgs = new Object[1];
@@ -2910,7 +2910,7 @@ public abstract class ComposeHelpers {
                 durationOptions.add(new dc1(boxedSeconds, secondsLabel));
             }
             composer.p(false);
-            ArrayList options = CollectionsKt.w0(offOption, durationOptions);
+            ArrayList options = CollectionsKt.plus(offOption, durationOptions);
             String title = ha1.D(R.string.smart_talk, composer);
             Integer selected = smartTalk != null
                     ? Integer.valueOf(((Boolean) smartTalk.d).booleanValue() ? ((Number) smartTalk.e).intValue() : 0) : null;
@@ -3014,7 +3014,7 @@ public abstract class ComposeHelpers {
             // the same icon. The numbers are path commands and shape the drawn icon.
             if (hiResIcon == null) {
                 ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Outlined.HighQuality", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int defaultFillType = VectorKt.a;
+                int defaultFillType = VectorKt.defaultFillType;
                 ColorFill fill = new ColorFill(PackedColors.black);
                 ed2 path = new ed2((byte) 22);
                 path.u(19.0F, 4.0F);
@@ -3251,7 +3251,7 @@ public abstract class ComposeHelpers {
     /**
      * Depth-first collection over a group table with 5 ints per group in table.b. A node group
      * adds table.n(group) and its children are not visited. Otherwise the children from group + 1
-     * up to group + SlotTableKt.b(group, groups) are visited, stepping by each child's own groups[child *
+     * up to group + SlotTableKt.groupSize(group, groups) are visited, stepping by each child's own groups[child *
      * 5 + 3]. Example: a span of 4 with a first child of size 2 visits children 1 and 3.
      */
     public static final void collectNodes(SlotReader table, ArrayList nodes, int group) {
@@ -3261,7 +3261,7 @@ public abstract class ComposeHelpers {
             nodes.add(table.n(group));
             return;
         }
-        int end = SlotTableKt.b(group, groups) + group;
+        int end = SlotTableKt.groupSize(group, groups) + group;
         for (int child = group + 1; child < end; child += groups[child * 5 + 3]) {
             collectNodes(table, nodes, child);
         }

@@ -28,7 +28,7 @@ public final class ControlPanelContent implements ve0 {
         // With flags 2, (flags & 3) == 2, so N is asked with (0, false) and may skip. When it
         // does, Q runs instead and nothing is emitted.
         if ($composer.N(flags & 1, (flags & 3) != 2)) {
-            PaddingValues contentPadding = AlertDialogKt.a;
+            PaddingValues contentPadding = AlertDialogKt.dialogPadding;
             ModifierCompanion baseModifier = ModifierCompanion.a;
             v01 padding = w4.Q(baseModifier, contentPadding);
             wo leading = this.leadingContent;
@@ -37,7 +37,7 @@ public final class ControlPanelContent implements ve0 {
             long trailingDelay = this.trailingDelay;
             long bodyDelay = this.bodyDelay;
             wo body = this.bodyContent;
-            rn columnPolicy = ColumnKt.a(LayoutHelpers.Top, p2.q, $composer, 0);
+            rn columnPolicy = ColumnKt.columnMeasurePolicy(LayoutHelpers.Top, p2.q, $composer, 0);
             int keyHash = Long.hashCode($composer.T);
             CompositionLocalMapHolder locals = $composer.l();
             v01 materialized = em.N($composer, padding);

@@ -302,7 +302,7 @@ class PendingSyncJob(
                     // and the pairing all happen under one lock, so no other holder of owner.c
                     // sees the collections half reset.
                     synchronized(owner.c) {
-                        // When owner.l.j() is false, pairs is ObjectListKt.b and none of the owner's
+                        // When owner.l.j() is false, pairs is ObjectListKt.emptyObjectList and none of the owner's
                         // collections are touched.
                         if (owner.l.j()) {
                             val removed: MutableObjectList = ObjectLists
@@ -324,7 +324,7 @@ class PendingSyncJob(
                             }
                             owner.n.a()
                         } else {
-                            pairs = ObjectListKt.b
+                            pairs = ObjectListKt.emptyObjectList
                         }
                         Unit
                     }

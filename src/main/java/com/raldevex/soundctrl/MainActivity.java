@@ -45,7 +45,7 @@ public final class MainActivity extends FragmentActivity {
         // The content object holds this activity and is wrapped in wo with a fixed int key and
         // true.
         wo composable = new wo(-382496746, true, content);
-        ViewGroup.LayoutParams layoutParams = ComponentActivityKt.a;
+        ViewGroup.LayoutParams layoutParams = ComponentActivityKt.defaultActivityContentLayoutParams;
         // Only the first child of the window's content frame is checked, and only a ComposeView there is
         // reused.
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
@@ -80,7 +80,7 @@ public final class MainActivity extends FragmentActivity {
             decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
         // Reached only when no ComposeView was in the content frame; the new view is added with the shared
-        // ComponentActivityKt.a layout params.
-        setContentView(composeView, ComponentActivityKt.a);
+        // ComponentActivityKt.defaultActivityContentLayoutParams layout params.
+        setContentView(composeView, ComponentActivityKt.defaultActivityContentLayoutParams);
     }
 }

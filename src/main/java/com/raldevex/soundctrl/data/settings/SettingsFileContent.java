@@ -56,12 +56,12 @@ public final class SettingsFileContent {
             // One serializer per element, in index order 0 to 7. Only format and version are used
             // unwrapped; the other six go through ax.C, matching their nullable field types.
             KSerializer[] serializers = new KSerializer[8];
-            StringSerializer stringSerializer = StringSerializer.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
-            serializers[1] = IntSerializer.a;
+            serializers[1] = IntSerializer.INSTANCE;
             serializers[2] = ax.C(stringSerializer);
             serializers[3] = ax.C(stringSerializer);
-            BooleanSerializer booleanSerializer = BooleanSerializer.a;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             serializers[4] = ax.C(booleanSerializer);
             serializers[5] = ax.C(stringSerializer);
             serializers[6] = ax.C(booleanSerializer);
@@ -102,27 +102,27 @@ public final class SettingsFileContent {
                         seen |= 2;
                         continue;
                     case 2:
-                        appVersion = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.a, appVersion);
+                        appVersion = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, appVersion);
                         seen |= 4;
                         continue;
                     case 3:
-                        createdAt = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.a, createdAt);
+                        createdAt = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, createdAt);
                         seen |= 8;
                         continue;
                     case 4:
-                        autoConnect = (Boolean) composite.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.a, autoConnect);
+                        autoConnect = (Boolean) composite.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, autoConnect);
                         seen |= 0x10;
                         continue;
                     case 5:
-                        lockTimeout = (String) composite.decodeNullableSerializableElement(descriptor, 5, StringSerializer.a, lockTimeout);
+                        lockTimeout = (String) composite.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, lockTimeout);
                         seen |= 0x20;
                         continue;
                     case 6:
-                        hideScreenshots = (Boolean) composite.decodeNullableSerializableElement(descriptor, 6, BooleanSerializer.a, hideScreenshots);
+                        hideScreenshots = (Boolean) composite.decodeNullableSerializableElement(descriptor, 6, BooleanSerializer.INSTANCE, hideScreenshots);
                         seen |= 0x40;
                         continue;
                     case 7:
-                        hideRecents = (Boolean) composite.decodeNullableSerializableElement(descriptor, 7, BooleanSerializer.a, hideRecents);
+                        hideRecents = (Boolean) composite.decodeNullableSerializableElement(descriptor, 7, BooleanSerializer.INSTANCE, hideRecents);
                         seen |= 0x80;
                         continue;
                     // Any index outside -1..7 stops decoding with an UnknownFieldException.
@@ -230,22 +230,22 @@ public final class SettingsFileContent {
                 composite.encodeIntElement(descriptor, 1, version);
             }
             if (composite.shouldEncodeElementDefault(descriptor, 2) || appVersion != null) {
-                composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.a, appVersion);
+                composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, appVersion);
             }
             if (composite.shouldEncodeElementDefault(descriptor, 3) || createdAt != null) {
-                composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.a, createdAt);
+                composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, createdAt);
             }
             if (composite.shouldEncodeElementDefault(descriptor, 4) || autoConnect != null) {
-                composite.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.a, autoConnect);
+                composite.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, autoConnect);
             }
             if (composite.shouldEncodeElementDefault(descriptor, 5) || lockTimeout != null) {
-                composite.encodeNullableSerializableElement(descriptor, 5, StringSerializer.a, lockTimeout);
+                composite.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, lockTimeout);
             }
             if (composite.shouldEncodeElementDefault(descriptor, 6) || hideScreenshots != null) {
-                composite.encodeNullableSerializableElement(descriptor, 6, BooleanSerializer.a, hideScreenshots);
+                composite.encodeNullableSerializableElement(descriptor, 6, BooleanSerializer.INSTANCE, hideScreenshots);
             }
             if (composite.shouldEncodeElementDefault(descriptor, 7) || hideRecents != null) {
-                composite.encodeNullableSerializableElement(descriptor, 7, BooleanSerializer.a, hideRecents);
+                composite.encodeNullableSerializableElement(descriptor, 7, BooleanSerializer.INSTANCE, hideRecents);
             }
             composite.endStructure(descriptor);
         }
