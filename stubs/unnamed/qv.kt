@@ -9,7 +9,7 @@ class qv(@JvmField val updater: InitializedDataUpdater, completion: Continuation
     @JvmField var n = 0
     @JvmField var l: Any? = null
     @JvmField var g: Function2? = null
-    @JvmField var h: MutexImpl? = null
+    @JvmField var h: Mutex? = null
     @JvmField var i: Any? = null
     @JvmField var j: Any? = null
     @JvmField var k: ww? = null

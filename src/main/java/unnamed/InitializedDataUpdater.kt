@@ -10,7 +10,7 @@ package unnamed
 
 // InitializerApi.updateData implementation
 class InitializedDataUpdater {
-    @JvmField var mutex: MutexImpl? = null
+    @JvmField var mutex: Mutex? = null
     @JvmField var initState: pk1? = null
     @JvmField var dataHolder: ErrorHolder? = null
     @JvmField var store: ww? = null
@@ -29,7 +29,7 @@ class InitializedDataUpdater {
         var result: Any? = cont.l
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         var job: Function2? = transform
-        val mutex: MutexImpl?
+        val mutex: Mutex?
         var initState: pk1? = null
         val holder: ErrorHolder?
         var store: ww? = null
@@ -51,7 +51,7 @@ class InitializedDataUpdater {
                 cont.j = holder
                 cont.k = store
                 cont.n = 1
-                if (mutex!!.d(cont) === suspended) {
+                if (mutex!!.lock(cont) === suspended) {
                     return suspended
                 }
                 step = 0
@@ -72,7 +72,7 @@ class InitializedDataUpdater {
                 try {
                     ResultKt.throwOnFailure(result)
                 } catch (e: Throwable) {
-                    mutex!!.f(null)
+                    mutex!!.unlock(null)
                     throw e
                 }
                 step = 1
@@ -84,7 +84,7 @@ class InitializedDataUpdater {
                 try {
                     ResultKt.throwOnFailure(result)
                 } catch (e: Throwable) {
-                    mutex!!.f(null)
+                    mutex!!.unlock(null)
                     throw e
                 }
                 step = 2
@@ -143,10 +143,10 @@ class InitializedDataUpdater {
         } catch (e: Throwable) {
             // f(null) runs here on failure and below on success, so no exit after d skips the
             // matching f call.
-            mutex!!.f(null)
+            mutex!!.unlock(null)
             throw e
         }
-        mutex!!.f(null)
+        mutex!!.unlock(null)
         return data
     }
 }

@@ -62,7 +62,7 @@ class JblDeviceScanner : DeviceRepository(), TimeoutTarget {
     val stateFile get() = unreadableFile
     lateinit var dataKeyStore: DataKeyStore
     val keyProvider get() = dataKeyStore
-    lateinit var mutex: MutexImpl
+    lateinit var mutex: Mutex
     val prefs: Mutex get() = mutex
     /**
      * Set when loadDevices finishes, whether it succeeded or failed, so later calls return at

@@ -18,7 +18,7 @@ class MigrationRunner(
     completion: Continuation<Any?>?
 ) : SuspendLambda(1, completion), re0 {
 
-    @JvmField var mutex: MutexImpl? = null
+    @JvmField var mutex: Mutex? = null
     @JvmField var initState: pk1? = null
     @JvmField var dataHolder: ErrorHolder? = null
     @JvmField var current: Any? = null
@@ -40,7 +40,7 @@ class MigrationRunner(
         val store = this.store
         var hash = 0
         var data: Any? = null
-        var mutex: MutexImpl? = null
+        var mutex: Mutex? = null
         var initState: pk1? = null
         var holder: ErrorHolder? = null
         var target: ErrorHolder? = null
@@ -51,7 +51,7 @@ class MigrationRunner(
         when (label.toInt()) {
             0 -> {
                 ResultKt.throwOnFailure(res)
-                mutex = MutexImpl()
+                mutex = Mutex()
                 initState = pk1()
                 target = ErrorHolder()
                 this.mutex = mutex
@@ -86,7 +86,7 @@ class MigrationRunner(
                 step = 1
             }
             3 -> {
-                mutex = this.carried as MutexImpl?
+                mutex = this.carried as Mutex?
                 holder = this.dataHolder
                 initState = this.initState
                 ResultKt.throwOnFailure(res)
@@ -152,7 +152,7 @@ class MigrationRunner(
             this.carried = mutex
             this.iterator = null
             this.label = 3
-            if (mutex!!.d(this) === suspended) {
+            if (mutex!!.lock(this) === suspended) {
                 return suspended
             }
             step = 3
@@ -163,7 +163,7 @@ class MigrationRunner(
                 // this point updateData rejects every call.
                 initState!!.d = true
             } finally {
-                mutex!!.f(null)
+                mutex!!.unlock(null)
             }
             data = holder!!.value
             // A null value hashes to 0, so a reader of the RetryResult can compare the recorded

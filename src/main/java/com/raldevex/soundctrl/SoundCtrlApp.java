@@ -53,7 +53,7 @@ import unnamed.o72;
 import unnamed.ContextScope;
 import unnamed.qc1;
 import unnamed.rx;
-import unnamed.MutexImpl;
+import unnamed.Mutex;
 import unnamed.PreferenceDataStoreSingletonDelegate;
 import unnamed.w4;
 import unnamed.SessionReset;
@@ -146,7 +146,7 @@ public final class SoundCtrlApp extends Application {
         keyStore.keyUnreadableFile = new File(filesDir, "data.key.unreadable");
         VarHandle.storeStoreFence();
         jblDeviceScanner.dataKeyStore = keyStore;
-        jblDeviceScanner.mutex = new MutexImpl();
+        jblDeviceScanner.mutex = new Mutex();
         EmptyList initialDevices = EmptyList.INSTANCE;
         // Each public value is the very object held by its mutable twin, so what is written
         // through the mutable field is what the public one shows. devices starts from EmptyList.INSTANCE and
