@@ -18,12 +18,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Generated;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import unnamed.ax;
 import unnamed.hh1;
 import unnamed.StringSerializer;
 import unnamed.BooleanSerializer;
-import unnamed.vf1;
 import unnamed.IntSerializer;
 import unnamed.ObjectUtils;
 
@@ -188,16 +188,16 @@ public final class SettingsFileContent {
         static {
             // The descriptor lists the eight element names in the same index order that
             // deserialize and serialize use, each registered with true.
-            vf1 vf1 = new vf1("com.raldevex.soundctrl.data.settings.SettingsFileContent", INSTANCE, 8);
-            vf1.l("format", true);
-            vf1.l("version", true);
-            vf1.l("appVersion", true);
-            vf1.l("createdAt", true);
-            vf1.l("autoConnect", true);
-            vf1.l("lockTimeout", true);
-            vf1.l("hideScreenshots", true);
-            vf1.l("hideRecents", true);
-            descriptor = vf1;
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.soundctrl.data.settings.SettingsFileContent", INSTANCE, 8);
+            pluginDescriptor.addElement("format", true);
+            pluginDescriptor.addElement("version", true);
+            pluginDescriptor.addElement("appVersion", true);
+            pluginDescriptor.addElement("createdAt", true);
+            pluginDescriptor.addElement("autoConnect", true);
+            pluginDescriptor.addElement("lockTimeout", true);
+            pluginDescriptor.addElement("hideScreenshots", true);
+            pluginDescriptor.addElement("hideRecents", true);
+            descriptor = pluginDescriptor;
         }
 
         /**
