@@ -6,5 +6,5 @@ package unnamed;
 import kotlinx.coroutines.Dispatchers;
 
 public final class n30 {
-    public static final yx a = new yx(Dispatchers.getDefault());
+    public static final Dispatcher a = new Dispatcher(Dispatchers.getDefault());
 }

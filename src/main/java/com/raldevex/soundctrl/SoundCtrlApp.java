@@ -24,6 +24,7 @@ import unnamed.AppGraph;
 import unnamed.AppLifecycleObserver;
 import unnamed.AppLockVault;
 import unnamed.Config;
+import unnamed.Dispatcher;
 import unnamed.DataKeyStore;
 import unnamed.DeviceScanCallback;
 import unnamed.DeviceScanReceiver;
@@ -57,7 +58,6 @@ import unnamed.Mutex;
 import unnamed.PreferenceDataStoreSingletonDelegate;
 import unnamed.w4;
 import unnamed.SessionReset;
-import unnamed.yx;
 import unnamed.za1;
 import unnamed.ObjectUtils;
 import unnamed.zz;
@@ -86,7 +86,7 @@ public final class SoundCtrlApp extends Application {
         AndroidKeyStoreStandIn.installWhereMissing();
         AppContainer appContainer = new AppContainer(0);
         CompletableJob job = za1.e();
-        yx dispatcher = n30.a;
+        Dispatcher dispatcher = n30.a;
         // The scope is built from a fresh za1.e() job combined with MainDispatcherLoader.dispatcher and an AppExceptionHandler element.
         ContextScope scope = am.c(gm.J(job, MainDispatcherLoader.dispatcher).i(new AppExceptionHandler((byte) 0)));
         appContainer.scope = scope;
