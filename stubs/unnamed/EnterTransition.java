@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class EnterTransition {
-    public static final EnterTransition b = new EnterTransition(new TransitionData(null, null, false, EmptyMap.INSTANCE));
-    public final TransitionData a;
+    public static final EnterTransition None = new EnterTransition(new TransitionData(null, null, false, EmptyMap.INSTANCE));
+    public final TransitionData data;
 
     public EnterTransition(TransitionData data) {
-        a = data;
+        this.data = data;
     }
 }

@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class ExitTransition {
-    public static final ExitTransition b = new ExitTransition(new TransitionData(null, null, false, EmptyMap.INSTANCE));
-    public final TransitionData a;
+    public static final ExitTransition None = new ExitTransition(new TransitionData(null, null, false, EmptyMap.INSTANCE));
+    public final TransitionData data;
 
     public ExitTransition(TransitionData data) {
-        a = data;
+        this.data = data;
     }
 }

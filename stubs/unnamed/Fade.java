@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class Fade {
-    public final float a;
-    public final TweenSpec b;
+    public final float alpha;
+    public final TweenSpec animationSpec;
 
     public Fade(float alpha, TweenSpec spec) {
-        a = alpha;
-        b = spec;
+        this.alpha = alpha;
+        animationSpec = spec;
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class InfiniteRepeatableSpec extends DurationBasedAnimationSpec {
-    public DurationBasedAnimationSpec a;
+    public DurationBasedAnimationSpec animation;
 }

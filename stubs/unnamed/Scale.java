@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Scale {
-    public float a;
-    public long b;
-    public TweenSpec c;
+    public float scale;
+    public long transformOrigin;
+    public TweenSpec animationSpec;
 }

@@ -2,19 +2,19 @@
 package unnamed;
 
 public final class TransitionData {
-    public final Fade a;
-    public final Scale b;
-    public final boolean c;
-    public final java.util.Map d;
+    public final Fade fade;
+    public final Scale scale;
+    public final boolean hold;
+    public final java.util.Map effects;
 
     public TransitionData(Fade fade, Scale scale, java.util.Map effects, int mask) {
         this(fade, scale, false, effects);
     }
 
     public TransitionData(Fade fade, Scale scale, boolean hold, java.util.Map effects) {
-        a = fade;
-        b = scale;
-        c = hold;
-        d = effects;
+        this.fade = fade;
+        this.scale = scale;
+        this.hold = hold;
+        this.effects = effects;
     }
 }

@@ -2,13 +2,13 @@
 package unnamed;
 
 public final class TweenSpec extends DurationBasedAnimationSpec {
-    public final int a;
-    public final int b;
-    public final Easing c;
+    public final int durationMillis;
+    public final int delay;
+    public final Easing easing;
 
     public TweenSpec(int durationMillis, int delayMillis, Easing easing) {
-        a = durationMillis;
-        b = delayMillis;
-        c = easing;
+        this.durationMillis = durationMillis;
+        delay = delayMillis;
+        this.easing = easing;
     }
 }

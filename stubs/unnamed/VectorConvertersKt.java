@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class VectorConvertersKt {
-    public static final TwoWayConverter a = new TwoWayConverter();
+    public static final TwoWayConverter floatVectorConverter = new TwoWayConverter();
     public static final TwoWayConverter intOffsetVectorConverter = new TwoWayConverter();
-    public static TwoWayConverter a(Object convertToVector, Object convertFromVector) {
+    public static TwoWayConverter twoWayConverter(Object convertToVector, Object convertFromVector) {
         return new TwoWayConverter();
     }
 }

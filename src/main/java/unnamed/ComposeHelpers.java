@@ -488,17 +488,17 @@ public abstract class ComposeHelpers {
 
     /**
      * Wraps the animation in an InfiniteRepeatableSpec and rejects animations that would have no duration. A TweenSpec
-     * is rejected only when both its a and b are 0. A SnapSpec is always rejected. A KeyframesSpec is rejected
-     * when its config.durationMillis is 0. Any other type is accepted. For example, a TweenSpec with a = 300 and b = 0
-     * returns the spec, while a = 0 and b = 0 sends the message to ad.t and returns null.
+     * is rejected only when both its durationMillis and delay are 0. A SnapSpec is always rejected. A KeyframesSpec is rejected
+     * when its config.durationMillis is 0. Any other type is accepted. For example, a TweenSpec with durationMillis = 300 and delay = 0
+     * returns the spec, while durationMillis = 0 and delay = 0 sends the message to ad.t and returns null.
      */
     public static InfiniteRepeatableSpec infiniteRepeatable(DurationBasedAnimationSpec animation) {
         RepeatMode repeatMode = RepeatMode.Restart;
         InfiniteRepeatableSpec spec = new InfiniteRepeatableSpec();
-        spec.a = animation;
+        spec.animation = animation;
         if (animation instanceof TweenSpec) {
             TweenSpec tween = (TweenSpec) animation;
-            if (tween.a != 0 || tween.b != 0) {
+            if (tween.durationMillis != 0 || tween.delay != 0) {
                 VarHandle.storeStoreFence();
                 return spec;
             }
@@ -869,7 +869,7 @@ public abstract class ComposeHelpers {
                 }
                 // enterHolder keeps the enter spec last applied, and it is recreated only when the
                 // child changes. When the child sits at Visible with current equal to target, the
-                // held spec becomes enter if child.g() is true and EnterTransition.b otherwise.
+                // held spec becomes enter if child.g() is true and EnterTransition.None otherwise.
                 boolean enterKeyChanged = composer.f(child);
                 Object rememberedEnter = composer.K();
                 if (enterKeyChanged || rememberedEnter == empty) {
@@ -883,18 +883,18 @@ public abstract class ComposeHelpers {
                     if (child.g()) {
                         enterHolder.setValue(enter);
                     } else {
-                        enterHolder.setValue(EnterTransition.b);
+                        enterHolder.setValue(EnterTransition.None);
                     }
                 } else if (childTargetState.getValue() != j80.PostExit) {
-                    TransitionData previousEnter = ((EnterTransition) enterHolder.getValue()).a;
-                    Object noneEnter = EnterTransition.b;
-                    TransitionData newEnter = enter.a;
-                    Fade newFade = newEnter.a;
-                    Fade fade = newFade == null ? previousEnter.a : newFade;
-                    Scale newScale = newEnter.b;
-                    Scale scale = newScale == null ? previousEnter.b : newScale;
-                    Map previousEffects = previousEnter.d;
-                    Map newEffects = newEnter.d;
+                    TransitionData previousEnter = ((EnterTransition) enterHolder.getValue()).data;
+                    Object noneEnter = EnterTransition.None;
+                    TransitionData newEnter = enter.data;
+                    Fade newFade = newEnter.fade;
+                    Fade fade = newFade == null ? previousEnter.fade : newFade;
+                    Scale newScale = newEnter.scale;
+                    Scale scale = newScale == null ? previousEnter.scale : newScale;
+                    Map previousEffects = previousEnter.effects;
+                    Map newEffects = newEnter.effects;
                     previousEffects.getClass();
                     newEffects.getClass();
                     LinkedHashMap effects = new LinkedHashMap<>(previousEffects);
@@ -913,53 +913,53 @@ public abstract class ComposeHelpers {
                 }
                 g31 exitHolder = (g31) rememberedExit;
                 // exitHolder follows the same rule at a settled Visible: it holds exit when
-                // child.g() is true and ExitTransition.b otherwise.
+                // child.g() is true and ExitTransition.None otherwise.
                 if (exitCurrentState.g() == exitTargetState.getValue() && exitCurrentState.g() == j80.Visible) {
                     composer.V(-505142498);
                     composer.p(false);
                     if (child.g()) {
                         exitHolder.setValue(exit);
                     } else {
-                        exitHolder.setValue(ExitTransition.b);
+                        exitHolder.setValue(ExitTransition.None);
                     }
                 } else if (exitTargetState.getValue() != j80.Visible) {
                     composer.V(-504838512);
-                    Fade previousFade = ((ExitTransition) exitHolder.getValue()).a.a;
+                    Fade previousFade = ((ExitTransition) exitHolder.getValue()).data.fade;
                     Fade fadeFallback;
                     if (previousFade != null) {
-                        TweenSpec fadeSpec = previousFade.b;
+                        TweenSpec fadeSpec = previousFade.animationSpec;
                         fadeFallback = new Fade(1.0F, fadeSpec);
                     } else {
                         fadeFallback = null;
                     }
-                    Scale previousScale = ((ExitTransition) exitHolder.getValue()).a.b;
+                    Scale previousScale = ((ExitTransition) exitHolder.getValue()).data.scale;
                     Scale scaleFallback;
                     if (previousScale != null) {
-                        long origin = previousScale.b;
-                        TweenSpec scaleSpec = previousScale.c;
+                        long origin = previousScale.transformOrigin;
+                        TweenSpec scaleSpec = previousScale.animationSpec;
                         scaleFallback = new Scale();
-                        scaleFallback.a = 1.0F;
-                        scaleFallback.b = origin;
-                        scaleFallback.c = scaleSpec;
+                        scaleFallback.scale = 1.0F;
+                        scaleFallback.transformOrigin = origin;
+                        scaleFallback.animationSpec = scaleSpec;
                         VarHandle.storeStoreFence();
                     } else {
                         scaleFallback = null;
                     }
-                    TransitionData slideData = ((ExitTransition) exitHolder.getValue()).a;
+                    TransitionData slideData = ((ExitTransition) exitHolder.getValue()).data;
                     composer.V(-504119809);
                     composer.p(false);
-                    TransitionData shrinkData = ((ExitTransition) exitHolder.getValue()).a;
+                    TransitionData shrinkData = ((ExitTransition) exitHolder.getValue()).data;
                     composer.V(-504024174);
                     composer.p(false);
-                    TransitionData previousExit = ((ExitTransition) exitHolder.getValue()).a;
-                    Object noneExit = ExitTransition.b;
-                    TransitionData newExit = exit.a;
-                    Fade newExitFade = newExit.a;
+                    TransitionData previousExit = ((ExitTransition) exitHolder.getValue()).data;
+                    Object noneExit = ExitTransition.None;
+                    TransitionData newExit = exit.data;
+                    Fade newExitFade = newExit.fade;
                     Fade exitFade = newExitFade != null ? newExitFade : fadeFallback;
-                    Scale newExitScale = newExit.b;
+                    Scale newExitScale = newExit.scale;
                     Scale exitScale = newExitScale != null ? newExitScale : scaleFallback;
-                    boolean hold = newExit.c;
-                    Map exitEffects = newExit.d;
+                    boolean hold = newExit.hold;
+                    Map exitEffects = newExit.effects;
                     exitEffects.getClass();
                     EmptyMap emptyEffects = EmptyMap.INSTANCE;
                     AbstractMap mergedEffects = new LinkedHashMap<>(emptyEffects);
@@ -1059,11 +1059,11 @@ public abstract class ComposeHelpers {
                         composer.f0(rememberedRelease);
                     }
                     s80.a(child, (ge0) rememberedRelease, composer, 0);
-                    TransitionData enterData = currentEnter.a;
-                    TransitionData exitData = currentExit.a;
+                    TransitionData enterData = currentEnter.data;
+                    TransitionData exitData = currentExit.data;
                     // The veil is used only when graphicsState.e differs from PackedColors.unspecified according to
                     // o82.a. The slide animation is created only when graphicsState.i is not 0
-                    // according to IntOffset.b. Otherwise both stay absent, and ModifierCompanion.a stands in the
+                    // according to IntOffset.b. Otherwise both stay absent, and ModifierCompanion.INSTANCE stands in the
                     // chain where the veil would go.
                     boolean noVeil = o82.a(graphicsState.e, PackedColors.unspecified);
                     DeferredAnimation slideAnimation;
@@ -1087,11 +1087,11 @@ public abstract class ComposeHelpers {
                     composer.V(1019206141);
                     composer.p(false);
                     ColorSpace veilColor = VeilColorSpace.INSTANCE;
-                    v01 veilModifier = ModifierCompanion.a;
+                    v01 veilModifier = ModifierCompanion.INSTANCE;
                     v01 baseModifier;
                     if (!noVeil) {
                         composer.V(1019733235);
-                        TwoWayConverter colorConverter = VectorConvertersKt.a(j9.g, new m9(veilColor, (byte) 2));
+                        TwoWayConverter colorConverter = VectorConvertersKt.twoWayConverter(j9.g, new m9(veilColor, (byte) 2));
                         Object veilLabel = composer.K();
                         if (veilLabel == empty) {
                             veilLabel = "Built-in veil";
@@ -1115,12 +1115,12 @@ public abstract class ComposeHelpers {
                         composer.p(false);
                     }
                     // Alpha and scale animations are created only when needed. Alpha is needed
-                    // when either spec has a fade (field a) or graphicsState.f differs from 1.0.
-                    // Scale is needed when either spec has a scale (field b) or graphicsState.g
+                    // when either spec has a fade or graphicsState.f differs from 1.0.
+                    // Scale is needed when either spec has a scale or graphicsState.g
                     // differs from 1.0. The transform-origin animation follows the scale decision.
-                    int hasAlpha = enterData.a == null && exitData.a == null && graphicsState.f == 1.0F ? 0 : 1;
+                    int hasAlpha = enterData.fade == null && exitData.fade == null && graphicsState.f == 1.0F ? 0 : 1;
                     int hasScale;
-                    if (enterData.b == null && exitData.b == null && graphicsState.g == 1.0F) {
+                    if (enterData.scale == null && exitData.scale == null && graphicsState.g == 1.0F) {
                         hasScale = 0;
                     } else {
                         hasScale = 1;
@@ -1128,7 +1128,7 @@ public abstract class ComposeHelpers {
                     DeferredAnimation alphaAnimation;
                     if (hasAlpha != 0) {
                         composer.V(-1511865571);
-                        TwoWayConverter alphaConverter = VectorConvertersKt.a;
+                        TwoWayConverter alphaConverter = VectorConvertersKt.floatVectorConverter;
                         Object alphaLabel = composer.K();
                         if (alphaLabel == empty) {
                             alphaLabel = "Built-in alpha";
@@ -1144,7 +1144,7 @@ public abstract class ComposeHelpers {
                     DeferredAnimation scaleAnimation;
                     if (hasScale != 0) {
                         composer.V(-1511628483);
-                        TwoWayConverter scaleConverter = VectorConvertersKt.a;
+                        TwoWayConverter scaleConverter = VectorConvertersKt.floatVectorConverter;
                         Object scaleLabel = composer.K();
                         if (scaleLabel == empty) {
                             scaleLabel = "Built-in scale";
@@ -1198,7 +1198,7 @@ public abstract class ComposeHelpers {
                     VarHandle.storeStoreFence();
                     // The chain order is fixed: the caller's modifier, the graphics layer, the
                     // clip built from j9(true, isEnabled), the EnterExitTransitionElement enter/exit element, then the
-                    // veil element (or ModifierCompanion.a), with baseModifier inserted after the layer and
+                    // veil element (or ModifierCompanion.INSTANCE), with baseModifier inserted after the layer and
                     // again at the end. EnterExitTransitionElement receives the slide animation and the layer block, so
                     // the layer and the element read the same specs.
                     v01 layerModifier = layer.c(baseModifier);
@@ -1425,7 +1425,7 @@ public abstract class ComposeHelpers {
             }
             v01 textModifier;
             // With an autoSize value, the element is a TextAnnotatedStringElement built over a ua wrapper of the text,
-            // with a fresh resolver lookup, and ModifierCompanion.a is chained before it. Without one, the
+            // with a fresh resolver lookup, and ModifierCompanion.INSTANCE is chained before it. Without one, the
             // simpler TextStringSimpleElement element takes the plain string and the resolver read earlier.
             if (resolvedAutoSize != null) {
                 composer.V(357432497);
@@ -1443,7 +1443,7 @@ public abstract class ComposeHelpers {
                 annotatedElement.i = resolvedColor;
                 annotatedElement.j = resolvedAutoSize;
                 VarHandle.storeStoreFence();
-                textModifier = modifier.c(ModifierCompanion.a).c(annotatedElement);
+                textModifier = modifier.c(ModifierCompanion.INSTANCE).c(annotatedElement);
                 composer.p(false);
             } else {
                 composer.V(358076243);
@@ -1731,10 +1731,10 @@ public abstract class ComposeHelpers {
             firmwareContent.onOpenFirmware = onOpenFirmware;
             VarHandle.storeStoreFence();
             SwitchAndDropdownRows.section(firmwareTitle, null, null, km.G(1576530216, firmwareContent, composer), composer, 3072, 6);
-            // The action row spans the full width through SizeModifiers.fillMaxWidth(ModifierCompanion.a, 1.0F), with f52.f
+            // The action row spans the full width through SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), with f52.f
             // horizontal and 8 vertical padding and LayoutHelpers.spacedBy(10.0F) spacing. Its node is emitted
             // with the same setters as the column, reused from the locals above.
-            v01 rowModifier = paddingSymmetric(SizeModifiers.fillMaxWidth(ModifierCompanion.a, 1.0F), f52.f, 8.0F);
+            v01 rowModifier = paddingSymmetric(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), f52.f, 8.0F);
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(LayoutHelpers.spacedBy(10.0F), p2.n, composer, 6);
             int rowCompositeKey = Long.hashCode(composer.T);
             CompositionLocalMapHolder rowLocals = composer.l();
@@ -2388,7 +2388,7 @@ public abstract class ComposeHelpers {
             // null, so the card gets no details line rather than an empty one.
             String joined = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{leftText, rightText, caseText}), ", ", null, null, null, 62);
             String details = !StringsKt.isBlank(joined) ? joined : noDetails;
-            v01 cardModifier = paddingSymmetricDefault(ModifierCompanion.a, 0.0F, 4.0F, 1);
+            v01 cardModifier = paddingSymmetricDefault(ModifierCompanion.INSTANCE, 0.0F, 4.0F, 1);
             DeviceCardContent cardContent = new DeviceCardContent((byte) 3);
             cardContent.e = state;
             VarHandle.storeStoreFence();
@@ -2514,7 +2514,7 @@ public abstract class ComposeHelpers {
         composer.W(-220665818);
         int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.f(value) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            v01 rowModifier = paddingAbsoluteDefault(SizeModifiers.fillMaxWidth(ModifierCompanion.a, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
+            v01 rowModifier = paddingAbsoluteDefault(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(LayoutHelpers.Start, p2.n, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             CompositionLocalMapHolder locals = composer.l();

@@ -29,7 +29,7 @@ public final class ControlPanelContent implements ve0 {
         // does, Q runs instead and nothing is emitted.
         if ($composer.N(flags & 1, (flags & 3) != 2)) {
             PaddingValues contentPadding = AlertDialogKt.dialogPadding;
-            ModifierCompanion baseModifier = ModifierCompanion.a;
+            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
             v01 padding = w4.Q(baseModifier, contentPadding);
             wo leading = this.leadingContent;
             wo trailing = this.trailingContent;
