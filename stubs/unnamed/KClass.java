@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class KClass {
-    public String c() {
+    public String getSimpleName() {
         return null;
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class SemanticsNodeWithAdjustedBounds {
-    public SemanticsNode a;
+    public SemanticsNode semanticsNode;
 }

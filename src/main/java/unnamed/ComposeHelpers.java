@@ -220,7 +220,7 @@ public abstract class ComposeHelpers {
 
     /**
      * For each response, reads the text under the "android:text" value id and hands it, wrapped in
-     * ua, to the handler of the action stored under SemanticsActions.l on the node that view.g().b returns for
+     * ua, to the handler of the action stored under SemanticsActions.SetTextSubstitution on the node that view.g().b returns for
      * the response key. Each link in the chain is checked for null: response, value, text, node
      * info, node, action and handler. The first null skips that response silently, and the loop
      * continues with the next index. The long key is cast to int before lookup, so only its low 32
@@ -238,10 +238,10 @@ public abstract class ComposeHelpers {
                     if (text != null) {
                         SemanticsNodeWithAdjustedBounds nodeInfo = (SemanticsNodeWithAdjustedBounds) view.g().b((int) key);
                         if (nodeInfo != null) {
-                            SemanticsNode node = nodeInfo.a;
+                            SemanticsNode node = nodeInfo.semanticsNode;
                             if (node != null) {
-                                SemanticsConfiguration config = node.d;
-                                SemanticsPropertyKey actionKey = SemanticsActions.l;
+                                SemanticsConfiguration config = node.unmergedConfig;
+                                SemanticsPropertyKey actionKey = SemanticsActions.SetTextSubstitution;
                                 Object action = config.d.g(actionKey);
                                 if (action == null) {
                                     action = null;
@@ -696,7 +696,7 @@ public abstract class ComposeHelpers {
     public static final void throwSerializerNotFound(KClass kClass) {
         kClass.getClass();
         String name;
-        throw new SerializationException(hh1.n("Serializer for class '", (name = kClass.c()) == null ? "<local class name not available>" : name,
+        throw new SerializationException(hh1.n("Serializer for class '", (name = kClass.getSimpleName()) == null ? "<local class name not available>" : name,
                 "' is not found.\nPlease ensure that class is marked as '@Serializable' and that the serialization compiler plugin is applied.\n"));
     }
 
