@@ -1,9 +1,8 @@
 /* Stand-in: androidx.compose.ui.semantics.SemanticsActions; a copied library body only has to compile. */
 package unnamed;
 
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 public final class SemanticsActions {
-    public static final SemanticsPropertyKey SetTextSubstitution = SemanticsActions.INSTANCE.getSetTextSubstitution();
+    public static final SemanticsPropertyKey SetTextSubstitution = androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetTextSubstitution();
 }
