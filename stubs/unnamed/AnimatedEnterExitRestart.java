@@ -10,10 +10,10 @@ public final class AnimatedEnterExitRestart implements Function2<Object, Object,
     private final EnterTransition enter;
     private final ExitTransition exit;
     private final ve0 shouldDispose;
-    private final wo content;
+    private final ComposableLambdaImpl content;
     private final int changed;
 
-    public AnimatedEnterExitRestart(Transition transition, re0 visible, v01 modifier, EnterTransition enter, ExitTransition exit, ve0 shouldDispose, wo content, int changed) {
+    public AnimatedEnterExitRestart(Transition transition, re0 visible, v01 modifier, EnterTransition enter, ExitTransition exit, ve0 shouldDispose, ComposableLambdaImpl content, int changed) {
         this.transition = transition;
         this.visible = visible;
         this.modifier = modifier;

@@ -1,7 +1,9 @@
 /* Stand-in: androidx.compose.animation.AnimatedVisibilityScopeImpl; a copied library body only has to compile. */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class AnimatedVisibilityScopeImpl {
-    public g31 a;
+    public MutableState a;
     public EnterExitGraphicsState b;
 }

@@ -71,7 +71,7 @@ fun CoroutineScope.context(): CoroutineContext = coroutineContext
 
 @Suppress("UNCHECKED_CAST")
 private suspend fun runBlock(block: Any, scope: CoroutineScope): Any? = when (block) {
-    is ve0 -> suspendCoroutineUninterceptedOrReturn { block.f(zt.of(scope), qs.of(it)) }
+    is ve0 -> suspendCoroutineUninterceptedOrReturn { block.f(CoroutineContextHolder.of(scope), qs.of(it)) }
     else -> (block as suspend CoroutineScope.() -> Any?)(scope)
 }
 

@@ -2,12 +2,12 @@
 package unnamed;
 
 public final class BackgroundTextMeasurement implements Runnable {
-    public z42 d;
-    public LayoutDirection e;
-    public String f;
-    public yy g;
-    public FontFamilyResolver h;
-    public boolean i;
+    public z42 style;
+    public LayoutDirection layoutDirection;
+    public String text;
+    public yy density;
+    public FontFamilyResolver fontFamilyResolver;
+    public boolean softWrap;
     @Override
     public void run() {
     }

@@ -5,17 +5,17 @@ import androidx.compose.ui.graphics.ColorProducer;
 import kotlin.jvm.functions.Function2;
 
 public final class BasicTextRestart implements Function2<Object, Object, Object> {
-    public String d;
-    public v01 e;
-    public z42 f;
-    public byte g;
-    public boolean h;
-    public int i;
-    public int j;
-    public ColorProducer k;
-    public be l;
-    public int m;
-    public short n;
+    public String text;
+    public v01 modifier;
+    public z42 style;
+    public byte overflow;
+    public boolean softWrap;
+    public int maxLines;
+    public int minLines;
+    public ColorProducer color;
+    public be autoSize;
+    public int changed;
+    public short defaults;
 
     @Override
     public Object invoke(Object composer, Object changed) {

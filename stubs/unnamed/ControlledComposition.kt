@@ -1,8 +1,8 @@
-/* Stand-in: compose-runtime ControlledComposition, with the two calls a copied Recomposer body makes. */
+/* Stand-in: compose-runtime ControlledComposition, with the two calls a copied Recomposer body makes (abandonChanges, changesApplied). */
 package unnamed
 
 interface ControlledComposition {
-    fun a()
+    fun abandonChanges()
 
-    fun g()
+    fun changesApplied()
 }

@@ -245,7 +245,7 @@ class li {
     fun w(cont: Any?): Any? = u92.a
 }
 class m6 {
-    fun f(scope: zt?, cont: Any?): Any? = u92.a
+    fun f(scope: CoroutineContextHolder?, cont: Any?): Any? = u92.a
 }
 /** MutablePreferences.frozen, as a copied DataStore body sets it; plain. */
 val MutablePreferences.b: Frozen

@@ -1,4 +1,4 @@
-/* Stand-in: the screen's CoroutineScope (zt) under the name the section contents read it by. */
+/* Stand-in: the screen's CoroutineScope (CoroutineContextHolder) under the name the section contents read it by. */
 package unnamed;
 
 public interface DeviceConnection extends CoroutineScope2 {

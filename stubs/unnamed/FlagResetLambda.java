@@ -1,11 +1,13 @@
 /* Stand-in: merged Function0 lambdas (0 = reset the has-been-visible flag); a copied library body only has to compile. */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class FlagResetLambda implements ge0 {
-    public final g31 e;
+    public final MutableState e;
     public final byte kind;
 
-    public FlagResetLambda(g31 flag, byte kind) {
+    public FlagResetLambda(MutableState flag, byte kind) {
         e = flag;
         this.kind = kind;
     }

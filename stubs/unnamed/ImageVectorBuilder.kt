@@ -12,7 +12,7 @@ class ImageVectorBuilder(name: String, width: Float, height: Float, viewportWidt
     @JvmField
     val builder = ImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight)
 
-    fun d() = qi0(builder.build())
+    fun d() = VectorIcon(builder.build())
 
     companion object {
         @JvmStatic

@@ -1,6 +1,6 @@
-/* Stand-in: compose-runtime MonotonicFrameClock; c is withFrameNanos with an explicit continuation. */
+/* Stand-in: compose-runtime MonotonicFrameClock; withFrameNanos takes an explicit continuation. */
 package unnamed
 
 interface MonotonicFrameClock {
-    fun c(onFrame: Any?, completion: Any?): Any?
+    fun withFrameNanos(onFrame: Any?, completion: Any?): Any?
 }

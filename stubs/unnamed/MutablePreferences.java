@@ -1,7 +1,7 @@
 /*
  * Stand-in for androidx.datastore.preferences.core.MutablePreferences (final
- * there): wraps the real one. d is set(key, value), b() is checkNotFrozen(), and a is the
- * preferences map, whose remove(key) removes the key.
+ * there): wraps the real one. set(key, value) and checkNotFrozen() hand on to it, and
+ * preferencesMap.remove(key) removes the key.
  */
 package unnamed;
 
@@ -9,18 +9,18 @@ import androidx.datastore.preferences.core.Preferences;
 
 public final class MutablePreferences {
     public final androidx.datastore.preferences.core.MutablePreferences preferences;
-    public final Entries a = new Entries();
+    public final Entries preferencesMap = new Entries();
 
     public MutablePreferences(androidx.datastore.preferences.core.MutablePreferences preferences) {
         this.preferences = preferences;
     }
 
     @SuppressWarnings("unchecked")
-    public void d(PreferencesKey key, Object value) {
+    public void set(PreferencesKey key, Object value) {
         preferences.set((Preferences.Key<Object>) key.key, value);
     }
 
-    public void b() {
+    public void checkNotFrozen() {
         preferences.checkNotFrozen$datastore_preferences_core();
     }
 

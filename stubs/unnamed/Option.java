@@ -1,7 +1,7 @@
-/* Stand-in: a dropdown option (value, label), the Pair dc1 under the name the section contents build it by. */
+/* Stand-in: a dropdown option (value, label), the ValuePair under the name the section contents build it by. */
 package unnamed;
 
-public final class Option extends dc1 {
+public final class Option extends ValuePair {
     public Option(Object value, String label) {
         super(value, label);
     }

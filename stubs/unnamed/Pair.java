@@ -1,6 +1,6 @@
 /*
  * Stand-in: kotlin.Pair as the Java files read it, with public fields first and second; the same
- * pair as ComposeHelpers' dc1 (fields d and e) and the Device section's ValuePair, which it extends.
+ * pair as ValuePair (which it extends), which ComposeHelpers reads through the fields d and e.
  */
 package unnamed;
 

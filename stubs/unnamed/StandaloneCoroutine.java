@@ -1,4 +1,4 @@
-/* Stand-in: kotlinx.coroutines.StandaloneCoroutine (what launch starts): k0 = start(start, receiver, block). */
+/* Stand-in: kotlinx.coroutines.StandaloneCoroutine (what launch starts): start(start, receiver, block) takes the project's start and block types. */
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -13,7 +13,7 @@ public class StandaloneCoroutine extends AbstractCoroutine<Object> {
     }
 
     @SuppressWarnings("unchecked")
-    public void k0(CoroutineStart start, Object receiver, ve0 block) {
+    public void start(CoroutineStart start, Object receiver, ve0 block) {
         start(start, receiver, (Function2) block);
     }
 

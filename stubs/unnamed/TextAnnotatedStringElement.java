@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorProducer;
 
 public final class TextAnnotatedStringElement extends v01.Of {
-    public ua a;
+    public AnnotatedString a;
     public z42 b;
     public FontFamilyResolver c;
     public Object d;

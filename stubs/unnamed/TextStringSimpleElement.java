@@ -5,14 +5,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorProducer;
 
 public final class TextStringSimpleElement extends v01.Of {
-    public String a;
-    public z42 b;
-    public FontFamilyResolver c;
-    public int d;
-    public boolean e;
-    public int f;
-    public int g;
-    public ColorProducer h;
+    public String text;
+    public z42 style;
+    public FontFamilyResolver fontFamilyResolver;
+    public int overflow;
+    public boolean softWrap;
+    public int maxLines;
+    public int minLines;
+    public ColorProducer color;
 
     public TextStringSimpleElement() {
         super(Modifier.Companion);

@@ -16,6 +16,6 @@ public class VectorBuilder {
     }
 
     public VectorIcon build() {
-        return new VectorIcon(builder.d().vector);
+        return builder.d();
     }
 }

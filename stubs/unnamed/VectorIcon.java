@@ -1,11 +1,13 @@
-/* Stand-in: compose-ui ImageVector (qi0) under the section contents' name; placeholder() is a plain filled square for the icons whose art is missing. */
+/* Stand-in: androidx.compose.ui.graphics.vector.ImageVector as the project holds it (vector = the real one); placeholder() is a plain filled square for the icons whose art is missing. */
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-public final class VectorIcon extends qi0 {
+public final class VectorIcon {
+    public final ImageVector vector;
+
     public VectorIcon(ImageVector vector) {
-        super(vector);
+        this.vector = vector;
     }
 
     public static VectorIcon placeholder(String name) {

@@ -21,8 +21,8 @@ public final class am {
     }
 
     /** The spatial sound icon. */
-    public static qi0 C() {
-        return new qi0(androidx.compose.material.icons.outlined.PlaceKt.getPlace(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    public static VectorIcon C() {
+        return new VectorIcon(androidx.compose.material.icons.outlined.PlaceKt.getPlace(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
 
     /** delay(timeMillis) with an explicit continuation. */

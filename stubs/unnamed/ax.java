@@ -14,8 +14,8 @@ public final class ax {
         return SerializerHelpers.nullable(serializer);
     }
 
-    public static qi0 z() {
-        return new qi0(androidx.compose.material.icons.outlined.InfoKt.getInfo(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    public static VectorIcon z() {
+        return new VectorIcon(androidx.compose.material.icons.outlined.InfoKt.getInfo(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
 
     public static v01 T(v01 modifier, Object scrollState) {

@@ -18,11 +18,11 @@ public final class dm {
     }
 
     /** Icons.Outlined.LinkOff, built on first use. */
-    public static qi0 e;
+    public static VectorIcon e;
 
     /** The adaptive noise cancelling icon. */
-    public static qi0 z() {
-        return new qi0(androidx.compose.material.icons.outlined.SettingsKt.getSettings(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    public static VectorIcon z() {
+        return new VectorIcon(androidx.compose.material.icons.outlined.SettingsKt.getSettings(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
 
     /** listOf(items) */

@@ -2,6 +2,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
@@ -21,7 +22,7 @@ public final class ea1 {
     }
 
     /** rememberUpdatedState(value) */
-    public static g31 C(Object value, nf0 composer) {
+    public static MutableState C(Object value, nf0 composer) {
         return em.state(SnapshotStateKt.rememberUpdatedState(value, composer.c, 0));
     }
 

@@ -1,6 +1,7 @@
 /* Stand-in for the R8-merged static holder em, here kotlinx.coroutines.flow.FlowKt: T is stateIn(flow, scope, started, initial); N = materializeModifier, q = collectAsState. */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
@@ -26,7 +27,7 @@ public final class em {
     }
 
     /** collectAsState() */
-    public static g31 q(StateFlow flow, nf0 composer) {
+    public static MutableState q(StateFlow flow, nf0 composer) {
         return state(SnapshotStateKt.collectAsState(flow, null, composer.c, 0, 1));
     }
 
@@ -38,11 +39,11 @@ public final class em {
     }
 
     /** A read-only State as the project holds it. */
-    static g31 state(State state) {
+    static MutableState state(State state) {
         return new ReadState(state);
     }
 
-    private static final class ReadState implements g31, nf0.Wrapped {
+    private static final class ReadState implements unnamed.ui.ImageHolder, nf0.Wrapped {
         private final State state;
 
         ReadState(State state) {

@@ -32,5 +32,5 @@ public final class gm {
     }
 
     /** Icons.Outlined.HighQuality, built on first use. */
-    public static qi0 c;
+    public static VectorIcon c;
 }

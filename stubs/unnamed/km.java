@@ -26,12 +26,12 @@ public final class km {
     }
 
     /** rememberComposableLambda(key, true, block) */
-    public static wo G(int key, Object block, nf0 composer) {
-        return wo.remember(key, block, composer);
+    public static ComposableLambdaImpl G(int key, Object block, nf0 composer) {
+        return ComposableLambdaImpl.remember(key, block, composer);
     }
 
     /** newCoroutineContext(scope, context) */
-    public static qt A(zt scope, qt context) {
+    public static qt A(CoroutineContextHolder scope, qt context) {
         return new qt(CoroutineContextKt.newCoroutineContext(scope, context == null ? EmptyCoroutineContext.INSTANCE : context.c));
     }
 

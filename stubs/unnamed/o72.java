@@ -23,8 +23,8 @@ public final class o72 {
      * The scope of an inlined rememberCoroutineScope(): the caller remembers it in its own slot, so
      * this only creates it (as the library's inlined body does), without a slot of its own.
      */
-    public static zt M(nf0 composer) {
-        return (zt) zt.of(EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.c));
+    public static CoroutineContextHolder M(nf0 composer) {
+        return (CoroutineContextHolder) CoroutineContextHolder.of(EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer.c));
     }
 
     /** LaunchedEffect(keys, block) */

@@ -19,12 +19,12 @@ public final class oa1 {
     }
 
     /** The smart talk icon. */
-    public static qi0 s() {
-        return new qi0(androidx.compose.material.icons.outlined.CallKt.getCall(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    public static VectorIcon s() {
+        return new VectorIcon(androidx.compose.material.icons.outlined.CallKt.getCall(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
 
     /** The gestures icon. */
-    public static qi0 t() {
-        return new qi0(androidx.compose.material.icons.outlined.BuildKt.getBuild(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    public static VectorIcon t() {
+        return new VectorIcon(androidx.compose.material.icons.outlined.BuildKt.getBuild(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
 }

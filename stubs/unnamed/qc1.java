@@ -1,7 +1,7 @@
 /*
  * Stand-in for androidx.compose.runtime.MutableState under its R8 name: hands every read and
- * write on to a real snapshot state, so Compose sees them as usual. It is a g31 too (the same
- * MutableState under another R8 name).
+ * write on to a real snapshot state, so Compose sees them as usual. It is a unnamed.ui.ImageHolder
+ * too (the same MutableState under the Device section's name).
  */
 package unnamed;
 
@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 
-public final class qc1<T> implements g31 {
+public final class qc1<T> implements unnamed.ui.ImageHolder {
     public final MutableState<Object> state;
 
     @SuppressWarnings("unchecked")

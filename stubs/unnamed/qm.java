@@ -10,7 +10,7 @@ public final class qm {
     }
 
     /** The voice-aware icon. */
-    public static qi0 E() {
-        return new qi0(androidx.compose.material.icons.outlined.FaceKt.getFace(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    public static VectorIcon E() {
+        return new VectorIcon(androidx.compose.material.icons.outlined.FaceKt.getFace(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
 }

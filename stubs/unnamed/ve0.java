@@ -1,6 +1,6 @@
 /*
  * Stand-in for kotlin.jvm.functions.Function2 under its R8 name: invoke is f. When kotlinx starts
- * one as a suspend block, invoke hands f the scope and the continuation as zt and qs.
+ * one as a suspend block, invoke hands f the scope and the continuation as CoroutineContextHolder and qs.
  */
 package unnamed;
 
@@ -11,6 +11,6 @@ public interface ve0 extends Function2<Object, Object, Object> {
 
     @Override
     default Object invoke(Object first, Object second) {
-        return f(zt.of(first), qs.of(second));
+        return f(CoroutineContextHolder.of(first), qs.of(second));
     }
 }

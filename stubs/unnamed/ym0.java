@@ -15,9 +15,9 @@ public final class ym0 {
         continuation.resumeWith(Unit.INSTANCE);
     }
 
-    public static Bundle k(dc1[] pairs) {
+    public static Bundle k(ValuePair[] pairs) {
         Bundle bundle = new Bundle();
-        for (dc1 pair : pairs) {
+        for (ValuePair pair : pairs) {
             bundle.putString((String) pair.d, String.valueOf(pair.e));
         }
         return bundle;

@@ -7,9 +7,9 @@ package unnamed.jvm;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.zt;
+import unnamed.CoroutineContextHolder;
 
-public interface Connection extends zt {
+public interface Connection extends CoroutineContextHolder {
     default CoroutineContext coroutineContext() {
         return getCoroutineContext();
     }

@@ -36,7 +36,7 @@ class BlockSuspendRunner : vz1, we0 {
     }
 
     override fun s(result: Any?): Any? {
-        val suspended = au.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         if (variant.toInt() == 0) {
             when (started) {
                 true -> oa1.J(result)

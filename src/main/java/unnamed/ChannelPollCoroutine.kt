@@ -42,7 +42,7 @@ class ChannelPollCoroutine(
     }
 
     override fun s(result: Any?): Any? {
-        val suspended = au.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         return when (kind.toInt()) {
             0 -> invokeSource(result, suspended)
             else -> invokeScope(result, suspended)

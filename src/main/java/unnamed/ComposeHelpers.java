@@ -20,7 +20,9 @@ import android.util.LongSparseArray;
 import android.view.translation.TranslationResponseValue;
 import android.view.translation.ViewTranslationResponse;
 import android.widget.Toast;
+import androidx.compose.animation.EnterExitState;
 import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.ColorProducer;
 import androidx.compose.ui.graphics.colorspace.ColorSpace;
@@ -29,6 +31,9 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.style.TextDecoration;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.compose.foundation.text.selection.SelectionRegistrarKt;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.navigation.NavHostController;
 import androidx.savedstate.SavedStateRegistry.SavedStateProvider;
@@ -55,12 +60,15 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.ThreadContextElement;
 import kotlinx.coroutines.channels.BufferOverflow;
 
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.SerialKind;
 
 import sun.misc.Unsafe;
 
 public abstract class ComposeHelpers {
-    public static qi0 cachedIcon;
+    public static VectorIcon cachedIcon;
     public static final Bias negativeOne = new Bias(-1.0F);
     public static final Bias one = new Bias(1.0F);
     public static final yi1 sharedInstance = new yi1();
@@ -70,11 +78,11 @@ public abstract class ComposeHelpers {
      * primaryActionContent and secondaryActionContent as the content of the two ButtonKt.g calls in its
      * action row.
      */
-    public static final wo leadingContent;
-    public static final wo unsupportedDeviceContent;
-    public static final wo primaryActionContent;
-    public static final wo secondaryActionContent;
-    public static final wo trailingContent;
+    public static final ComposableLambdaImpl leadingContent;
+    public static final ComposableLambdaImpl unsupportedDeviceContent;
+    public static final ComposableLambdaImpl primaryActionContent;
+    public static final ComposableLambdaImpl secondaryActionContent;
+    public static final ComposableLambdaImpl trailingContent;
     /**
      * The Symbol fields are marker objects compared with ==, never by their text. For example,
      * resolveSuspendResult returns noThreadElements when there is nothing to save, and
@@ -120,15 +128,15 @@ public abstract class ComposeHelpers {
         // block reads another static field, so the order of the assignments has no effect.
         // Changing a constructor argument changes the object that every user of that field shares.
         qb leadingLambda = new qb((byte) 5);
-        leadingContent = new wo(210148896, false, leadingLambda);
+        leadingContent = new ComposableLambdaImpl(210148896, false, leadingLambda);
         LabelContent unsupportedLambda = new LabelContent((byte) 5);
-        unsupportedDeviceContent = new wo(-1790366363, false, unsupportedLambda);
+        unsupportedDeviceContent = new ComposableLambdaImpl(-1790366363, false, unsupportedLambda);
         LabelContent primaryLambda = new LabelContent((byte) 6);
-        primaryActionContent = new wo(-1226115272, false, primaryLambda);
+        primaryActionContent = new ComposableLambdaImpl(-1226115272, false, primaryLambda);
         LabelContent secondaryLambda = new LabelContent((byte) 7);
-        secondaryActionContent = new wo(-740221407, false, secondaryLambda);
+        secondaryActionContent = new ComposableLambdaImpl(-740221407, false, secondaryLambda);
         qb trailingLambda = new qb((byte) 18);
-        trailingContent = new wo(-1759434350, false, trailingLambda);
+        trailingContent = new ComposableLambdaImpl(-1759434350, false, trailingLambda);
         removedTask = new Symbol("REMOVED_TASK");
         closedEmpty = new Symbol("CLOSED_EMPTY");
         sharedHandler = new q7((byte) 2);
@@ -192,7 +200,7 @@ public abstract class ComposeHelpers {
                                     // A key that is present but maps to a null bundle still counts
                                     // as restored. The bundle ym0.k builds from zero pairs is used
                                     // in its place, so za1.m does not receive null for this case.
-                                    restored = ym0.k(Arrays.copyOf(new dc1[0], 0));
+                                    restored = ym0.k(Arrays.copyOf(new ValuePair[0], 0));
                                 }
                                 restoredState.remove(key);
                                 if (restoredState.isEmpty()) {
@@ -220,7 +228,7 @@ public abstract class ComposeHelpers {
 
     /**
      * For each response, reads the text under the "android:text" value id and hands it, wrapped in
-     * ua, to the handler of the action stored under SemanticsActions.SetTextSubstitution on the node that view.g().b returns for
+     * AnnotatedString, to the handler of the action stored under SemanticsActions.SetTextSubstitution on the node that view.g().b returns for
      * the response key. Each link in the chain is checked for null: response, value, text, node
      * info, node, action and handler. The first null skips that response silently, and the loop
      * continues with the next index. The long key is cast to int before lookup, so only its low 32
@@ -250,7 +258,7 @@ public abstract class ComposeHelpers {
                                 if (accessibilityAction != null) {
                                     re0 handler = (re0) accessibilityAction.b;
                                     if (handler != null) {
-                                        Boolean handled = (Boolean) handler.i(new ua(text.toString()));
+                                        Boolean handled = (Boolean) handler.i(new AnnotatedString(text.toString()));
                                     }
                                 }
                             }
@@ -526,11 +534,11 @@ public abstract class ComposeHelpers {
     /**
      * Combines the scope's context with the given context through km.A and builds the coroutine
      * object. For LAZY start it is a LazyStandaloneCoroutine created with false, whose g field holds what gk.n builds
-     * from the coroutine and block. For any other start it is a StandaloneCoroutine created with true. k0(start,
+     * from the coroutine and block. For any other start it is a StandaloneCoroutine created with true. start(start,
      * coroutine, block) then starts it, with the coroutine passed both as receiver and as the
      * second argument, and the same object is returned.
      */
-    public static final StandaloneCoroutine startCoroutine(zt scope, qt context, CoroutineStart start, ve0 block) {
+    public static final StandaloneCoroutine startCoroutine(CoroutineContextHolder scope, qt context, CoroutineStart start, ve0 block) {
         qt newContext = km.A(scope, context);
         StandaloneCoroutine coroutine;
         if (start == CoroutineStart.LAZY) {
@@ -541,7 +549,7 @@ public abstract class ComposeHelpers {
         } else {
             coroutine = new StandaloneCoroutine(newContext, true);
         }
-        coroutine.k0(start, coroutine, block);
+        coroutine.start(start, coroutine, block);
         return coroutine;
     }
 
@@ -551,7 +559,7 @@ public abstract class ComposeHelpers {
      * DEFAULT. Example: showToastMessage passes mask 3, which gives context EmptyCoroutineContext.INSTANCE and DEFAULT
      * start, and the context it passes is ignored.
      */
-    public static StandaloneCoroutine startCoroutineDefault(zt scope, qt context, ve0 block, int mask) {
+    public static StandaloneCoroutine startCoroutineDefault(CoroutineContextHolder scope, qt context, ve0 block, int mask) {
         CoroutineStart undispatched = CoroutineStart.UNDISPATCHED;
         return startCoroutine(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, (mask & 2) != 0 ? CoroutineStart.DEFAULT : undispatched, block);
     }
@@ -574,7 +582,7 @@ public abstract class ComposeHelpers {
     public static final void checkDescriptorKind(JsonFormat json, SerialDescriptor descriptor) {
         descriptor.getClass();
         json.getClass();
-        ObjectUtils.areEqual(descriptor.c(), zy1.e);
+        ObjectUtils.areEqual(descriptor.c(), SerialKind.ENUM.INSTANCE);
     }
 
     /**
@@ -703,14 +711,14 @@ public abstract class ComposeHelpers {
     /**
      * Composes content inside a child transition derived from the parent transition and the
      * visible predicate. It first decides whether anything needs composing. If so, it maps the
-     * parent's initial, target and pending values to j80 states through resolveEnterExitState and
+     * parent's initial, target and pending values to EnterExitState values through resolveEnterExitState and
      * keeps a remembered child Transition in step with the parent. It merges the new enter and exit specs
      * with the ones already in effect, then lays out content under a chain of layer, clip,
      * enter/exit element and optional veil modifiers. Composing stops once the child has fully
      * reached PostExit and the dispose state is true.
      */
     public static final void animateEnterExit(Transition transition, re0 visible, v01 modifier, EnterTransition enter, ExitTransition exit,
-            ve0 shouldDisposeBlock, wo content, nf0 composer, int changed) {
+            ve0 shouldDisposeBlock, ComposableLambdaImpl content, nf0 composer, int changed) {
         composer.W(-1310802509);
         // Each argument adds one of two bit values to dirty, chosen by the boolean that composer.f
         // or composer.h returns for it: transition 4/2, visible 32/16, modifier 256/128, enter
@@ -736,7 +744,7 @@ public abstract class ComposeHelpers {
                 rememberedVisible = ea1.z(Boolean.FALSE);
                 composer.f0(rememberedVisible);
             }
-            g31 hasBeenVisible = (g31) rememberedVisible;
+            MutableState hasBeenVisible = (MutableState) rememberedVisible;
             Object rememberedReset = composer.K();
             if (rememberedReset == empty) {
                 rememberedReset = new FlagResetLambda(hasBeenVisible, (byte) 0);
@@ -776,11 +784,11 @@ public abstract class ComposeHelpers {
                 // stored one.
                 Object initialValue = transition.g() ? transitionState.g() : rememberedInitial;
                 composer.V(2016262395);
-                j80 initialState = resolveEnterExitState(transition, visible, initialValue, composer);
+                EnterExitState initialState = resolveEnterExitState(transition, visible, initialValue, composer);
                 composer.p(false);
                 Object targetValue = targetState.getValue();
                 composer.V(2016262395);
-                j80 targetEnterExit = resolveEnterExitState(transition, visible, targetValue, composer);
+                EnterExitState targetEnterExit = resolveEnterExitState(transition, visible, targetValue, composer);
                 composer.p(false);
                 int childChanged = transitionBits | 0xc00;
                 int childBits = childChanged & 0xe ^ 6;
@@ -818,12 +826,12 @@ public abstract class ComposeHelpers {
                     child.q(targetEnterExit);
                     child.l.setValue(Boolean.FALSE);
                 }
-                // When the parent is not in g(), its pending value is mirrored into the child as a
-                // j80 state, or as null when the parent has none.
+                // When the parent is not in g(), its pending value is mirrored into the child as an
+                // EnterExitState, or as null when the parent has none.
                 if (!transition.g()) {
                     composer.V(782386797);
                     Object parentPending = transition.e.getValue();
-                    j80 pendingEnterExit;
+                    EnterExitState pendingEnterExit;
                     if (parentPending == null) {
                         composer.V(782437481);
                         composer.p(false);
@@ -876,16 +884,16 @@ public abstract class ComposeHelpers {
                     rememberedEnter = ea1.z(enter);
                     composer.f0(rememberedEnter);
                 }
-                g31 enterHolder = (g31) rememberedEnter;
+                MutableState enterHolder = (MutableState) rememberedEnter;
                 TransitionState childCurrentState = child.a;
                 qc1 childTargetState = child.d;
-                if (childCurrentState.g() == childTargetState.getValue() && child.a.g() == j80.Visible) {
+                if (childCurrentState.g() == childTargetState.getValue() && child.a.g() == EnterExitState.Visible) {
                     if (child.g()) {
                         enterHolder.setValue(enter);
                     } else {
                         enterHolder.setValue(EnterTransition.None);
                     }
-                } else if (childTargetState.getValue() != j80.PostExit) {
+                } else if (childTargetState.getValue() != EnterExitState.PostExit) {
                     TransitionData previousEnter = ((EnterTransition) enterHolder.getValue()).data;
                     Object noneEnter = EnterTransition.None;
                     TransitionData newEnter = enter.data;
@@ -911,10 +919,10 @@ public abstract class ComposeHelpers {
                     rememberedExit = ea1.z(exit);
                     composer.f0(rememberedExit);
                 }
-                g31 exitHolder = (g31) rememberedExit;
+                MutableState exitHolder = (MutableState) rememberedExit;
                 // exitHolder follows the same rule at a settled Visible: it holds exit when
                 // child.g() is true and ExitTransition.None otherwise.
-                if (exitCurrentState.g() == exitTargetState.getValue() && exitCurrentState.g() == j80.Visible) {
+                if (exitCurrentState.g() == exitTargetState.getValue() && exitCurrentState.g() == EnterExitState.Visible) {
                     composer.V(-505142498);
                     composer.p(false);
                     if (child.g()) {
@@ -922,7 +930,7 @@ public abstract class ComposeHelpers {
                     } else {
                         exitHolder.setValue(ExitTransition.None);
                     }
-                } else if (exitTargetState.getValue() != j80.Visible) {
+                } else if (exitTargetState.getValue() != EnterExitState.Visible) {
                     composer.V(-504838512);
                     Fade previousFade = ((ExitTransition) exitHolder.getValue()).data.fade;
                     Fade fadeFallback;
@@ -977,7 +985,7 @@ public abstract class ComposeHelpers {
                 // producer i is rebuilt when the child or ea1.C's result for the block changes,
                 // and ProduceStateLambda is rebuilt whenever composer.h reports the producer. ProduceStateLambda receives the
                 // producer and disposeState and runs through o72.u with the key u92.a.
-                g31 disposeBlockState = ea1.C(shouldDisposeBlock, composer);
+                MutableState disposeBlockState = ea1.C(shouldDisposeBlock, composer);
                 Object shouldDispose = shouldDisposeBlock.f(exitCurrentState.g(), exitTargetState.getValue());
                 boolean producerKeyChanged = composer.f(child) | composer.f(disposeBlockState);
                 Object rememberedProducer = composer.K();
@@ -991,7 +999,7 @@ public abstract class ComposeHelpers {
                     rememberedDisposeState = ea1.z(shouldDispose);
                     composer.f0(rememberedDisposeState);
                 }
-                g31 disposeState = (g31) rememberedDisposeState;
+                MutableState disposeState = (MutableState) rememberedDisposeState;
                 boolean producerChanged = composer.h(producer);
                 Object rememberedEffect = composer.K();
                 if (producerChanged || rememberedEffect == empty) {
@@ -1000,7 +1008,7 @@ public abstract class ComposeHelpers {
                 }
                 o72.u((ve0) rememberedEffect, composer, u92.a);
                 Object exitCurrent = exitCurrentState.g();
-                j80 postExit = j80.PostExit;
+                EnterExitState postExit = EnterExitState.PostExit;
                 // The layout is dropped only when the current and target values are both PostExit
                 // and disposeState holds true. Before that, the content stays composed even while
                 // it is hidden.
@@ -1286,7 +1294,7 @@ public abstract class ComposeHelpers {
      * under of.a. That task carries the text, style, layout direction, density, font resolver and
      * softWrap. The defaults bits mark parameters left at their default: 0x10 sets overflow to 1,
      * 0x20 sets softWrap to true, 0x80 sets minLines to 1, 0x100 sets color to null and 0x200 sets
-     * autoSize to null. If composer.j(SelectionRegistrarKt.localSelectionRegistrar) is non-null, ad.u() is called and the method returns
+     * autoSize to null. If composer.j(SelectionRegistrarKt.getLocalSelectionRegistrar()) is non-null, ad.u() is called and the method returns
      * before composing or storing its restart object.
      */
     public static final void prefetchText(String text, v01 modifier, z42 style, int overflow, boolean softWrap, int maxLines,
@@ -1375,7 +1383,7 @@ public abstract class ComposeHelpers {
                 resolvedAutoSize = autoSize;
             }
             em.Y(minLines, maxLines);
-            if (composer.j(SelectionRegistrarKt.localSelectionRegistrar) != null) {
+            if (composer.j(SelectionRegistrarKt.getLocalSelectionRegistrar()) != null) {
                 ad.u();
                 return;
             }
@@ -1401,12 +1409,12 @@ public abstract class ComposeHelpers {
                         yy density = (yy) composer.j(PlatformLocals.localDensity);
                         try {
                             BackgroundTextMeasurement prefetchTask = new BackgroundTextMeasurement();
-                            prefetchTask.d = style;
-                            prefetchTask.e = layoutDirection;
-                            prefetchTask.f = text;
-                            prefetchTask.g = density;
-                            prefetchTask.h = fontFamilyResolver;
-                            prefetchTask.i = softWrap;
+                            prefetchTask.style = style;
+                            prefetchTask.layoutDirection = layoutDirection;
+                            prefetchTask.text = text;
+                            prefetchTask.density = density;
+                            prefetchTask.fontFamilyResolver = fontFamilyResolver;
+                            prefetchTask.softWrap = softWrap;
                             VarHandle.storeStoreFence();
                             executor.execute(prefetchTask);
                         } catch (RejectedExecutionException ignored) {}
@@ -1424,12 +1432,12 @@ public abstract class ComposeHelpers {
                 composer.p(false);
             }
             v01 textModifier;
-            // With an autoSize value, the element is a TextAnnotatedStringElement built over a ua wrapper of the text,
+            // With an autoSize value, the element is a TextAnnotatedStringElement built over an AnnotatedString wrapper of the text,
             // with a fresh resolver lookup, and ModifierCompanion.INSTANCE is chained before it. Without one, the
             // simpler TextStringSimpleElement element takes the plain string and the resolver read earlier.
             if (resolvedAutoSize != null) {
                 composer.V(357432497);
-                ua annotatedText = new ua(text);
+                AnnotatedString annotatedText = new AnnotatedString(text);
                 FontFamilyResolver resolver = (FontFamilyResolver) composer.j(PlatformLocals.localFontFamilyResolver);
                 TextAnnotatedStringElement annotatedElement = new TextAnnotatedStringElement();
                 annotatedElement.a = annotatedText;
@@ -1449,14 +1457,14 @@ public abstract class ComposeHelpers {
                 composer.V(358076243);
                 composer.p(false);
                 TextStringSimpleElement simpleElement = new TextStringSimpleElement();
-                simpleElement.a = text;
-                simpleElement.b = style;
-                simpleElement.c = fontFamilyResolver;
-                simpleElement.d = overflow;
-                simpleElement.e = softWrap;
-                simpleElement.f = maxLines;
-                simpleElement.g = minLines;
-                simpleElement.h = resolvedColor;
+                simpleElement.text = text;
+                simpleElement.style = style;
+                simpleElement.fontFamilyResolver = fontFamilyResolver;
+                simpleElement.overflow = overflow;
+                simpleElement.softWrap = softWrap;
+                simpleElement.maxLines = maxLines;
+                simpleElement.minLines = minLines;
+                simpleElement.color = resolvedColor;
                 VarHandle.storeStoreFence();
                 textModifier = modifier.c(simpleElement);
             }
@@ -1488,17 +1496,17 @@ public abstract class ComposeHelpers {
             // The restart object stores overflow narrowed to a byte and defaults narrowed to a
             // short, alongside the other arguments and the caller's original changed bits.
             BasicTextRestart restart = new BasicTextRestart();
-            restart.d = text;
-            restart.e = modifier;
-            restart.f = style;
-            restart.g = (byte) overflow;
-            restart.h = softWrap;
-            restart.i = maxLines;
-            restart.j = minLines;
-            restart.k = resolvedColor;
-            restart.l = resolvedAutoSize;
-            restart.m = changed;
-            restart.n = (short) defaults;
+            restart.text = text;
+            restart.modifier = modifier;
+            restart.style = style;
+            restart.overflow = (byte) overflow;
+            restart.softWrap = softWrap;
+            restart.maxLines = maxLines;
+            restart.minLines = minLines;
+            restart.color = resolvedColor;
+            restart.autoSize = resolvedAutoSize;
+            restart.changed = changed;
+            restart.defaults = (short) defaults;
             VarHandle.storeStoreFence();
             restartScope.d = restart;
         }
@@ -1548,16 +1556,16 @@ public abstract class ComposeHelpers {
      * shown and target hidden gives PreEnter; once shown, a hidden target with no pending value
      * gives PostExit.
      */
-    public static final j80 resolveEnterExitState(Transition transition, re0 visible, Object targetValue, nf0 composer) {
+    public static final EnterExitState resolveEnterExitState(Transition transition, re0 visible, Object targetValue, nf0 composer) {
         composer.R(-422486566, 0, transition, null);
         boolean seeking = transition.g();
         TransitionState transitionState = transition.a;
-        j80 state;
+        EnterExitState state;
         if (seeking) {
             composer.V(-212166497);
             composer.p(false);
-            state = ((Boolean) visible.i(targetValue)).booleanValue() ? j80.Visible
-                    : ((Boolean) visible.i(transitionState.g())).booleanValue() ? j80.PostExit : j80.PreEnter;
+            state = ((Boolean) visible.i(targetValue)).booleanValue() ? EnterExitState.Visible
+                    : ((Boolean) visible.i(transitionState.g())).booleanValue() ? EnterExitState.PostExit : EnterExitState.PreEnter;
         } else {
             composer.V(-211886815);
             Object rememberedVisible = composer.K();
@@ -1565,14 +1573,14 @@ public abstract class ComposeHelpers {
                 rememberedVisible = ea1.z(Boolean.FALSE);
                 composer.f0(rememberedVisible);
             }
-            g31 hasBeenVisible = (g31) rememberedVisible;
+            MutableState hasBeenVisible = (MutableState) rememberedVisible;
             Object pendingValue = transition.e.getValue();
             if ((Boolean) visible.i(transitionState.g()) || pendingValue != null && (Boolean) visible.i(pendingValue)) {
                 hasBeenVisible.setValue(Boolean.TRUE);
             }
-            state = ((Boolean) visible.i(targetValue)).booleanValue() ? j80.Visible
-                    : pendingValue != null && ((Boolean) visible.i(pendingValue)).booleanValue() ? j80.PreEnter
-                    : ((Boolean) hasBeenVisible.getValue()).booleanValue() ? j80.PostExit : j80.PreEnter;
+            state = ((Boolean) visible.i(targetValue)).booleanValue() ? EnterExitState.Visible
+                    : pendingValue != null && ((Boolean) visible.i(pendingValue)).booleanValue() ? EnterExitState.PreEnter
+                    : ((Boolean) hasBeenVisible.getValue()).booleanValue() ? EnterExitState.PostExit : EnterExitState.PreEnter;
             composer.p(false);
         }
         composer.p(false);
@@ -1593,7 +1601,7 @@ public abstract class ComposeHelpers {
         int dirty = changed | (composer.h(settings) ? 4 : 2) | (composer.h(state) ? 32 : 16) | (composer.h(onOpenFirmware) ? 256 : 128)
                 | (composer.h(onNavigateBack) ? 2048 : 1024);
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals.localContext);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             AppContainer container = ObjectUtils.container(context);
             Object rememberedScope = composer.K();
             zq1 empty = EmptySlot.marker;
@@ -1604,19 +1612,19 @@ public abstract class ComposeHelpers {
                 rememberedScope = o72.M(composer);
                 composer.f0(rememberedScope);
             }
-            zt scope = (zt) rememberedScope;
+            CoroutineContextHolder scope = (CoroutineContextHolder) rememberedScope;
             Object rememberedRename = composer.K();
             if (rememberedRename == empty) {
                 rememberedRename = ea1.z(Boolean.FALSE);
                 composer.f0(rememberedRename);
             }
-            g31 showRename = (g31) rememberedRename;
+            MutableState showRename = (MutableState) rememberedRename;
             Object rememberedForget = composer.K();
             if (rememberedForget == empty) {
                 rememberedForget = ea1.z(Boolean.FALSE);
                 composer.f0(rememberedForget);
             }
-            g31 showForget = (g31) rememberedForget;
+            MutableState showForget = (MutableState) rememberedForget;
             String settingFailed = ha1.D(R.string.setting_failed, composer);
             String busyUpdating = ha1.D(R.string.busy_updating, composer);
             String needsConfirming = ha1.D(R.string.needs_confirming, composer);
@@ -1897,18 +1905,18 @@ public abstract class ComposeHelpers {
      * Note the order: body is the first parameter but is passed to infoRow second, after title.
      * Both color arguments use the same k entry of the color scheme found under f52.a.
      */
-    public static final void showInfoCard(String body, String title, qi0 icon, nf0 composer) {
+    public static final void showInfoCard(String body, String title, VectorIcon icon, nf0 composer) {
         ConvertedLocal colorScheme = f52.a;
         SwitchAndDropdownRows.infoRow(title, body, icon, ((SchemeColors) composer.j(colorScheme)).k, ((SchemeColors) composer.j(colorScheme)).k, false, null,
                 null, composer, 0, 480);
     }
 
     /** showInfoCard under the names the section contents call it by. */
-    public static void summaryRow(String body, String title, qi0 icon, nf0 composer) {
+    public static void summaryRow(String body, String title, VectorIcon icon, nf0 composer) {
         showInfoCard(body, title, icon, composer);
     }
 
-    public static void unavailableRow(String body, String title, qi0 icon, nf0 composer) {
+    public static void unavailableRow(String body, String title, VectorIcon icon, nf0 composer) {
         showInfoCard(body, title, icon, composer);
     }
 
@@ -1941,7 +1949,7 @@ public abstract class ComposeHelpers {
      * carrying action, settings, context and failureMessage is launched. The launch uses
      * startCoroutineDefault mask 3, which means context EmptyCoroutineContext.INSTANCE and DEFAULT start.
      */
-    public static final void showToastMessage(DeviceSettings settings, Context context, String busyMessage, zt scope,
+    public static final void showToastMessage(DeviceSettings settings, Context context, String busyMessage, CoroutineContextHolder scope,
             String failureMessage, re0 action) {
         if (settings.busy) {
             Toast.makeText(context, busyMessage, 0).show();
@@ -2003,7 +2011,7 @@ public abstract class ComposeHelpers {
         RestartScope restartScope;
         DeviceScreenRestart restart;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            AppContainer container = ObjectUtils.container((Context) composer.j(AndroidCompositionLocals.localContext));
+            AppContainer container = ObjectUtils.container((Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext()));
             DeviceRepository repository = (DeviceRepository) container.repository;
             NavHostController navigator = (NavHostController) composer.j(NavLocals.LocalNavController);
             DeviceSettings session = (DeviceSettings) em.q(repository.activeDevice, composer).getValue();
@@ -2049,7 +2057,7 @@ public abstract class ComposeHelpers {
                     title = fallbackName;
                 }
                 SwitchAndDropdownRows.titleBar(title, false, null, composer, 0);
-                qi0 icon = ax.z();
+                VectorIcon icon = ax.z();
                 String notConnected = ha1.D(R.string.not_connected, composer);
                 String tryAgain = ha1.D(R.string.try_again, composer);
                 // The retry callback carries the container, the address and the remembered entry,
@@ -2085,7 +2093,7 @@ public abstract class ComposeHelpers {
             // These seven state fields are the keys passed to o72.w with RememberDeviceEffect. Other fields, such as
             // the reconnecting and connecting flags, are not among them.
             Object[] effectKeys = new Object[7];
-            g31 stateHolder = em.q(session.state, composer);
+            MutableState stateHolder = em.q(session.state, composer);
             String name = ((DeviceState) stateHolder.getValue()).name;
             String modelId = ((DeviceState) stateHolder.getValue()).modelId;
             BatteryInfo battery = ((DeviceState) stateHolder.getValue()).battery;
@@ -2155,7 +2163,7 @@ public abstract class ComposeHelpers {
             // reconnecting takes priority when several are set.
             if (((DeviceState) stateHolder.getValue()).reconnecting) {
                 composer.V(-473282729);
-                qi0 icon = ax.z();
+                VectorIcon icon = ax.z();
                 String reconnecting = ha1.D(R.string.reconnecting, composer);
                 String reconnectingBody = ha1.D(R.string.reconnecting_body, composer);
                 String disconnect = ha1.D(R.string.disconnect, composer);
@@ -2180,10 +2188,10 @@ public abstract class ComposeHelpers {
                 composer.V(-473265643);
                 // Built once on first need and stored in the static dm.e, so later compositions
                 // reuse the same icon. The numbers are path commands and shape the drawn icon.
-                qi0 linkOffIcon = dm.e;
+                VectorIcon linkOffIcon = dm.e;
                 if (linkOffIcon == null) {
                     ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Outlined.LinkOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultFillType = VectorKt.defaultFillType;
+                    int defaultFillType = VectorKt.getDefaultFillType();
                     ColorFill fill = new ColorFill(PackedColors.black);
                     ed2 path = new ed2((byte) 22);
                     path.u(14.39F, 11.0F);
@@ -2463,14 +2471,14 @@ public abstract class ComposeHelpers {
                                 if (result instanceof CompletedExceptionally) {
                                     throw ((CompletedExceptionally) result).cause;
                                 }
-                                Object marker = au.COROUTINE_SUSPENDED;
+                                Object marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                                 return result;
                             }
                             ad.i("Already suspended");
                             return null;
                         }
                     } while (!unsafe.compareAndSwapInt(dispatched, decisionOffset, 0, 1));
-                    result = au.COROUTINE_SUSPENDED;
+                    result = CoroutineSingletons.COROUTINE_SUSPENDED;
                 } else {
                     UndispatchedMarker interceptorKey;
                     // When the new context has nothing under UndispatchedMarker.INSTANCE, it is combined with that key
@@ -2498,7 +2506,7 @@ public abstract class ComposeHelpers {
                     }
                 }
             }
-            Object suspended = au.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             return result;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -2737,7 +2745,7 @@ public abstract class ComposeHelpers {
                 composer.V(-344992301);
                 String title = ha1.D(R.string.gestures, composer);
                 String body = ha1.D(R.string.gestures_need_both, composer);
-                qi0 icon = oa1.t();
+                VectorIcon icon = oa1.t();
                 ConvertedLocal colorScheme = f52.a;
                 SwitchAndDropdownRows.infoRow(title, body, icon, ((SchemeColors) composer.j(colorScheme)).k, ((SchemeColors) composer.j(colorScheme)).k,
                         false, null, null, composer, 0, 480);
@@ -2756,19 +2764,19 @@ public abstract class ComposeHelpers {
             }
             composer.V(-344789530);
             composer.p(false);
-            dc1[] options = new dc1[4];
+            ValuePair[] options = new ValuePair[4];
             CollectCallback ambient = CollectCallback.AMBIENT;
             String ambientLabel = ha1.D(R.string.gesture_preset_ambient, composer);
-            options[0] = new dc1(ambient, ambientLabel);
+            options[0] = new ValuePair(ambient, ambientLabel);
             CollectCallback volume = CollectCallback.VOLUME;
             String volumeLabel = ha1.D(R.string.gesture_preset_volume, composer);
-            options[1] = new dc1(volume, volumeLabel);
+            options[1] = new ValuePair(volume, volumeLabel);
             CollectCallback playback = CollectCallback.PLAYBACK;
             String playbackLabel = ha1.D(R.string.gesture_preset_playback, composer);
-            options[2] = new dc1(playback, playbackLabel);
+            options[2] = new ValuePair(playback, playbackLabel);
             CollectCallback none = CollectCallback.NONE;
             String noneLabel = ha1.D(R.string.gesture_preset_none, composer);
-            options[3] = new dc1(none, noneLabel);
+            options[3] = new ValuePair(none, noneLabel);
             List optionList = dm.J(options);
             for (Boolean side : (List<Boolean>) dm.J(new Boolean[]{Boolean.FALSE, Boolean.TRUE})) {
                 boolean right = side;
@@ -2813,7 +2821,7 @@ public abstract class ComposeHelpers {
                     }
                     actions.add(action);
                 }
-                qi0 icon = oa1.t();
+                VectorIcon icon = oa1.t();
                 String customLabel = ha1.D(R.string.gesture_preset_custom, composer);
                 // The select callback is rebuilt when applySetting's bits equal 256, when the
                 // settings change, or when the side changes, so each side keeps its own callback
@@ -2861,10 +2869,10 @@ public abstract class ComposeHelpers {
         int dirty = changed | (composer.h(settings) ? 4 : 2) | (composer.h(state) ? 32 : 16) | (composer.h(applySetting) ? 256 : 128);
         boolean always = true;
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            dc1 smartTalk = state.smartTalk;
+            ValuePair smartTalk = state.smartTalk;
             Integer enabledDuration;
             if (smartTalk != null) {
-                dc1 enabled;
+                ValuePair enabled;
                 if ((Boolean) smartTalk.d && ((Number) smartTalk.e).intValue() > 0) {
                     enabled = smartTalk;
                 } else {
@@ -2897,7 +2905,7 @@ public abstract class ComposeHelpers {
             }
             Integer off = 0;
             String offLabel = ha1.D(R.string.smart_talk_off, composer);
-            List offOption = dm.I(new dc1(off, offLabel));
+            List offOption = dm.I(new ValuePair(off, offLabel));
             composer.V(-899680383);
             ArrayList durationOptions = new ArrayList<>(IterablesKt.collectionSizeOrDefault(sortedDurations, 10));
             Iterator iterator = sortedDurations.iterator();
@@ -2907,14 +2915,14 @@ public abstract class ComposeHelpers {
                 Integer boxedSeconds = seconds;
                 formatArgs[0] = seconds;
                 String secondsLabel = ha1.E(R.string.seconds, formatArgs, composer);
-                durationOptions.add(new dc1(boxedSeconds, secondsLabel));
+                durationOptions.add(new ValuePair(boxedSeconds, secondsLabel));
             }
             composer.p(false);
             ArrayList options = CollectionsKt.plus(offOption, durationOptions);
             String title = ha1.D(R.string.smart_talk, composer);
             Integer selected = smartTalk != null
                     ? Integer.valueOf(((Boolean) smartTalk.d).booleanValue() ? ((Number) smartTalk.e).intValue() : 0) : null;
-            qi0 icon = oa1.s();
+            VectorIcon icon = oa1.s();
             String notReported = ha1.D(R.string.not_reported, composer);
             // The select callback carries smartTalk, so besides applySetting and settings it is
             // rebuilt whenever composer.f reports the reported pair changed.
@@ -2965,7 +2973,7 @@ public abstract class ComposeHelpers {
             Boolean voiceAware = state.voiceAware;
             Boolean enabled = Boolean.TRUE;
             boolean adaptiveChecked = ObjectUtils.areEqual(adaptiveAnc, enabled);
-            qi0 adaptiveIcon = dm.z();
+            VectorIcon adaptiveIcon = dm.z();
             int actionBits = dirty & 0x380;
             int settingsBits = dirty & 0xe;
             int adaptiveKeyChanged = (actionBits == 256 ? 1 : 0) | (settingsBits != 4 && !composer.h(settings) ? 0 : 1);
@@ -2982,17 +2990,17 @@ public abstract class ComposeHelpers {
             SwitchAndDropdownRows.switchRow(adaptiveTitle, adaptiveSubtitle, adaptiveChecked, adaptiveIcon, (re0) rememberedAdaptive,
                     composer, 0, 0);
             String spatialTitle = ha1.D(R.string.spatial, composer);
-            dc1[] spatialOptions = new dc1[3];
+            ValuePair[] spatialOptions = new ValuePair[3];
             Integer valueZero = 0;
             String spatialOff = ha1.D(R.string.spatial_off, composer);
-            spatialOptions[0] = new dc1(valueZero, spatialOff);
+            spatialOptions[0] = new ValuePair(valueZero, spatialOff);
             String spatialFixed = ha1.D(R.string.spatial_fixed, composer);
-            spatialOptions[1] = new dc1(valueOne, spatialFixed);
+            spatialOptions[1] = new ValuePair(valueOne, spatialFixed);
             String spatialHeadTracking = ha1.D(R.string.spatial_head_tracking, composer);
-            spatialOptions[2] = new dc1(valueTwo, spatialHeadTracking);
+            spatialOptions[2] = new ValuePair(valueTwo, spatialHeadTracking);
             List spatialList = dm.J(spatialOptions);
             Integer spatial = state.spatial;
-            qi0 spatialIcon = am.C();
+            VectorIcon spatialIcon = am.C();
             String notReported = ha1.D(R.string.not_reported, composer);
             int spatialKeyChanged = (actionBits == 256 ? 1 : 0) | (settingsBits != 4 && !composer.h(settings) ? 0 : 1);
             Object rememberedSpatial = composer.K();
@@ -3009,12 +3017,12 @@ public abstract class ComposeHelpers {
             String hiResTitle = ha1.D(R.string.hi_res, composer);
             String hiResSubtitle = ha1.D(R.string.hi_res_sub, composer);
             boolean hiResChecked = ObjectUtils.areEqual(state.hiRes, enabled);
-            qi0 hiResIcon = gm.c;
+            VectorIcon hiResIcon = gm.c;
             // Built once on first need and stored in the static gm.c, so later compositions reuse
             // the same icon. The numbers are path commands and shape the drawn icon.
             if (hiResIcon == null) {
                 ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Outlined.HighQuality", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int defaultFillType = VectorKt.defaultFillType;
+                int defaultFillType = VectorKt.getDefaultFillType();
                 ColorFill fill = new ColorFill(PackedColors.black);
                 ed2 path = new ed2((byte) 22);
                 path.u(19.0F, 4.0F);
@@ -3102,7 +3110,7 @@ public abstract class ComposeHelpers {
             String voiceTitle = ha1.D(R.string.voice_aware, composer);
             String voiceSubtitle = ha1.D(R.string.voice_aware_sub, composer);
             boolean voiceChecked = ObjectUtils.areEqual(voiceAware, enabled);
-            qi0 voiceIcon = qm.E();
+            VectorIcon voiceIcon = qm.E();
             // composer.d(voiceLevel) is part of the key, so a new normalized level rebuilds the
             // voice callback even when applySetting and settings are unchanged.
             boolean voiceKeyChanged = actionBits == 256 | (settingsBits == 4 || composer.h(settings)) | composer.d(voiceLevel);
@@ -3120,17 +3128,17 @@ public abstract class ComposeHelpers {
             if (ObjectUtils.areEqual(voiceAware, enabled)) {
                 composer.V(-343004404);
                 String levelTitle = ha1.D(R.string.voice_aware_level, composer);
-                dc1[] levelOptions = new dc1[3];
+                ValuePair[] levelOptions = new ValuePair[3];
                 String low = ha1.D(R.string.level_low, composer);
-                levelOptions[0] = new dc1(valueOne, low);
+                levelOptions[0] = new ValuePair(valueOne, low);
                 String medium = ha1.D(R.string.level_medium, composer);
-                levelOptions[1] = new dc1(valueTwo, medium);
+                levelOptions[1] = new ValuePair(valueTwo, medium);
                 Integer valueThree = 3;
                 String high = ha1.D(R.string.level_high, composer);
-                levelOptions[2] = new dc1(valueThree, high);
+                levelOptions[2] = new ValuePair(valueThree, high);
                 List levelList = dm.J(levelOptions);
                 Integer currentLevel = state.voiceAwareLevel;
-                qi0 levelIcon = qm.E();
+                VectorIcon levelIcon = qm.E();
                 String levelNotReported = ha1.D(R.string.not_reported, composer);
                 int levelKeyChanged = (actionBits == 256 ? 1 : 0) | (settingsBits != 4 && !composer.h(settings) ? 0 : 1);
                 Object rememberedLevel = composer.K();
@@ -3179,12 +3187,12 @@ public abstract class ComposeHelpers {
      * Always starts UNDISPATCHED in the scope's context combined with EmptyCoroutineContext.INSTANCE, using a DeferredCoroutine. Unlike
      * startCoroutine, it has no lazy branch.
      */
-    public static DeferredCoroutine launchUndispatched(zt scope, ve0 block) {
+    public static DeferredCoroutine launchUndispatched(CoroutineContextHolder scope, ve0 block) {
         CoroutineStart undispatched = CoroutineStart.UNDISPATCHED;
         qt newContext = km.A(scope, EmptyCoroutineContext.INSTANCE);
         CoroutineStart defaultStart = CoroutineStart.DEFAULT;
         DeferredCoroutine coroutine = new DeferredCoroutine(newContext, true);
-        coroutine.k0(undispatched, coroutine, block);
+        coroutine.start(undispatched, coroutine, block);
         return coroutine;
     }
 

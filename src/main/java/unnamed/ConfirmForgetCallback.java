@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ConfirmForgetCallback implements ge0 {
     public final byte kind;
     public ge0 onBack;
     public AppContainer container;
     public DeviceSettings settings;
-    public g31 shown;
+    public MutableState shown;
 
     public ConfirmForgetCallback(byte kind) {
         this.kind = kind;

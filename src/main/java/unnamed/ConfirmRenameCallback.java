@@ -5,14 +5,15 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 public final class ConfirmRenameCallback implements re0 {
     public final byte kind;
-    public g31 shown;
+    public MutableState shown;
     public DeviceSettings settings;
     public Context context;
     public String busyText;
-    public zt coroutineScope;
+    public CoroutineContextHolder coroutineScope;
     public String failureText;
 
     public ConfirmRenameCallback(byte kind) {

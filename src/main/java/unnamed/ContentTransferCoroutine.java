@@ -11,6 +11,7 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import androidx.compose.runtime.MutableState;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -38,7 +39,7 @@ public final class ContentTransferCoroutine extends vz1 implements ve0 {
     public Object secondary;
     public final Object tertiary;
 
-    public ContentTransferCoroutine(g31 entriesState, DialogNavigator navigator, SnapshotStateList excluded, qs continuation) {
+    public ContentTransferCoroutine(MutableState entriesState, DialogNavigator navigator, SnapshotStateList excluded, qs continuation) {
         super(2, continuation);
         label = 1;
         primary = entriesState;
@@ -55,29 +56,29 @@ public final class ContentTransferCoroutine extends vz1 implements ve0 {
         switch (label) {
             case 0:
                 {
-                    zt scope = (zt) o;
+                    CoroutineContextHolder scope = (CoroutineContextHolder) o;
                     ((ContentTransferCoroutine) q((qs) continuation, scope)).s(unit);
                     return unit;
                 }
             case 1:
                 {
-                    zt scope = (zt) o;
+                    CoroutineContextHolder scope = (CoroutineContextHolder) o;
                     ((ContentTransferCoroutine) q((qs) continuation, scope)).s(unit);
                     return unit;
                 }
             case 2:
                 {
-                    zt scope = (zt) o;
+                    CoroutineContextHolder scope = (CoroutineContextHolder) o;
                     return ((ContentTransferCoroutine) q((qs) continuation, scope)).s(unit);
                 }
             case 3:
                 {
-                    zt scope = (zt) o;
+                    CoroutineContextHolder scope = (CoroutineContextHolder) o;
                     return ((ContentTransferCoroutine) q((qs) continuation, scope)).s(unit);
                 }
             case 4:
                 {
-                    zt scope = (zt) o;
+                    CoroutineContextHolder scope = (CoroutineContextHolder) o;
                     ((ContentTransferCoroutine) q((qs) continuation, scope)).s(unit);
                     return unit;
                 }
@@ -89,7 +90,7 @@ public final class ContentTransferCoroutine extends vz1 implements ve0 {
                 }
             default:
                 {
-                    zt scope = (zt) o;
+                    CoroutineContextHolder scope = (CoroutineContextHolder) o;
                     return ((ContentTransferCoroutine) q((qs) continuation, scope)).s(unit);
                 }
         }
@@ -102,9 +103,9 @@ public final class ContentTransferCoroutine extends vz1 implements ve0 {
         Object primary = this.primary;
         switch (label) {
             case 0:
-                return new ContentTransferCoroutine((hb) this.secondary, (g31) primary, (g31) tertiary, continuation, (byte) 0);
+                return new ContentTransferCoroutine((hb) this.secondary, (MutableState) primary, (MutableState) tertiary, continuation, (byte) 0);
             case 1:
-                return new ContentTransferCoroutine((g31) primary, (DialogNavigator) this.secondary, (SnapshotStateList) tertiary, continuation);
+                return new ContentTransferCoroutine((MutableState) primary, (DialogNavigator) this.secondary, (SnapshotStateList) tertiary, continuation);
             case 2:
                 {
                     ContentTransferCoroutine copy = new ContentTransferCoroutine((String) primary, (zz) tertiary, continuation, (byte) 2);
@@ -146,21 +147,21 @@ public final class ContentTransferCoroutine extends vz1 implements ve0 {
                 case 0:
                     {
                         ListController model = (ListController) ((hb) this.secondary).d;
-                        Object suspended = au.COROUTINE_SUSPENDED;
+                        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         oa1.J(o);
                         // onEmpty runs only when the primary flag is true and both the model's
                         // items and the tertiary list are empty.
-                        if ((Boolean) ((g31) primary).getValue() && ((List) model.items.getValue()).isEmpty()
-                                && ((List) ((g31) tertiary).getValue()).isEmpty()) {
+                        if ((Boolean) ((MutableState) primary).getValue() && ((List) model.items.getValue()).isEmpty()
+                                && ((List) ((MutableState) tertiary).getValue()).isEmpty()) {
                             ListController.onEmpty(model);
                         }
                         return unit;
                     }
                 case 1:
                     {
-                        Object suspended = au.COROUTINE_SUSPENDED;
+                        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         oa1.J(o);
-                        Iterable<NavBackStackEntry> entries = (Set<NavBackStackEntry>) ((g31) primary).getValue();
+                        Iterable<NavBackStackEntry> entries = (Set<NavBackStackEntry>) ((MutableState) primary).getValue();
                         Navigator navigator = (DialogNavigator) this.secondary;
                         SnapshotStateList excluded = (SnapshotStateList) tertiary;
                         for (NavBackStackEntry entry : entries) {
@@ -175,8 +176,8 @@ public final class ContentTransferCoroutine extends vz1 implements ve0 {
                     }
                 case 2:
                     {
-                        zt scope = (zt) this.secondary;
-                        Object suspended = au.COROUTINE_SUSPENDED;
+                        CoroutineContextHolder scope = (CoroutineContextHolder) this.secondary;
+                        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         oa1.J(o);
                         String address = (String) primary;
                         zz progress = (zz) tertiary;
@@ -296,9 +297,9 @@ public final class ContentTransferCoroutine extends vz1 implements ve0 {
                     }
                 case 3:
                     {
-                        Object suspended = au.COROUTINE_SUSPENDED;
+                        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         oa1.J(o);
-                        zt scope = (zt) this.secondary;
+                        CoroutineContextHolder scope = (CoroutineContextHolder) this.secondary;
                         CoroutineStart start = CoroutineStart.DEFAULT;
                         TaskSource source;
                         TaskSink sink;
@@ -309,7 +310,7 @@ public final class ContentTransferCoroutine extends vz1 implements ve0 {
                     }
                 case 4:
                     {
-                        Object suspended = au.COROUTINE_SUSPENDED;
+                        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         oa1.J(o);
                         // Mode "wt" opens the target for writing and truncates it. A null stream
                         // becomes an IOException.
@@ -337,7 +338,7 @@ public final class ContentTransferCoroutine extends vz1 implements ve0 {
                 case 5:
                     {
                         MutablePreferences prefs = (MutablePreferences) this.secondary;
-                        Object suspended = au.COROUTINE_SUSPENDED;
+                        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         oa1.J(o);
                         // Reads the current settings from prefs and passes them through primary's
                         // i. The four fields are then written back, with mode stored as its enum
@@ -345,27 +346,27 @@ public final class ContentTransferCoroutine extends vz1 implements ve0 {
                         Config settings = (Config) ((Function1) primary).invoke(SettingsStore.read(prefs));
                         PreferencesKey enabledKey = SettingsKeys.enabledKey;
                         Boolean enabled = settings.autoConnect;
-                        prefs.d(enabledKey, enabled);
+                        prefs.set(enabledKey, enabled);
                         PreferencesKey modeKey = SettingsKeys.modeKey;
                         String mode = settings.lockTimeout.name();
-                        prefs.d(modeKey, mode);
+                        prefs.set(modeKey, mode);
                         PreferencesKey optionKey = SettingsKeys.optionKey;
                         Boolean option = settings.hideScreenshots;
-                        prefs.d(optionKey, option);
+                        prefs.set(optionKey, option);
                         PreferencesKey extraKey = SettingsKeys.extraKey;
                         Boolean extra = settings.hideRecents;
-                        prefs.d(extraKey, extra);
+                        prefs.set(extraKey, extra);
                         PreferencesKey obsoleteKey = SettingsKeys.obsoleteKey;
-                        // prefs.b() is called before the obsolete key is removed directly from
-                        // prefs.a.
-                        prefs.b();
-                        prefs.a.remove(obsoleteKey);
+                        // prefs.checkNotFrozen() is called before the obsolete key is removed directly from
+                        // prefs.preferencesMap.
+                        prefs.checkNotFrozen();
+                        prefs.preferencesMap.remove(obsoleteKey);
                         return unit;
                     }
                 default:
                     {
-                        zt scope = (zt) this.secondary;
-                        Object suspended = au.COROUTINE_SUSPENDED;
+                        CoroutineContextHolder scope = (CoroutineContextHolder) this.secondary;
+                        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         oa1.J(o);
                         Context context = (Context) primary;
                         Uri uri = (Uri) tertiary;

@@ -14,12 +14,12 @@ public final class ControlPanelContent implements ve0 {
      * May be null; then the leading slot emits only an empty keyed group. The trailing slot works
      * the same way.
      */
-    public wo leadingContent;
-    public wo trailingContent;
+    public ComposableLambdaImpl leadingContent;
+    public ComposableLambdaImpl trailingContent;
     public long leadingDelay;
     public long trailingDelay;
     public long bodyDelay;
-    public wo bodyContent;
+    public ComposableLambdaImpl bodyContent;
 
     @Override
     public final Object f(Object composer, Object n) {
@@ -31,12 +31,12 @@ public final class ControlPanelContent implements ve0 {
             PaddingValues contentPadding = AlertDialogKt.dialogPadding;
             ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
             v01 padding = w4.Q(baseModifier, contentPadding);
-            wo leading = this.leadingContent;
-            wo trailing = this.trailingContent;
+            ComposableLambdaImpl leading = this.leadingContent;
+            ComposableLambdaImpl trailing = this.trailingContent;
             long leadingDelay = this.leadingDelay;
             long trailingDelay = this.trailingDelay;
             long bodyDelay = this.bodyDelay;
-            wo body = this.bodyContent;
+            ComposableLambdaImpl body = this.bodyContent;
             rn columnPolicy = ColumnKt.columnMeasurePolicy(LayoutHelpers.Top, p2.q, $composer, 0);
             int keyHash = Long.hashCode($composer.T);
             CompositionLocalMapHolder locals = $composer.l();
@@ -70,7 +70,7 @@ public final class ControlPanelContent implements ve0 {
             } else {
                 $composer.V(346396530);
                 z42 style = TypographyStyles.get(DialogTextRoles.title, $composer);
-                j2 content = new j2((byte) 0);
+                DialogSlotContent content = new DialogSlotContent((byte) 0);
                 content.e = leading;
                 // Orders the write of content.e before the wrapper is handed to km.G.
                 VarHandle.storeStoreFence();
@@ -83,7 +83,7 @@ public final class ControlPanelContent implements ve0 {
             } else {
                 $composer.V(347174010);
                 z42 style = TypographyStyles.get(DialogTextRoles.text, $composer);
-                j2 content = new j2((byte) 1);
+                DialogSlotContent content = new DialogSlotContent((byte) 1);
                 content.e = trailing;
                 VarHandle.storeStoreFence();
                 za1.d(trailingDelay, style, km.G(705583346, content, $composer), $composer, 384);

@@ -4,7 +4,7 @@
  * fresh copy for the call, then runs that copy's first step through s. s works as a resumable
  * state machine. On the first call invoked is false, so s reads its inputs, stores whatever a
  * later step needs in receiver, sets invoked and makes one suspending call with this as the
- * continuation. If that call returns au.COROUTINE_SUSPENDED, s returns it; calling s again with
+ * continuation. If that call returns CoroutineSingletons.COROUTINE_SUSPENDED, s returns it; calling s again with
  * invoked true runs only the steps that follow that call.
  */
 package unnamed
@@ -99,7 +99,7 @@ class CoroutineLambda : vz1, ve0 {
             // these variants always report suspension to the caller
             2, 20, 22, 23 -> {
                 (q(completion as qs?, value) as CoroutineLambda).s(unit)
-                au.COROUTINE_SUSPENDED
+                CoroutineSingletons.COROUTINE_SUSPENDED
             }
             else -> (q(completion as qs?, value) as CoroutineLambda).s(unit)
         }
@@ -140,7 +140,7 @@ class CoroutineLambda : vz1, ve0 {
             18-> (CoroutineLambda(captured as ww?, completion, 18) as CoroutineLambda).also { it.receiver = value }
             19-> CoroutineLambda(receiver as fu1?, captured as re0?, completion, 19)
             20-> CoroutineLambda(receiver as v10?, captured as ArrayList<*>?, completion, 20)
-            21-> CoroutineLambda(receiver as i21?, captured as g31?, completion, 21)
+            21-> CoroutineLambda(receiver as i21?, captured as MutableState?, completion, 21)
             22-> CoroutineLambda(receiver as gu0?, captured as ApplySettingCoroutine?, completion, 22)
             23-> CoroutineLambda(receiver as wx1?, captured as d11?, completion, 23)
             24-> CoroutineLambda(receiver as d71?, captured as ve0?, completion, 24)
@@ -159,7 +159,7 @@ class CoroutineLambda : vz1, ve0 {
      * u92.a, null, or the body's own value, depending on the variant.
      */
     override fun s(result: Any?): Any? {
-        val suspended = au.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         // Default return for branches that finish without suspending.
         var outcome: Any? = u92.a
         // Null return used by variants 2, 20, 22 and 23. Variants 25 and 27 overwrite it with the
@@ -257,7 +257,7 @@ class CoroutineLambda : vz1, ve0 {
             // each wake-up it calls popup.q() if the popup's position on screen has changed.
             3 -> {
                 val wasInvoked = invoked
-                val scope: zt?
+                val scope: CoroutineContextHolder?
                 if (wasInvoked) {
                     if (!wasInvoked) {
                         ad.i("call to 'resume' before 'invoke' with coroutine")
@@ -265,7 +265,7 @@ class CoroutineLambda : vz1, ve0 {
                     }
                     // On resumption, scope comes back from receiver and the position check runs
                     // once before am.G is tested again.
-                    scope = receiver as zt?
+                    scope = receiver as CoroutineContextHolder?
                     oa1.J(result)
                     val popup = captured as pg1
                     val location = popup.F
@@ -282,7 +282,7 @@ class CoroutineLambda : vz1, ve0 {
                     }
                 } else {
                     oa1.J(result)
-                    scope = receiver as zt?
+                    scope = receiver as CoroutineContextHolder?
                 }
                 // Leaves with u92.a when am.G(scope) turns false, with null when the context holds
                 // a p2.K element, and with the marker on each suspension.
@@ -807,7 +807,7 @@ class CoroutineLambda : vz1, ve0 {
                     // the body starts from an empty list.
                     val items = ArrayList<Any?>()
                     val queue = (receiver as i21).a
-                    val target = captured as g31?
+                    val target = captured as MutableState?
                     val action = a10(3)
                     action.e = items
                     action.f = target
@@ -909,7 +909,7 @@ class CoroutineLambda : vz1, ve0 {
                     oa1.J(value)
                     // w4.N is called with the scope from receiver, null, gx(2, null) and 3.
                     // receiver is then reused to hold the job across suspension.
-                    job = w4.N(receiver as zt?, null, gx(2, null), 3)
+                    job = w4.N(receiver as CoroutineContextHolder?, null, gx(2, null), 3)
                     // the job is cancelled once the block completes or fails
                     val next = try {
                         val source = captured as li
@@ -998,7 +998,7 @@ class CoroutineLambda : vz1, ve0 {
                     }
                 } else {
                     oa1.J(result)
-                    val scope = receiver as zt?
+                    val scope = receiver as CoroutineContextHolder?
                     val handler = captured as m6
                     invoked = true
                     // handler.f gets the scope taken from receiver; a non-marker result ends the
@@ -1020,7 +1020,7 @@ class CoroutineLambda : vz1, ve0 {
                     }
                 } else {
                     oa1.J(result)
-                    val scope = receiver as zt?
+                    val scope = receiver as CoroutineContextHolder?
                     val owner = captured as t7
                     // Handles variant 29 and every value q maps to it. The queue is owner.r.a, and
                     // the a10(5) action carries owner and scope, published after the fence.

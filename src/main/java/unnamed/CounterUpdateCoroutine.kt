@@ -27,7 +27,7 @@ class CounterUpdateCoroutine(
     }
 
     override fun s(result: Any?): Any? {
-        val suspended = au.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         var result = result
         val payload = this.payload
         val parentScope = this.parentScope

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.raldevex.soundctrl.R;
 
 import kotlin.jvm.functions.Function3;
@@ -21,7 +22,7 @@ public final class DeviceCardContent implements Function3<Object, Object, Object
     public Object invoke(Object scope, Object composerArg, Object changed) {
         nf0 composer = (nf0) composerArg;
         if (kind == 2) {
-            g31 showForget = (g31) e;
+            MutableState showForget = (MutableState) e;
             SwitchAndDropdownRows.actionButton(ha1.D(R.string.forget, composer), () -> {
                 showForget.setValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;

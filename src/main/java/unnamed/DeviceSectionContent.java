@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function3;
 
@@ -13,12 +14,12 @@ public final class DeviceSectionContent implements Function3<Object, Object, Obj
     public DeviceSettings settings;
     public Context context;
     public String busyText;
-    public zt coroutineScope;
+    public CoroutineContextHolder coroutineScope;
     public String failureText;
     public boolean headphones;
     public boolean speaker;
     public String confirmText;
-    public g31 showRename;
+    public MutableState showRename;
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
@@ -32,7 +33,7 @@ public final class DeviceSectionContent implements Function3<Object, Object, Obj
         content.isCompact = headphones;
         content.isWide = speaker;
         content.contentId = confirmText;
-        content.renameHandler = showRename;
+        content.renameHandler = (unnamed.ui.ImageHolder) showRename;
         return content.invoke(new ContentScope(scope), nf0.of(composer), changed);
     }
 }

@@ -1,9 +1,11 @@
 /* Merged Function0 dismiss lambdas: 8 and 9 close the forget or rename dialog (its shown flag goes false). */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class DismissDialogCallback implements ge0 {
     public final byte kind;
-    public g31 shown;
+    public MutableState shown;
 
     public DismissDialogCallback(byte kind) {
         this.kind = kind;

@@ -31,7 +31,7 @@ class DispatchJob(
     }
 
     override fun s(result: Any?): Any? {
-        val suspended = au.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         if (started) {
             oa1.J(result)
             return u92.a

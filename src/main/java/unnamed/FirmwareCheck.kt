@@ -27,7 +27,7 @@ class TextFetcher {
         return (suspend {
             val bytes = withContext(Dispatchers.IO) {
                 suspendCoroutineUninterceptedOrReturn<Any?> {
-                    ContentTransferCoroutine(address, ignoreProgress, null, 2.toByte()).f(zt.of(this), qs.of(it))
+                    ContentTransferCoroutine(address, ignoreProgress, null, 2.toByte()).f(CoroutineContextHolder.of(this), qs.of(it))
                 }
             }
             (bytes as ByteArray).decodeToString()

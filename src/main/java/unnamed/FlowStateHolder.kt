@@ -6,7 +6,7 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 
-class FlowStateHolder() : vx1 {
+class FlowStateHolder() : androidx.compose.runtime.State<Any?> {
     var collector: re0? = null
     var config: CollectConfig? = null
     var items: List<Item?>? = null

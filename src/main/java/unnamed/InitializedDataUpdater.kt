@@ -1,9 +1,9 @@
 /*
  * Runs one transform of the data held in an ErrorHolder before initialization finishes, as a
- * resumable state machine. updateData first calls d on the mutex field. It then refuses to
+ * resumable state machine. updateData first calls lock on the mutex field. It then refuses to
  * continue once initState.d is set and passes the held value to the transform. When ObjectUtils.areEqual does
  * not match the job's result against the held value, it hands the result to store.j and then keeps
- * it in the holder. Every path that got past d ends with f(null) on the mutex, whether it returns
+ * it in the holder. Every path that got past lock ends with unlock(null) on the mutex, whether it returns
  * or throws. MigrationRunner fills the four fields before the first call.
  */
 package unnamed
@@ -16,15 +16,15 @@ class InitializedDataUpdater {
     @JvmField var store: ww? = null
 
     fun updateData(transform: Function2, continuation: Continuation): Any? {
-        val cont: qv
-        // A qv whose n has the Int.MIN_VALUE bit set is a resumption of this same call, so the bit
-        // is cleared and its saved state reused; any other continuation gets a fresh qv wrapping
+        val cont: UpdateDataFrame
+        // An UpdateDataFrame whose n has the Int.MIN_VALUE bit set is a resumption of this same call, so the bit
+        // is cleared and its saved state reused; any other continuation gets a fresh UpdateDataFrame wrapping
         // it.
-        if (continuation is qv && (continuation.n and Int.MIN_VALUE) != 0) {
+        if (continuation is UpdateDataFrame && (continuation.n and Int.MIN_VALUE) != 0) {
             cont = continuation
             cont.n = cont.n - Int.MIN_VALUE
         } else {
-            cont = qv(this, continuation)
+            cont = UpdateDataFrame(this, continuation)
         }
         var result: Any? = cont.l
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
@@ -36,7 +36,7 @@ class InitializedDataUpdater {
         var updated: Any? = null
         // 0: check and transform, 1: compare and write, 2: keep written data, 3: read data
         var step: Int
-        // cont.n is the resume point: 0 is a fresh call, 1 resumes after d, 2 after the job, and 3
+        // cont.n is the resume point: 0 is a fresh call, 1 resumes after lock, 2 after the job, and 3
         // after store.j; the slots g to k hold the locals that each point needs.
         when (cont.n) {
             0 -> {
@@ -141,8 +141,8 @@ class InitializedDataUpdater {
             }
             data = holder!!.value
         } catch (e: Throwable) {
-            // f(null) runs here on failure and below on success, so no exit after d skips the
-            // matching f call.
+            // unlock(null) runs here on failure and below on success, so no exit after lock skips the
+            // matching unlock call.
             mutex!!.unlock(null)
             throw e
         }

@@ -1,5 +1,5 @@
 /*
- * Merged composable bodies wrapped in wo: 5 = the notice for a device the app cannot control; 6 and
+ * Merged composable bodies wrapped in ComposableLambdaImpl: 5 = the notice for a device the app cannot control; 6 and
  * 7 = the labels of the action row's two buttons (refresh, disconnect).
  */
 package unnamed;

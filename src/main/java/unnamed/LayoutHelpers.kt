@@ -37,7 +37,7 @@ object LayoutHelpers {
     /** The battery card: level and unit, its label, a bar, the model, the per-part details and extra content. */
     @JvmStatic
     @Composable
-    fun BatteryCard(level: String, label: String, progress: Float, modifier: v01, unit: String?, model: String, details: String?, content: wo) {
+    fun BatteryCard(level: String, label: String, progress: Float, modifier: v01, unit: String?, model: String, details: String?, content: ComposableLambdaImpl) {
         Card(v01.of(modifier).fillMaxWidth()) {
             Column(Modifier.padding(16.dp)) {
                 Row(verticalAlignment = Alignment.Bottom) {

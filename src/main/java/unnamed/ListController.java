@@ -5,8 +5,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public abstract class ListController {
-    public g31 items;
+    public MutableState items;
 
     protected abstract void onEmpty();
 

@@ -159,7 +159,7 @@ class MigrationRunner(
         }
         if (step == 3) {
             try {
-                // f(null) is in finally, so it follows d even if setting the flag throws; after
+                // unlock(null) is in finally, so it follows lock even if setting the flag throws; after
                 // this point updateData rejects every call.
                 initState!!.d = true
             } finally {

@@ -47,7 +47,7 @@ class PendingSyncJob(
         val job: PendingSyncJob = PendingSyncJob(owner, completion as qs)
         job.channel = argument as MonotonicFrameClock
         job.s(u92.a)
-        return au.COROUTINE_SUSPENDED
+        return CoroutineSingletons.COROUTINE_SUSPENDED
     }
 
     companion object {
@@ -91,7 +91,7 @@ class PendingSyncJob(
                 val size: Int = thirdList.size
                 while (i < size) {
                     val item: ControlledComposition = thirdList[i] as ControlledComposition
-                    item.a()
+                    item.abandonChanges()
                     owner.L(item)
                     i = i + 1
                 }
@@ -119,7 +119,7 @@ class PendingSyncJob(
                                     // The element index is group*8 + slot, so group 1, slot 2
                                     // reads element 10.
                                     val item: ControlledComposition = firstElements[(group shl 3) + slot] as ControlledComposition
-                                    item.a()
+                                    item.abandonChanges()
                                     owner.L(item)
                                 }
                                 word = word shr 8
@@ -149,7 +149,7 @@ class PendingSyncJob(
                             val slots = 8 - ((group - secondLast).inv() ushr 31)
                             for (slot in 0 until slots) {
                                 if ((word and 0xffL) < 128L) {
-                                    (secondElements[(group shl 3) + slot] as ControlledComposition).g()
+                                    (secondElements[(group shl 3) + slot] as ControlledComposition).changesApplied()
                                 }
                                 word = word shr 8
                             }
@@ -180,7 +180,7 @@ class PendingSyncJob(
                             for (slot in 0 until slots) {
                                 if ((word and 0xffL) < 128L) {
                                     val item: ControlledComposition = fourthElements[(group shl 3) + slot] as ControlledComposition
-                                    item.a()
+                                    item.abandonChanges()
                                     owner.L(item)
                                 }
                                 word = word shr 8
@@ -202,7 +202,7 @@ class PendingSyncJob(
     }
 
     override fun s(result: Any?): Any? {
-        val coroutine_suspended: Any = au.COROUTINE_SUSPENDED
+        val coroutine_suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
         var state: Int
         when (step.toInt()) {
             0 -> {
@@ -289,9 +289,9 @@ class PendingSyncJob(
                     callback.l = trackedView
                     // all the property writes must become visible before publishing
                     VarHandle.storeStoreFence()
-                    // step 2 makes a resume after channel.c continue in the post-processing state.
+                    // step 2 makes a resume after channel.withFrameNanos continue in the post-processing state.
                     step = (2).toByte()
-                    if (channel.c(callback, this) === coroutine_suspended) {
+                    if (channel.withFrameNanos(callback, this) === coroutine_suspended) {
                         return coroutine_suspended
                     }
                     state = 2
@@ -320,7 +320,7 @@ class PendingSyncJob(
                             for (index in 0 until count) {
                                 val reference = items[index] as MovableContentStateReference
                                 val value = owner.n.g(reference)
-                                pairs.a(dc1(reference, value))
+                                pairs.a(ValuePair(reference, value))
                             }
                             owner.n.a()
                         } else {
@@ -331,7 +331,7 @@ class PendingSyncJob(
                     val entries = pairs.a
                     val entryCount = pairs.b
                     for (index in 0 until entryCount) {
-                        val entry = entries[index] as dc1
+                        val entry = entries[index] as ValuePair
                         val reference = entry.d as MovableContentStateReference
                         val value = entry.e as MovableContentState
                     }

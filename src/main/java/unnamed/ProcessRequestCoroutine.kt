@@ -26,7 +26,7 @@ class ProcessRequestCoroutine(
     }
 
     override fun s(result: Any?): Any? {
-        val suspended = au.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (started) {
             true -> oa1.J(result)
 

@@ -26,7 +26,7 @@ class ProducerLambda(
     }
 
     override fun s(result: Any?): Any? {
-        val coroutine_suspended: Any = au.COROUTINE_SUSPENDED
+        val coroutine_suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
         when (variant.toInt()) {
             // When resumed after suspending, started is true and result is returned as the
             // lambda's value.

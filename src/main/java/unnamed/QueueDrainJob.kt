@@ -34,7 +34,7 @@ class QueueDrainJob(
         }
 
     override fun s(result: Any?): Any? {
-        val COROUTINE_SUSPENDED = au.COROUTINE_SUSPENDED
+        val COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED
         when (variant) {
             (0).toByte() -> {
                 // A resumed call lands here, so it first does the queue.i step that the loop body

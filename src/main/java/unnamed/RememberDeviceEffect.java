@@ -5,15 +5,16 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 
 public final class RememberDeviceEffect implements ve0 {
     public final AppContainer container;
     public final String address;
     public final DeviceSettings session;
-    public final g31 state;
+    public final MutableState state;
 
-    public RememberDeviceEffect(AppContainer container, String address, DeviceSettings session, g31 state, qs completion) {
+    public RememberDeviceEffect(AppContainer container, String address, DeviceSettings session, MutableState state, qs completion) {
         this.container = container;
         this.address = address;
         this.session = session;

@@ -14,7 +14,7 @@ public final class SettingsSectionContent implements Function3<Object, Object, O
     public DeviceSettings settings;
     public Context context;
     public String busyText;
-    public zt coroutineScope;
+    public CoroutineContextHolder coroutineScope;
     public String failureText;
     public String confirmText;
 

@@ -5,7 +5,7 @@ public final class SmartTalkCallback implements re0 {
     public final byte kind;
     public re0 apply;
     public DeviceSettings settings;
-    public dc1 reported;
+    public ValuePair reported;
 
     public SmartTalkCallback(byte kind) {
         this.kind = kind;

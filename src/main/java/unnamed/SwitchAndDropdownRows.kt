@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.dp
 
 /** A group of rows under an optional title, with an optional subtitle and footer. */
 @Composable
-fun section(title: String? = null, subtitle: String? = null, footer: String? = null, content: wo) {
+fun section(title: String? = null, subtitle: String? = null, footer: String? = null, content: ComposableLambdaImpl) {
     Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
         if (title != null) Text(title, style = MaterialTheme.typography.titleMedium)
         if (subtitle != null) Text(subtitle, style = MaterialTheme.typography.bodySmall)
@@ -54,7 +54,7 @@ fun titleBar(title: String, busy: Boolean, onBack: Any?) {
 
 /** A status (not connected, connecting, failed...) with an icon, an optional body and an optional action. */
 @Composable
-fun statusMessage(icon: qi0, title: String, body: String? = null, extra: Any? = null, actionLabel: String? = null, onAction: ge0? = null) {
+fun statusMessage(icon: VectorIcon, title: String, body: String? = null, extra: Any? = null, actionLabel: String? = null, onAction: ge0? = null) {
     Column(Modifier.fillMaxWidth().padding(vertical = 16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         Icon(icon.vector, null, Modifier.size(48.dp))
         Text(title, style = MaterialTheme.typography.titleMedium)
@@ -65,7 +65,7 @@ fun statusMessage(icon: qi0, title: String, body: String? = null, extra: Any? = 
 
 /** A read-only row: title and body in the given packed colours. */
 @Composable
-fun infoRow(title: String, body: String?, icon: qi0?, titleColor: Long, bodyColor: Long, enabled: Boolean = false, onClick: Any? = null,
+fun infoRow(title: String, body: String?, icon: VectorIcon?, titleColor: Long, bodyColor: Long, enabled: Boolean = false, onClick: Any? = null,
         trailing: Any? = null) {
     Row(Modifier.fillMaxWidth().padding(vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
         if (icon != null) Icon(icon.vector, null, Modifier.padding(end = 12.dp))
@@ -78,7 +78,7 @@ fun infoRow(title: String, body: String?, icon: qi0?, titleColor: Long, bodyColo
 
 /** A setting shown as a switch; onChange gets the new value. */
 @Composable
-fun switchRow(title: String, subtitle: String? = null, checked: Boolean, icon: qi0?, onChange: re0) {
+fun switchRow(title: String, subtitle: String? = null, checked: Boolean, icon: VectorIcon?, onChange: re0) {
     Row(Modifier.fillMaxWidth().padding(vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
         if (icon != null) Icon(icon.vector, null, Modifier.padding(end = 12.dp))
         Column(Modifier.weight(1f)) {
@@ -91,9 +91,9 @@ fun switchRow(title: String, subtitle: String? = null, checked: Boolean, icon: q
 
 /** A setting shown as a dropdown of (value, label) options; onSelect gets the chosen value. */
 @Composable
-fun dropdownRow(title: String, options: List<*>, selected: Any?, icon: qi0?, placeholder: String? = null, onSelect: re0) {
+fun dropdownRow(title: String, options: List<*>, selected: Any?, icon: VectorIcon?, placeholder: String? = null, onSelect: re0) {
     var expanded by remember { mutableStateOf(false) }
-    val label = options.map { it as dc1 }.firstOrNull { it.d == selected }?.e as String? ?: placeholder ?: ""
+    val label = options.map { it as ValuePair }.firstOrNull { it.d == selected }?.e as String? ?: placeholder ?: ""
     Row(Modifier.fillMaxWidth().clickable { expanded = true }.padding(vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
         if (icon != null) Icon(icon.vector, null, Modifier.padding(end = 12.dp))
         Column {
@@ -102,7 +102,7 @@ fun dropdownRow(title: String, options: List<*>, selected: Any?, icon: qi0?, pla
         }
         DropdownMenu(expanded, { expanded = false }) {
             for (option in options) {
-                option as dc1
+                option as ValuePair
                 DropdownMenuItem({ Text(option.e as String) }, { expanded = false; onSelect.i(option.d) })
             }
         }
@@ -111,7 +111,7 @@ fun dropdownRow(title: String, options: List<*>, selected: Any?, icon: qi0?, pla
 
 /** A row that does something when tapped; with chevron it leads on to more (a dialog). */
 @Composable
-fun actionRow(title: String, subtitle: String? = null, icon: qi0?, titleColor: Long = 0L, subtitleColor: Long = 0L, chevron: Boolean = false,
+fun actionRow(title: String, subtitle: String? = null, icon: VectorIcon?, titleColor: Long = 0L, subtitleColor: Long = 0L, chevron: Boolean = false,
         trailing: Any? = null, onClick: ValueProvider) {
     Row(Modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
         if (icon != null) Icon(icon.vector, null, Modifier.padding(end = 12.dp))

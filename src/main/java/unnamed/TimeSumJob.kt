@@ -36,7 +36,7 @@ class TimeSumJob(
     }
 
     override fun s(result: Any?): Any? {
-        val suspended = au.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         var o = result
         val origin = base
         when (step.toInt()) {

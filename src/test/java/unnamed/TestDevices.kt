@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.getOrNull
 import com.raldevex.soundctrl.SoundCtrlApp
 import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -49,7 +50,7 @@ object TestDevices {
         runBlocking {
             withTimeout(10_000) { scanner.loadedFlow.first { it } }
             scanner.loaded = false
-            w4.N(scanner.scope, rx.f, SessionReset(scanner, null, 0), 2).join()
+            w4.N(scanner.scope, Dispatchers.IO, SessionReset(scanner, null, 0), 2).join()
         }
         devices.forEach { it.first.install() }
     }

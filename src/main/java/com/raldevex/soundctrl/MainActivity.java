@@ -23,7 +23,7 @@ import unnamed.po1;
 import unnamed.qm;
 import unnamed.ComponentActivityKt;
 import unnamed.AppRootContent;
-import unnamed.wo;
+import unnamed.ComposableLambdaImpl;
 
 // A FragmentActivity (a ComponentActivity) since BiometricPrompt, the app lock's biometric unlock, is hosted only by one.
 public final class MainActivity extends FragmentActivity {
@@ -42,9 +42,9 @@ public final class MainActivity extends FragmentActivity {
         AppRootContent content = new AppRootContent((byte) 16);
         content.e = this;
         VarHandle.storeStoreFence();
-        // The content object holds this activity and is wrapped in wo with a fixed int key and
+        // The content object holds this activity and is wrapped in ComposableLambdaImpl with a fixed int key and
         // true.
-        wo composable = new wo(-382496746, true, content);
+        ComposableLambdaImpl composable = new ComposableLambdaImpl(-382496746, true, content);
         ViewGroup.LayoutParams layoutParams = ComponentActivityKt.defaultActivityContentLayoutParams;
         // Only the first child of the window's content frame is checked, and only a ComposeView there is
         // reused.

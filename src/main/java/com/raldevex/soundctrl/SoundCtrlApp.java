@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharingStarted;
 
 import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Dispatchers;
 
 import standin.AndroidKeyStoreStandIn;
 import unnamed.AppContainer;
@@ -53,7 +54,6 @@ import unnamed.n30;
 import unnamed.o72;
 import unnamed.ContextScope;
 import unnamed.qc1;
-import unnamed.rx;
 import unnamed.Mutex;
 import unnamed.PreferenceDataStoreSingletonDelegate;
 import unnamed.w4;
@@ -157,7 +157,7 @@ public final class SoundCtrlApp extends Application {
         jblDeviceScanner.mutableLoaded = o72.x(initialFlag);
         // The SessionReset work is launched on the shared scope here. devices, loaded, the file paths, the
         // key store and the mutex are all set by this point, so they must stay above this call.
-        w4.N(scope, rx.f, new SessionReset(jblDeviceScanner, null, (byte) 0), 2);
+        w4.N(scope, Dispatchers.getIO(), new SessionReset(jblDeviceScanner, null, (byte) 0), 2);
         jblDeviceScanner.connected = jblDeviceScanner.mutableConnected = o72.x(initialDevices);
         jblDeviceScanner.busy = jblDeviceScanner.mutableBusy = o72.x(initialFlag);
         jblDeviceScanner.callback = new DeviceScanCallback(jblDeviceScanner);

@@ -20,8 +20,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import com.raldevex.soundctrl.R
 import com.raldevex.soundctrl.SoundCtrlApp
+import kotlinx.coroutines.Dispatchers
 import unnamed.SessionReset
-import unnamed.rx
 import unnamed.w4
 
 @Composable
@@ -43,7 +43,7 @@ fun ForgetDevicesRow() {
             confirmButton = {
                 TextButton(onClick = {
                     confirming = false
-                    w4.N(scanner.scope, rx.f, SessionReset(scanner, null, 1), 2)
+                    w4.N(scanner.scope, Dispatchers.IO, SessionReset(scanner, null, 1), 2)
                 }) { Text(stringResource(R.string.forget)) }
             },
             dismissButton = {

@@ -18,13 +18,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Generated;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.ax;
 import unnamed.hh1;
-import unnamed.StringSerializer;
-import unnamed.BooleanSerializer;
-import unnamed.IntSerializer;
 import unnamed.ObjectUtils;
 
 @Serializable

@@ -3,11 +3,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class j2 implements Function2<Object, Object, Object> {
+public final class DialogSlotContent implements Function2<Object, Object, Object> {
     public final byte kind;
-    public wo e;
+    public ComposableLambdaImpl e;
 
-    public j2(byte kind) {
+    public DialogSlotContent(byte kind) {
         this.kind = kind;
     }
 

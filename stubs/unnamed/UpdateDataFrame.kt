@@ -1,11 +1,11 @@
 /*
- * Stand-in: the continuation frame of InitializedDataUpdater.updateData under its R8 name: n = the
+ * Stand-in: the continuation frame of InitializedDataUpdater.updateData: n = the
  * label, l = the result, g to k = the saved locals; a resume runs updateData again with the sign
  * bit set on n.
  */
 package unnamed
 
-class qv(@JvmField val updater: InitializedDataUpdater, completion: Continuation?) : ContinuationImpl(1, completion) {
+class UpdateDataFrame(@JvmField val updater: InitializedDataUpdater, completion: Continuation?) : ContinuationImpl(1, completion) {
     @JvmField var n = 0
     @JvmField var l: Any? = null
     @JvmField var g: Function2? = null

@@ -1,10 +1,10 @@
 /* Stand-in: androidx.compose.ui.text.AnnotatedString; a copied library body only has to compile. */
 package unnamed;
 
-public final class ua {
+public final class AnnotatedString {
     public final String text;
 
-    public ua(String text) {
+    public AnnotatedString(String text) {
         this.text = text;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in: androidx.compose.runtime.internal.ComposableLambdaImpl under its R8 name. It hands on
+ * Stand-in: androidx.compose.runtime.internal.ComposableLambdaImpl under its library name. It hands on
  * to a real ComposableLambda whose block is the project's lambda behind an adapter: the runtime
  * calls it with its real Composer, and the project's lambda gets the Composer adapter nf0.
  */
@@ -13,20 +13,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class wo implements Function2<Composer, Integer, Unit>, Function3<Object, Object, Object, Unit> {
+public final class ComposableLambdaImpl implements Function2<Composer, Integer, Unit>, Function3<Object, Object, Object, Unit> {
     public final ComposableLambda lambda;
 
-    public wo(int key, boolean tracked, Object block) {
+    public ComposableLambdaImpl(int key, boolean tracked, Object block) {
         this(ComposableLambdaKt.composableLambdaInstance(key, tracked, block(block)));
     }
 
-    wo(ComposableLambda lambda) {
+    ComposableLambdaImpl(ComposableLambda lambda) {
         this.lambda = lambda;
     }
 
     /** rememberComposableLambda(key, true, block) */
-    static wo remember(int key, Object block, nf0 composer) {
-        return new wo(ComposableLambdaKt.rememberComposableLambda(key, true, block(block), composer.c, 0));
+    static ComposableLambdaImpl remember(int key, Object block, nf0 composer) {
+        return new ComposableLambdaImpl(ComposableLambdaKt.rememberComposableLambda(key, true, block(block), composer.c, 0));
     }
 
     private static Composer real(Object composer) {
