@@ -2012,7 +2012,7 @@ public abstract class ComposeHelpers {
         DeviceScreenRestart restart;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
             AppContainer container = ObjectUtils.container((Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext()));
-            DeviceRepository repository = (DeviceRepository) container.repository;
+            DeviceRepository repository = container.repository;
             NavHostController navigator = (NavHostController) composer.j(NavLocals.LocalNavController);
             DeviceSettings session = (DeviceSettings) em.q(repository.activeDevice, composer).getValue();
             // A session for a different address is treated the same as no session, so this screen

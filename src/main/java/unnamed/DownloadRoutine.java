@@ -124,7 +124,7 @@ public final class DownloadRoutine extends ContinuationImpl implements Function2
                     // The update is sent only for a device that is connected and not still
                     // connecting; otherwise the routine does nothing.
                     if (((DeviceState) stateFlowSource.getValue()).connected && !((DeviceState) stateFlowSource.getValue()).connecting) {
-                        JblDeviceScanner jblDeviceScanner = (JblDeviceScanner) ((Migrations) this.scope).scanner;
+                        JblDeviceScanner jblDeviceScanner = ((Migrations) this.scope).scanner;
                         ScanCompanion scanCompanion = JblDeviceScanner.Companion;
                         String str2 = (String) obj4;
                         DeviceState deviceState = (DeviceState) stateFlowSource.getValue();

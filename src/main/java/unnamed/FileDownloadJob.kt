@@ -51,7 +51,7 @@ import unnamed.ResponseException as DownloadInterruptedException
                     }
                     request.progress.setValue(
                         if (resumePoint != null) {
-                            DownloadPaused(data, resumePoint.received.toLong(), resumePoint.totalSize.toLong())
+                            DownloadPaused(data, resumePoint.received.toLong(), resumePoint.totalSize)
                         } else {
                             DownloadFailed(FailureReason.NETWORK, e.message)
                         }

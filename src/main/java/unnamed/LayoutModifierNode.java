@@ -8,7 +8,6 @@
  */
 package unnamed;
 
-import android.graphics.Paint;
 import androidx.compose.ui.layout.AlignmentLine;
 
 public final class LayoutModifierNode extends MeasureNode {
@@ -22,7 +21,7 @@ public final class LayoutModifierNode extends MeasureNode {
     static {
         PaintBuilder newPaint = Coroutines.newPaint();
         newPaint.setColor(Colors.DEBUG_BOUNDS);
-        ((Paint) newPaint.paint).setStrokeWidth(1.0f);
+        newPaint.paint.setStrokeWidth(1.0f);
         newPaint.setStyle(1);
         strokePaint = newPaint;
     }

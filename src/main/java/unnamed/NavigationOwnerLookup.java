@@ -22,7 +22,7 @@ public abstract class NavigationOwnerLookup {
             return navOwner;
         }
         composer.startGroup(950836184);
-        View view = (View) composer.consume(CompositionLocals.view);
+        View view = composer.consume(CompositionLocals.view);
         view.getClass();
         // Walk up the view tree until a view carries the owner tag
         while (true) {

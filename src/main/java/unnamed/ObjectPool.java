@@ -30,7 +30,7 @@ public abstract class ObjectPool {
                 slots = createSlotArray();
                 this.slots = slots;
             } else if (activeCount >= slots.length) {
-                this.slots = slots = (PoolSlot[]) Arrays.copyOf(slots, slots.length << 1);
+                this.slots = slots = Arrays.copyOf(slots, slots.length << 1);
             }
 
             int i = nextIndex;

@@ -11,7 +11,7 @@ class ProgressCollectorJob(private val scope: CoroutineScope, private val progre
         while (true) {
             val event = pointerScope.awaitEvent(PointerEventPass.Main)
             if (event.changes[0].pointerType == 2) {
-                val eventType = event.eventType.toInt()
+                val eventType = event.eventType
                 if (eventType == 4) {
                     scope.launch { progressListener.show() }
                 } else if (eventType == 5) {

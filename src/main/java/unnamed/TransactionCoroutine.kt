@@ -9,7 +9,6 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
 
@@ -94,7 +93,7 @@ class TransactionCoroutine(
                     val kind = (o as ChannelItem).kind
                     // For other kinds the run returns at once, without the updateState call made
                     // on the other paths.
-                    if (kind.toInt() != 1 && kind.toInt() != 3) {
+                    if (kind != 1 && kind != 3) {
                         return UnitValue.INSTANCE
                     }
                     try {
@@ -139,7 +138,6 @@ class TransactionCoroutine(
             }
             try {
                 val coroutineScope = this.scope
-                val start = CoroutineStart.DEFAULT
                 // The action is launched, not awaited, so it runs while this coroutine waits for
                 // the next event through awaitUpOrCancel.
                 startIn(coroutineScope, null, TimeoutActionCoroutine(pressed, action, null, 0.toByte()), 1)

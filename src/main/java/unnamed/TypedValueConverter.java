@@ -75,7 +75,7 @@ public final class TypedValueConverter implements CoroutineContextHolder2 {
                 content.getClass();
                 // Collects the nodes matched by the ROOT filter and returns the first one, or null
                 // when none match.
-                return (ElementNode) IntIntMap.firstOrNull((Iterable) IterableUtils.gather(content, filter));
+                return (ElementNode) IntIntMap.firstOrNull(IterableUtils.gather(content, filter));
             }
             case 5: {
                 Canvas canvas = (Canvas) obj;

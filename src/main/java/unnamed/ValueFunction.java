@@ -191,7 +191,7 @@ public final class ValueFunction implements CoroutineContextHolder2 {
                 // Updates the observable value first, so readers see the change even when no
                 // preferences are available to persist it.
                 ThemePrefs.wallpaperAccent.setValue((Object)(value ? Boolean.TRUE : Boolean.FALSE));
-                SharedPreferences prefs = (SharedPreferences)ThemePrefs.preferences;
+                SharedPreferences prefs = ThemePrefs.preferences;
                 if (prefs != null) {
                     SharedPreferences.Editor prefsEditor = prefs.edit();
                     if (prefsEditor != null) {

@@ -49,7 +49,6 @@ import unnamed.AppExceptionHandler;
 import unnamed.gm;
 import unnamed.SettingsReadErrorHandler;
 import unnamed.km;
-import unnamed.PreferenceDataStore;
 import unnamed.n30;
 import unnamed.o72;
 import unnamed.ContextScope;
@@ -95,7 +94,7 @@ public final class SoundCtrlApp extends Application {
         // Chain of wrappers: storedData is wrapped by safeData with a SettingsReadErrorHandler, and safeData is
         // wrapped by settingsFlow together with the repository. settingsRepository.restarter is derived
         // from that chain through em.T, along with the shared scope and a fresh Config.
-        Flow storedData = ((PreferenceDataStore) PreferenceDataStoreSingletonDelegate.a(this).e).c();
+        Flow storedData = PreferenceDataStoreSingletonDelegate.a(this).e.c();
         SettingsReadErrorHandler catchHandler = new SettingsReadErrorHandler(3, null);
         OperatorFlow safeData = new OperatorFlow((byte) 3);
         safeData.e = storedData;

@@ -146,27 +146,27 @@ public final class Remembered {
                         presentMask |= 2;
                         break;
                     case 2:
-                        pid = (String)composite.decodeNullableSerializableElement($serializer.descriptor, 2, StringSerializer.INSTANCE, pid);
+                        pid = composite.decodeNullableSerializableElement($serializer.descriptor, 2, StringSerializer.INSTANCE, pid);
                         presentMask |= 4;
                         break;
                     case 3:
-                        firmware = (String)composite.decodeNullableSerializableElement($serializer.descriptor, 3, StringSerializer.INSTANCE, firmware);
+                        firmware = composite.decodeNullableSerializableElement($serializer.descriptor, 3, StringSerializer.INSTANCE, firmware);
                         presentMask |= 8;
                         break;
                     case 4:
-                        battery = (Integer)composite.decodeNullableSerializableElement($serializer.descriptor, 4, IntSerializer.INSTANCE, battery);
+                        battery = composite.decodeNullableSerializableElement($serializer.descriptor, 4, IntSerializer.INSTANCE, battery);
                         presentMask |= 16;
                         break;
                     case 5:
-                        leftBattery = (Integer)composite.decodeNullableSerializableElement($serializer.descriptor, 5, IntSerializer.INSTANCE, leftBattery);
+                        leftBattery = composite.decodeNullableSerializableElement($serializer.descriptor, 5, IntSerializer.INSTANCE, leftBattery);
                         presentMask |= 32;
                         break;
                     case 6:
-                        rightBattery = (Integer)composite.decodeNullableSerializableElement($serializer.descriptor, 6, IntSerializer.INSTANCE, rightBattery);
+                        rightBattery = composite.decodeNullableSerializableElement($serializer.descriptor, 6, IntSerializer.INSTANCE, rightBattery);
                         presentMask |= 64;
                         break;
                     case 7:
-                        caseBattery = (Integer)composite.decodeNullableSerializableElement($serializer.descriptor, 7, IntSerializer.INSTANCE, caseBattery);
+                        caseBattery = composite.decodeNullableSerializableElement($serializer.descriptor, 7, IntSerializer.INSTANCE, caseBattery);
                         presentMask |= 128;
                         break;
                     case 8:
@@ -233,7 +233,7 @@ public final class Remembered {
 
         @Override
         public void serialize(Encoder encoder, Object value) {
-            this. serialize((Encoder)encoder, (Remembered)value);
+            this. serialize(encoder, (Remembered)value);
         }
 
         public void serialize(Encoder encoder, Remembered values) {

@@ -102,27 +102,27 @@ public final class SettingsFileContent {
                         seen |= 2;
                         continue;
                     case 2:
-                        appVersion = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, appVersion);
+                        appVersion = composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, appVersion);
                         seen |= 4;
                         continue;
                     case 3:
-                        createdAt = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, createdAt);
+                        createdAt = composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, createdAt);
                         seen |= 8;
                         continue;
                     case 4:
-                        autoConnect = (Boolean) composite.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, autoConnect);
+                        autoConnect = composite.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, autoConnect);
                         seen |= 0x10;
                         continue;
                     case 5:
-                        lockTimeout = (String) composite.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, lockTimeout);
+                        lockTimeout = composite.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, lockTimeout);
                         seen |= 0x20;
                         continue;
                     case 6:
-                        hideScreenshots = (Boolean) composite.decodeNullableSerializableElement(descriptor, 6, BooleanSerializer.INSTANCE, hideScreenshots);
+                        hideScreenshots = composite.decodeNullableSerializableElement(descriptor, 6, BooleanSerializer.INSTANCE, hideScreenshots);
                         seen |= 0x40;
                         continue;
                     case 7:
-                        hideRecents = (Boolean) composite.decodeNullableSerializableElement(descriptor, 7, BooleanSerializer.INSTANCE, hideRecents);
+                        hideRecents = composite.decodeNullableSerializableElement(descriptor, 7, BooleanSerializer.INSTANCE, hideRecents);
                         seen |= 0x80;
                         continue;
                     // Any index outside -1..7 stops decoding with an UnknownFieldException.

@@ -107,7 +107,7 @@ public final class DeviceRoute {
 
         @Override
         public void serialize(Encoder encoder, Object value) {
-            this. serialize((Encoder)encoder, (DeviceRoute)value);
+            this. serialize(encoder, (DeviceRoute)value);
         }
 
         public void serialize(Encoder encoder, DeviceRoute values) {

@@ -107,7 +107,7 @@ public final class UpdateRoute {
 
         @Override
         public void serialize(Encoder encoder, Object value) {
-            this. serialize((Encoder)encoder, (UpdateRoute)value);
+            this. serialize(encoder, (UpdateRoute)value);
         }
 
         public void serialize(Encoder encoder, UpdateRoute values) {
