@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class BackgroundTextMeasurement implements Runnable {
-    public z42 style;
+    public TextStyle style;
     public LayoutDirection layoutDirection;
     public String text;
-    public yy density;
+    public Density density;
     public FontFamilyResolver fontFamilyResolver;
     public boolean softWrap;
     @Override

@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function2;
 public final class BasicTextRestart implements Function2<Object, Object, Object> {
     public String text;
     public v01 modifier;
-    public z42 style;
+    public TextStyle style;
     public byte overflow;
     public boolean softWrap;
     public int maxLines;
     public int minLines;
     public ColorProducer color;
-    public be autoSize;
+    public TextAutoSize autoSize;
     public int changed;
     public short defaults;
 

@@ -8,7 +8,7 @@ import androidx.compose.runtime.currentComposer
 object ButtonKt {
     @JvmStatic
     @Composable
-    fun g(onClick: ge0, modifier: v01, enabled: Boolean = true, content: ComposableLambdaImpl) {
+    fun g(onClick: () -> Any?, modifier: v01, enabled: Boolean = true, content: ComposableLambdaImpl) {
         Button({ onClick.invoke() }, v01.of(modifier), enabled) { content.c(this, currentComposer, 0) }
     }
 }

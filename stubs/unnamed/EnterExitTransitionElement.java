@@ -2,6 +2,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 public final class EnterExitTransitionElement extends v01.Of {
     public Transition a;
@@ -9,7 +10,7 @@ public final class EnterExitTransitionElement extends v01.Of {
     public EnterTransition c;
     public ExitTransition d;
     public EnterExitGraphicsState e;
-    public ge0 f;
+    public Function0 f;
     public GraphicsLayerBlockForEnterExit g;
 
     public EnterExitTransitionElement() {

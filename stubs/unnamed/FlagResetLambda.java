@@ -2,8 +2,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
-public final class FlagResetLambda implements ge0 {
+public final class FlagResetLambda implements Function0 {
     public final MutableState e;
     public final byte kind;
 

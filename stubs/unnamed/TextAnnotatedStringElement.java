@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.ColorProducer;
 
 public final class TextAnnotatedStringElement extends v01.Of {
     public AnnotatedString a;
-    public z42 b;
+    public TextStyle b;
     public FontFamilyResolver c;
     public Object d;
     public int e;
@@ -14,7 +14,7 @@ public final class TextAnnotatedStringElement extends v01.Of {
     public int g;
     public int h;
     public ColorProducer i;
-    public be j;
+    public TextAutoSize j;
 
     public TextAnnotatedStringElement() {
         super(Modifier.Companion);

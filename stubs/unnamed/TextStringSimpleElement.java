@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.ColorProducer;
 
 public final class TextStringSimpleElement extends v01.Of {
     public String text;
-    public z42 style;
+    public TextStyle style;
     public FontFamilyResolver fontFamilyResolver;
     public int overflow;
     public boolean softWrap;

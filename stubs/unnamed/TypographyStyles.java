@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class TypographyStyles {
-    public static z42 get(TypeRole role, nf0 composer) {
-        return new z42();
+    public static TextStyle get(TypeRole role, nf0 composer) {
+        return new TextStyle(androidx.compose.ui.text.TextStyle.Companion.getDefault());
     }
 }

@@ -1,12 +1,14 @@
 /* Stand-in: merged lambdas (the clip lambda of AnimatedEnterExit; g = a colour converter); a copied library body only has to compile. */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class j9 implements re0 {
     public static final Object g = null;
     public final boolean a;
-    public final ge0 b;
+    public final Function0 b;
 
-    public j9(boolean clip, ge0 enabled) {
+    public j9(boolean clip, Function0 enabled) {
         a = clip;
         b = enabled;
     }

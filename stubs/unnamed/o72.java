@@ -6,6 +6,7 @@ package unnamed;
 import androidx.compose.runtime.EffectsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.jvm.functions.Function0;
 
 public final class o72 {
     /** MutableStateFlow(value), raw: callers keep it under the element type they mean. */
@@ -39,7 +40,7 @@ public final class o72 {
 
     /** SideEffect(effect) */
     @SuppressWarnings("unchecked")
-    public static void z(ge0 effect, nf0 composer) {
+    public static void z(Function0 effect, nf0 composer) {
         EffectsKt.SideEffect((kotlin.jvm.functions.Function0) effect, composer.c, 0);
     }
 

@@ -1,7 +1,9 @@
 /* Stand-in: merged lambdas over the graphics state (0 update, 1 release); a copied library body only has to compile. */
 package unnamed;
 
-public final class r80 implements ge0 {
+import kotlin.jvm.functions.Function0;
+
+public final class r80 implements Function0 {
     public final EnterExitGraphicsState e;
     public final byte kind;
 

@@ -15,7 +15,7 @@ public final class za1 {
     }
 
     /** ProvideContentColorTextStyle(color, style, content) of the copied dialog body; the plain one shows the content as it is. */
-    public static void d(long color, z42 style, Object content, nf0 composer, int changed) {
+    public static void d(long color, TextStyle style, Object content, nf0 composer, int changed) {
         ((ComposableLambdaImpl) content).invoke(composer.c, 0);
     }
 

@@ -1,14 +1,14 @@
 /*
  * Runs one of two one-step coroutine bodies chosen by variant: 0 awaits closeReader on a
- * CoroutineSource, 1 launches a WriteLambda for a ScopeToken through gk.P. c builds a fresh
+ * CoroutineSource, 1 launches a WriteLambda for a ScopeToken through gk.P. invoke builds a fresh
  * instance for each call and drives it with s, and started tells s whether it is entering or
  * resuming.
  */
 package unnamed
 
-class BlockSuspendRunner : vz1, we0 {
+class BlockSuspendRunner : vz1, Function3<Any?, Any?, Any?, Any?> {
     /**
-     * Set to 0 or 1 by whichever constructor ran, and used to pick the branch in both c and s.
+     * Set to 0 or 1 by whichever constructor ran, and used to pick the branch in both invoke and s.
      */
     val variant: Byte
     var started: Boolean = false
@@ -22,7 +22,7 @@ class BlockSuspendRunner : vz1, we0 {
         this.variant = 1
     }
 
-    override fun c(p1: Any?, p2: Any?, nextContinuation: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?, nextContinuation: Any?): Any? {
         return when (variant.toInt()) {
             0 -> BlockSuspendRunner(this.source as CoroutineSource, nextContinuation as qs?).s(u92.a)
 

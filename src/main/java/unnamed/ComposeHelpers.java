@@ -66,6 +66,7 @@ import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.descriptors.SerialKind;
 
 import sun.misc.Unsafe;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ComposeHelpers {
     public static VectorIcon cachedIcon;
@@ -596,15 +597,15 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * vb1 takes start, top, end and bottom in that order, as padding shows, so paddingAll repeats
+     * PaddingElement takes start, top, end and bottom in that order, as padding shows, so paddingAll repeats
      * one value four times and paddingSymmetric alternates horizontal and vertical.
      */
     public static final v01 paddingAll(v01 modifier, float all) {
-        return modifier.c(new vb1(all, all, all, all));
+        return modifier.c(new PaddingElement(all, all, all, all));
     }
 
     public static final v01 paddingSymmetric(v01 modifier, float horizontal, float vertical) {
-        return modifier.c(new vb1(horizontal, vertical, horizontal, vertical));
+        return modifier.c(new PaddingElement(horizontal, vertical, horizontal, vertical));
     }
 
     /**
@@ -616,7 +617,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final v01 padding(v01 modifier, float start, float top, float end, float bottom) {
-        return modifier.c(new vb1(start, top, end, bottom));
+        return modifier.c(new PaddingElement(start, top, end, bottom));
     }
 
     /**
@@ -750,7 +751,7 @@ public abstract class ComposeHelpers {
                 rememberedReset = new FlagResetLambda(hasBeenVisible, (byte) 0);
                 composer.f0(rememberedReset);
             }
-            ge0 resetVisibility = (ge0) rememberedReset;
+            Function0 resetVisibility = (Function0) rememberedReset;
             int transitionChanged = dirty & 0xe;
             int effectChanged = transitionChanged | 0x30;
             s80.a(transition, resetVisibility, composer, effectChanged);
@@ -1039,7 +1040,7 @@ public abstract class ComposeHelpers {
                         rememberedEnabled = q80.e;
                         composer.f0(rememberedEnabled);
                     }
-                    ge0 isEnabled = (ge0) rememberedEnabled;
+                    Function0 isEnabled = (Function0) rememberedEnabled;
                     composer.V(-1491182875);
                     composer.p(false);
                     composer.V(-1491180092);
@@ -1066,7 +1067,7 @@ public abstract class ComposeHelpers {
                         rememberedRelease = new r80(graphicsState, (byte) 1);
                         composer.f0(rememberedRelease);
                     }
-                    s80.a(child, (ge0) rememberedRelease, composer, 0);
+                    s80.a(child, (Function0) rememberedRelease, composer, 0);
                     TransitionData enterData = currentEnter.data;
                     TransitionData exitData = currentExit.data;
                     // The veil is used only when graphicsState.e differs from PackedColors.unspecified according to
@@ -1200,7 +1201,7 @@ public abstract class ComposeHelpers {
                         rememberedUpdate = new r80(graphicsState, (byte) 0);
                         composer.f0(rememberedUpdate);
                     }
-                    ge0 graphicsUpdate = (ge0) rememberedUpdate;
+                    Function0 graphicsUpdate = (Function0) rememberedUpdate;
                     GraphicsLayerElement layer = new GraphicsLayerElement();
                     layer.f = iw1.b(graphicsUpdate);
                     VarHandle.storeStoreFence();
@@ -1297,8 +1298,8 @@ public abstract class ComposeHelpers {
      * autoSize to null. If composer.j(SelectionRegistrarKt.getLocalSelectionRegistrar()) is non-null, ad.u() is called and the method returns
      * before composing or storing its restart object.
      */
-    public static final void prefetchText(String text, v01 modifier, z42 style, int overflow, boolean softWrap, int maxLines,
-            int minLines, ColorProducer color, be autoSize, nf0 composer, int changed, int defaults) {
+    public static final void prefetchText(String text, v01 modifier, TextStyle style, int overflow, boolean softWrap, int maxLines,
+            int minLines, ColorProducer color, TextAutoSize autoSize, nf0 composer, int changed, int defaults) {
         composer.W(-1040751001);
         int dirty;
         // A parameter's bits are computed from the composer only when the caller left its slot in
@@ -1358,7 +1359,7 @@ public abstract class ComposeHelpers {
             dirty |= autoSizeBits;
         }
         ColorProducer resolvedColor;
-        be resolvedAutoSize;
+        TextAutoSize resolvedAutoSize;
         // Only when composer.N returns true are the defaults applied. In the skipped branch the
         // raw color and autoSize are kept, so the restart object below receives whichever values
         // this pass used.
@@ -1406,7 +1407,7 @@ public abstract class ComposeHelpers {
                     if (prefetchEnabled) {
                         composer.V(-1250263182);
                         LayoutDirection layoutDirection = (LayoutDirection) composer.j(PlatformLocals.localLayoutDirection);
-                        yy density = (yy) composer.j(PlatformLocals.localDensity);
+                        Density density = (Density) composer.j(PlatformLocals.localDensity);
                         try {
                             BackgroundTextMeasurement prefetchTask = new BackgroundTextMeasurement();
                             prefetchTask.style = style;
@@ -1595,8 +1596,8 @@ public abstract class ComposeHelpers {
      * object gets the same state, settings, context, scope and the three localized messages
      * (setting failed, busy, needs confirming).
      */
-    public static final void deviceSettingsContent(DeviceSettings settings, DeviceState state, ge0 onOpenFirmware,
-            ge0 onNavigateBack, nf0 composer, int changed) {
+    public static final void deviceSettingsContent(DeviceSettings settings, DeviceState state, Function0 onOpenFirmware,
+            Function0 onNavigateBack, nf0 composer, int changed) {
         composer.W(-1071639721);
         int dirty = changed | (composer.h(settings) ? 4 : 2) | (composer.h(state) ? 32 : 16) | (composer.h(onOpenFirmware) ? 256 : 128)
                 | (composer.h(onNavigateBack) ? 2048 : 1024);
@@ -1771,7 +1772,7 @@ public abstract class ComposeHelpers {
                 VarHandle.storeStoreFence();
                 composer.f0(rememberedPrimary);
             }
-            ButtonKt.g((ge0) rememberedPrimary, RowWeights.a(), false, ComposeHelpers.primaryActionContent, composer, 3072, 4);
+            ButtonKt.g((Function0) rememberedPrimary, RowWeights.a(), false, ComposeHelpers.primaryActionContent, composer, 3072, 4);
             boolean containerChanged = composer.h(container);
             int backBits = dirty & 0x1c00;
             // The secondary callback depends on the container and on the navigate-back bits, which
@@ -1786,7 +1787,7 @@ public abstract class ComposeHelpers {
                 VarHandle.storeStoreFence();
                 composer.f0(rememberedSecondary);
             }
-            ButtonKt.g((ge0) rememberedSecondary, RowWeights.a(), false, ComposeHelpers.secondaryActionContent, composer, 3072, 4);
+            ButtonKt.g((Function0) rememberedSecondary, RowWeights.a(), false, ComposeHelpers.secondaryActionContent, composer, 3072, 4);
             // The first p(true) closes the row and the second closes the column, so the rename and
             // forget dialogs are emitted after the column rather than inside it.
             composer.p(true);
@@ -1812,7 +1813,7 @@ public abstract class ComposeHelpers {
                     VarHandle.storeStoreFence();
                     composer.f0(rememberedDismiss);
                 }
-                ge0 onDismiss = (ge0) rememberedDismiss;
+                Function0 onDismiss = (Function0) rememberedDismiss;
                 // The confirm callback depends on every value it carries except the flag:
                 // settings, context, both messages and the scope. A change to any of them rebuilds
                 // it, so it never holds stale text or a stale scope.
@@ -1850,7 +1851,7 @@ public abstract class ComposeHelpers {
                     VarHandle.storeStoreFence();
                     composer.f0(rememberedDismiss);
                 }
-                ge0 onDismiss = (ge0) rememberedDismiss;
+                Function0 onDismiss = (Function0) rememberedDismiss;
                 // The forget confirmation carries the container, the settings, the back callback
                 // and the flag. It is rebuilt when the container, the settings bits or the
                 // back-callback bits change.
@@ -1866,7 +1867,7 @@ public abstract class ComposeHelpers {
                     VarHandle.storeStoreFence();
                     composer.f0(rememberedConfirm);
                 }
-                SwitchAndDropdownRows.confirmDialog(forgetTitle, forgetBody, forgetLabel, onDismiss, (ge0) rememberedConfirm, composer, 3072);
+                SwitchAndDropdownRows.confirmDialog(forgetTitle, forgetBody, forgetLabel, onDismiss, (Function0) rememberedConfirm, composer, 3072);
                 composer.p(false);
             } else {
                 composer.V(-714113205);
@@ -2073,7 +2074,7 @@ public abstract class ComposeHelpers {
                     VarHandle.storeStoreFence();
                     composer.f0(rememberedRetry);
                 }
-                SwitchAndDropdownRows.statusMessage(icon, notConnected, null, null, tryAgain, (ge0) rememberedRetry, composer, 384, 8);
+                SwitchAndDropdownRows.statusMessage(icon, notConnected, null, null, tryAgain, (Function0) rememberedRetry, composer, 384, 8);
                 composer.p(true);
                 composer.p(false);
                 // This branch stores its own DeviceScreenRestart object and returns, so the shared restart
@@ -2177,7 +2178,7 @@ public abstract class ComposeHelpers {
                     VarHandle.storeStoreFence();
                     composer.f0(rememberedDisconnect);
                 }
-                SwitchAndDropdownRows.statusMessage(icon, reconnecting, reconnectingBody, null, disconnect, (ge0) rememberedDisconnect,
+                SwitchAndDropdownRows.statusMessage(icon, reconnecting, reconnectingBody, null, disconnect, (Function0) rememberedDisconnect,
                         composer, 0, 8);
                 composer.p(false);
             } else if (((DeviceState) stateHolder.getValue()).connecting) {
@@ -2245,7 +2246,7 @@ public abstract class ComposeHelpers {
                     VarHandle.storeStoreFence();
                     composer.f0(rememberedRetry);
                 }
-                SwitchAndDropdownRows.statusMessage(linkOffIcon, connectFailed, connectFailedBody, null, tryAgain, (ge0) rememberedRetry,
+                SwitchAndDropdownRows.statusMessage(linkOffIcon, connectFailed, connectFailedBody, null, tryAgain, (Function0) rememberedRetry,
                         composer, 0, 8);
                 composer.p(false);
             } else {
@@ -2261,7 +2262,7 @@ public abstract class ComposeHelpers {
                     VarHandle.storeStoreFence();
                     composer.f0(rememberedFirmware);
                 }
-                ge0 onOpenFirmware = (ge0) rememberedFirmware;
+                Function0 onOpenFirmware = (Function0) rememberedFirmware;
                 boolean navigatorChanged = composer.h(navigator);
                 Object rememberedBack = composer.K();
                 if (navigatorChanged || rememberedBack == empty) {
@@ -2274,7 +2275,7 @@ public abstract class ComposeHelpers {
                 // The firmware callback is keyed on the navigator and the address bits, and the
                 // back callback on the navigator alone, so both survive passes in which those are
                 // unchanged.
-                deviceSettingsContent(activeSession, currentState, onOpenFirmware, (ge0) rememberedBack, composer, 72);
+                deviceSettingsContent(activeSession, currentState, onOpenFirmware, (Function0) rememberedBack, composer, 72);
                 composer.p(false);
             }
             composer.p(true);
@@ -2706,7 +2707,7 @@ public abstract class ComposeHelpers {
                     VarHandle.storeStoreFence();
                     composer.f0(rememberedEffect);
                 }
-                o72.z((ge0) rememberedEffect, composer);
+                o72.z((Function0) rememberedEffect, composer);
                 composer.p(false);
             } else {
                 composer.V(-1259187287);

@@ -5,10 +5,11 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
-public final class ConfirmForgetCallback implements ge0 {
+public final class ConfirmForgetCallback implements Function0 {
     public final byte kind;
-    public ge0 onBack;
+    public Function0 onBack;
     public AppContainer container;
     public DeviceSettings settings;
     public MutableState shown;

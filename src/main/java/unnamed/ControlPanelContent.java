@@ -69,7 +69,7 @@ public final class ControlPanelContent implements ve0 {
                 $composer.p(false);
             } else {
                 $composer.V(346396530);
-                z42 style = TypographyStyles.get(DialogTextRoles.title, $composer);
+                TextStyle style = TypographyStyles.get(DialogTextRoles.title, $composer);
                 DialogSlotContent content = new DialogSlotContent((byte) 0);
                 content.e = leading;
                 // Orders the write of content.e before the wrapper is handed to km.G.
@@ -82,7 +82,7 @@ public final class ControlPanelContent implements ve0 {
                 $composer.p(false);
             } else {
                 $composer.V(347174010);
-                z42 style = TypographyStyles.get(DialogTextRoles.text, $composer);
+                TextStyle style = TypographyStyles.get(DialogTextRoles.text, $composer);
                 DialogSlotContent content = new DialogSlotContent((byte) 1);
                 content.e = trailing;
                 VarHandle.storeStoreFence();

@@ -16,8 +16,9 @@ import java.util.Map;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.functions.Function0;
 
-public final class DeviceScreenAction implements ge0 {
+public final class DeviceScreenAction implements Function0 {
     public final byte kind;
     public Object e;
     public Object f;
@@ -45,7 +46,7 @@ public final class DeviceScreenAction implements ge0 {
                 break;
             case 17:
                 ((AppContainer) e).deviceScanner.disconnect();
-                ((ge0) f).invoke();
+                ((Function0) f).invoke();
                 break;
             default:
                 return a();

@@ -3,13 +3,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class DeviceSettingsRestart implements Function2<Object, Object, Object> {
     public final byte kind;
     public DeviceSettings settings;
     public DeviceState state;
-    public ge0 onOpenFirmware;
-    public ge0 onNavigateBack;
+    public Function0 onOpenFirmware;
+    public Function0 onNavigateBack;
 
     public DeviceSettingsRestart(byte kind) {
         this.kind = kind;

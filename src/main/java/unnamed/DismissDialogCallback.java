@@ -2,8 +2,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
-public final class DismissDialogCallback implements ge0 {
+public final class DismissDialogCallback implements Function0 {
     public final byte kind;
     public MutableState shown;
 

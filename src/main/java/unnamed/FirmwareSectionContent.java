@@ -4,10 +4,11 @@ package unnamed;
 import com.raldevex.soundctrl.R;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 public final class FirmwareSectionContent implements Function3<Object, Object, Object, Object> {
     public final byte kind;
-    public ge0 onOpenFirmware;
+    public Function0 onOpenFirmware;
 
     public FirmwareSectionContent(byte kind) {
         this.kind = kind;

@@ -2,8 +2,9 @@
 package unnamed;
 
 import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function0;
 
-public final class NavigateBackCallback implements ge0 {
+public final class NavigateBackCallback implements Function0 {
     public final byte kind;
     public NavHostController navigator;
 

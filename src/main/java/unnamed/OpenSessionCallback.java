@@ -5,8 +5,9 @@
 package unnamed;
 
 import com.raldevex.soundctrl.device.Remembered;
+import kotlin.jvm.functions.Function0;
 
-public final class OpenSessionCallback implements ge0 {
+public final class OpenSessionCallback implements Function0 {
     public final byte kind;
     public AppContainer container;
     public String address;

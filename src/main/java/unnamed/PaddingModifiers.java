@@ -1,7 +1,7 @@
 /*
- * Static helpers that append padding, fill and alignment elements to a Modifier chain. Full-size
+ * Static helpers that append padding, size, fill and alignment elements to a Modifier chain. Full-size
  * fills and the start and end alignments are shared constants, so the common cases reuse one
- * object; other values build a new element. Edges a caller leaves out are passed as Float.NaN.
+ * object; other values build a new element. Bounds a caller leaves out are passed as Float.NaN.
  */
 package unnamed;
 
@@ -31,50 +31,50 @@ public abstract class PaddingModifiers {
         return modifier.then(f == 1.0f ? fillWidthSpec : new FillSpec(Orientation.Horizontal, f));
     }
 
-    public static final Modifier paddingVertical(Modifier modifier, float f) {
+    public static final Modifier height(Modifier modifier, float f) {
         // The first and third values are 0, and the second and fourth are both f.
-        return modifier.then(new PaddingElement(0.0f, f, 0.0f, f, 5));
+        return modifier.then(new SizeElement(0.0f, f, 0.0f, f, 5));
     }
 
-    public static final Modifier paddingVerticalHorizontal(Modifier modifier, float f, float f2) {
-        return modifier.then(new PaddingElement(0.0f, f, 0.0f, f2, 5));
+    public static final Modifier heightIn(Modifier modifier, float f, float f2) {
+        return modifier.then(new SizeElement(0.0f, f, 0.0f, f2, 5));
     }
 
-    public static Modifier paddingOptional$default(Modifier modifier, float f, float f2, float f3, float f4, int i) {
+    public static Modifier requiredSizeIn$default(Modifier modifier, float f, float f2, float f3, float f4, int i) {
         // Bits 2, 4 and 8 of the mask mark which of the last three values were omitted, and each
         // omitted value becomes NaN. For example, mask 6 turns the second and third into NaN and
         // keeps f4.
         float fNaN = (i & 2) != 0 ? Float.NaN : f2;
         float fNaN2 = (i & 4) != 0 ? Float.NaN : f3;
         float fNaN3 = (i & 8) != 0 ? Float.NaN : f4;
-        return modifier.then(new PaddingElement(f, fNaN, fNaN2, fNaN3, false));
+        return modifier.then(new SizeElement(f, fNaN, fNaN2, fNaN3, false));
     }
 
-    public static final Modifier paddingAll(Modifier modifier, float f) {
-        return modifier.then(new PaddingElement(f, f, f, f, true));
+    public static final Modifier size(Modifier modifier, float f) {
+        return modifier.then(new SizeElement(f, f, f, f, true));
     }
 
-    public static final Modifier paddingSymmetric(Modifier modifier, float f, float f2) {
-        return modifier.then(new PaddingElement(f, f2, f, f2, true));
+    public static final Modifier size(Modifier modifier, float f, float f2) {
+        return modifier.then(new SizeElement(f, f2, f, f2, true));
     }
 
-    public static final Modifier paddingEdges(Modifier modifier, float f, float f2, float f3, float f4) {
-        return modifier.then(new PaddingElement(f, f2, f3, f4, true));
+    public static final Modifier sizeIn(Modifier modifier, float f, float f2, float f3, float f4) {
+        return modifier.then(new SizeElement(f, f2, f3, f4, true));
     }
 
-    public static Modifier paddingEdges$default(Modifier modifier, float f, float f2, int i) {
-        // With bit 2 set the second edge is NaN, otherwise 24. The fourth edge is always NaN.
+    public static Modifier sizeIn$default(Modifier modifier, float f, float f2, int i) {
+        // With bit 2 set the minimum height is NaN, otherwise 24. The maximum height is always NaN.
         float fNaN = (i & 2) != 0 ? Float.NaN : 24.0f;
-        return paddingEdges(modifier, f, fNaN, f2, Float.NaN);
+        return sizeIn(modifier, f, fNaN, f2, Float.NaN);
     }
 
-    public static final Modifier paddingHorizontalStart(float f) {
+    public static final Modifier width(float f) {
         // Returns a bare element rather than extending a modifier, so the caller must chain it.
-        return new PaddingElement(f, 0.0f, f, 0.0f, 10);
+        return new SizeElement(f, 0.0f, f, 0.0f, 10);
     }
 
-    public static Modifier paddingEnd$default(Modifier modifier, float f) {
-        return modifier.then(new PaddingElement(Float.NaN, 0.0f, f, 0.0f, 10));
+    public static Modifier widthIn$default(Modifier modifier, float f) {
+        return modifier.then(new SizeElement(Float.NaN, 0.0f, f, 0.0f, 10));
     }
 
     public static Modifier alignDefault(Modifier modifier) {

@@ -15,10 +15,10 @@ class PendingSyncJob(
     @JvmField val owner: RecomposerInternals,
     completion: qs?,
 ) : vz1(3, completion),
-    we0 {
+    Function3<Any?, Any?, Any?, Any?> {
 
     /**
-     * Set from the argument in c before s first runs, and used by s in state 1.
+     * Set from the argument in invoke before s first runs, and used by s in state 1.
      */
     lateinit var channel: MonotonicFrameClock
     lateinit var firstList: ArrayList<Any?>
@@ -37,12 +37,12 @@ class PendingSyncJob(
     @JvmField
     var step: Byte = 0
 
-    override fun c(
+    override fun invoke(
         receiver: Any?,
         argument: Any?,
         completion: Any?,
     ): Any? {
-        // Builds a new job instead of reusing this one. c always returns the suspension marker,
+        // Builds a new job instead of reusing this one. invoke always returns the suspension marker,
         // whatever the first s call produced.
         val job: PendingSyncJob = PendingSyncJob(owner, completion as qs)
         job.channel = argument as MonotonicFrameClock

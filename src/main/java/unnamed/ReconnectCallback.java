@@ -1,7 +1,9 @@
 /* Merged Function0 lambdas; 13 = the device screen's retry after a failed connection: the session connects again. */
 package unnamed;
 
-public final class ReconnectCallback implements ge0 {
+import kotlin.jvm.functions.Function0;
+
+public final class ReconnectCallback implements Function0 {
     public final byte kind;
     public DeviceSettings session;
 

@@ -54,7 +54,7 @@ fun titleBar(title: String, busy: Boolean, onBack: Any?) {
 
 /** A status (not connected, connecting, failed...) with an icon, an optional body and an optional action. */
 @Composable
-fun statusMessage(icon: VectorIcon, title: String, body: String? = null, extra: Any? = null, actionLabel: String? = null, onAction: ge0? = null) {
+fun statusMessage(icon: VectorIcon, title: String, body: String? = null, extra: Any? = null, actionLabel: String? = null, onAction: (() -> Any?)? = null) {
     Column(Modifier.fillMaxWidth().padding(vertical = 16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         Icon(icon.vector, null, Modifier.size(48.dp))
         Text(title, style = MaterialTheme.typography.titleMedium)
@@ -125,13 +125,13 @@ fun actionRow(title: String, subtitle: String? = null, icon: VectorIcon?, titleC
 
 /** A full-width button with a label. */
 @Composable
-fun actionButton(label: String, onClick: ge0) {
+fun actionButton(label: String, onClick: () -> Any?) {
     TextButton({ onClick.invoke() }, Modifier.fillMaxWidth()) { Text(label) }
 }
 
 /** A dialog with one text field, starting at initial; onConfirm gets the text. */
 @Composable
-fun textInputDialog(title: String, initial: String, hint: Any?, onDismiss: ge0, onConfirm: re0) {
+fun textInputDialog(title: String, initial: String, hint: Any?, onDismiss: () -> Any?, onConfirm: re0) {
     var text by remember { mutableStateOf(initial) }
     AlertDialog({ onDismiss.invoke() }, { TextButton({ onConfirm.i(text) }) { Text(stringResource(android.R.string.ok)) } },
         dismissButton = { TextButton({ onDismiss.invoke() }) { Text(stringResource(android.R.string.cancel)) } },
@@ -140,7 +140,7 @@ fun textInputDialog(title: String, initial: String, hint: Any?, onDismiss: ge0, 
 
 /** A dialog that asks to confirm an action. */
 @Composable
-fun confirmDialog(title: String, body: String, confirmLabel: String, onDismiss: ge0, onConfirm: ge0) {
+fun confirmDialog(title: String, body: String, confirmLabel: String, onDismiss: () -> Any?, onConfirm: () -> Any?) {
     AlertDialog({ onDismiss.invoke() }, { TextButton({ onConfirm.invoke() }) { Text(confirmLabel) } },
         dismissButton = { TextButton({ onDismiss.invoke() }) { Text(stringResource(android.R.string.cancel)) } },
         title = { Text(title) }, text = { Text(body) })

@@ -5,5 +5,5 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-class vb1(start: Float, top: Float, end: Float, bottom: Float) :
+class PaddingElement(start: Float, top: Float, end: Float, bottom: Float) :
     v01.Of(Modifier.padding(start.dp, top.dp, end.dp, bottom.dp))

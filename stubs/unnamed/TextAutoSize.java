@@ -1,5 +1,5 @@
 /* Stand-in: androidx.compose.foundation.text.TextAutoSize; a copied library body only has to compile. */
 package unnamed;
 
-public final class be {
+public final class TextAutoSize {
 }

@@ -3,14 +3,14 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-public final class PaddingElement implements Modifier.Element {
+public final class SizeElement implements Modifier.Element {
     public final float minWidth;
     public final float minHeight;
     public final float maxWidth;
     public final float maxHeight;
     public final boolean enforceIncoming;
 
-    public PaddingElement(float minWidth, float minHeight, float maxWidth, float maxHeight, boolean enforceIncoming) {
+    public SizeElement(float minWidth, float minHeight, float maxWidth, float maxHeight, boolean enforceIncoming) {
         this.minWidth = minWidth;
         this.minHeight = minHeight;
         this.maxWidth = maxWidth;
@@ -19,7 +19,7 @@ public final class PaddingElement implements Modifier.Element {
     }
 
     /** The $default constructor: the mask's bits mark left-out values; enforceIncoming is then true. */
-    public PaddingElement(float minWidth, float minHeight, float maxWidth, float maxHeight, int mask) {
+    public SizeElement(float minWidth, float minHeight, float maxWidth, float maxHeight, int mask) {
         this((mask & 1) != 0 ? Float.NaN : minWidth, (mask & 2) != 0 ? Float.NaN : minHeight,
                 (mask & 4) != 0 ? Float.NaN : maxWidth, (mask & 8) != 0 ? Float.NaN : maxHeight, true);
     }
