@@ -2,10 +2,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public final class AnimatedEnterExitRestart implements Function2<Object, Object, Object> {
     private final Transition transition;
-    private final re0 visible;
+    private final Function1 visible;
     private final v01 modifier;
     private final EnterTransition enter;
     private final ExitTransition exit;
@@ -13,7 +14,7 @@ public final class AnimatedEnterExitRestart implements Function2<Object, Object,
     private final ComposableLambdaImpl content;
     private final int changed;
 
-    public AnimatedEnterExitRestart(Transition transition, re0 visible, v01 modifier, EnterTransition enter, ExitTransition exit, ve0 shouldDispose, ComposableLambdaImpl content, int changed) {
+    public AnimatedEnterExitRestart(Transition transition, Function1 visible, v01 modifier, EnterTransition enter, ExitTransition exit, ve0 shouldDispose, ComposableLambdaImpl content, int changed) {
         this.transition = transition;
         this.visible = visible;
         this.modifier = modifier;

@@ -28,7 +28,7 @@ class AnimationState {
         fraction = value
     }
 
-    fun runAnimation(completion: Continuation): Any? = UnitValue.INSTANCE
+    fun runAnimation(completion: Continuation): Any? = Unit
 
     fun completeSnap() {
         currentState.value = targetState.value

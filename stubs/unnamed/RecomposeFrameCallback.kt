@@ -5,7 +5,7 @@
  */
 package unnamed
 
-class RecomposeFrameCallback : re0 {
+class RecomposeFrameCallback : Function1<Any?, Any?> {
     @JvmField var d: RecomposerInternals? = null
     @JvmField var e: MutableScatterSet? = null
     @JvmField var f: MutableScatterSet? = null
@@ -16,5 +16,5 @@ class RecomposeFrameCallback : re0 {
     @JvmField var k: MutableScatterSet? = null
     @JvmField var l: ScatterSetWrapper? = null
 
-    override fun i(value: Any?): Any? = u92.a
+    override fun invoke(value: Any?): Any? = u92.a
 }

@@ -1,7 +1,9 @@
 /* Stand-in: merged Function1 lambdas (14 = a DisposableEffect of a child transition); a copied library body only has to compile. */
 package unnamed;
 
-public final class TransitionEffectLambda implements re0 {
+import kotlin.jvm.functions.Function1;
+
+public final class TransitionEffectLambda implements Function1 {
     public final byte kind;
     public Object e;
     public Object f;
@@ -11,7 +13,7 @@ public final class TransitionEffectLambda implements re0 {
     }
 
     @Override
-    public Object i(Object scope) {
+    public Object invoke(Object scope) {
         return null;
     }
 }

@@ -7,5 +7,5 @@ class ViewActionRunner(
     completion: Any?,
     @JvmField val kind: Byte,
 ) : CoroutineFunction {
-    override fun invoke(callback: Any?, cont: Any?): Any? = UnitValue.INSTANCE
+    override fun invoke(callback: Any?, cont: Any?): Any? = Unit
 }

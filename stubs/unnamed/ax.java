@@ -6,6 +6,7 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.ui.draw.AlphaKt;
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.functions.Function1;
 
 public final class ax {
     public static final KSerializer[] i = SerializerHelpers.EMPTY_ARRAY;
@@ -31,7 +32,7 @@ public final class ax {
     }
 
     /** graphicsLayer(block); a copied library body only has to compile, so the block is not applied. */
-    public static v01 D(v01 modifier, re0 block) {
+    public static v01 D(v01 modifier, Function1 block) {
         return modifier;
     }
 

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class j9 implements re0 {
+public final class j9 implements Function1 {
     public static final Object g = null;
     public final boolean a;
     public final Function0 b;
@@ -14,7 +15,7 @@ public final class j9 implements re0 {
     }
 
     @Override
-    public Object i(Object layer) {
+    public Object invoke(Object layer) {
         return kotlin.Unit.INSTANCE;
     }
 }

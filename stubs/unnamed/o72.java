@@ -7,6 +7,7 @@ import androidx.compose.runtime.EffectsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class o72 {
     /** MutableStateFlow(value), raw: callers keep it under the element type they mean. */
@@ -45,6 +46,6 @@ public final class o72 {
     }
 
     /** DisposableEffect(key, effect); a copied library body only has to compile, so nothing is disposed. */
-    public static void r(Object key, re0 effect, nf0 composer) {
+    public static void r(Object key, Function1 effect, nf0 composer) {
     }
 }

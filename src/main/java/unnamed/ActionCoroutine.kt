@@ -53,7 +53,7 @@ class ActionCoroutine : SuspendBlock, Function2 {
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
         // Every kind restarts the same way: a fresh copy run with Unit.
-        return (create(completion as Continuation?, scope as CoroutineScope) as ActionCoroutine).invokeSuspend(UnitValue.VALUE)
+        return (create(completion as Continuation?, scope as CoroutineScope) as ActionCoroutine).invokeSuspend(Unit)
     }
 
     /**
@@ -92,7 +92,7 @@ class ActionCoroutine : SuspendBlock, Function2 {
      * own result; failures in a resumed result are rethrown by throwOnFailure.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        var value: Any? = UnitValue.VALUE
+        var value: Any? = Unit
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {

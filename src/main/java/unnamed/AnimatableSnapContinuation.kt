@@ -26,7 +26,7 @@ class AnimatableSnapContinuation(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val coroutineScope = p1 as CoroutineScope?
-        return (create(p2 as Continuation?, coroutineScope) as AnimatableSnapContinuation).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as Continuation?, coroutineScope) as AnimatableSnapContinuation).invokeSuspend(Unit)
     }
 
     override fun create(completion: Continuation?, value: Any?): Continuation =
@@ -37,7 +37,7 @@ class AnimatableSnapContinuation(
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val wasStarted = started
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val state = animationState
         if (wasStarted) {
             if (!wasStarted) {

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class ApplySettingCoroutine(
-    @JvmField val action: re0,
+    @JvmField val action: Function1<Any?, Any?>,
     @JvmField val settings: DeviceSettings,
     @JvmField val context: Context,
     @JvmField val failureMessage: String,
@@ -27,7 +27,7 @@ class ApplySettingCoroutine(
     private suspend fun apply() {
         settings.busy = true
         val error: Any? = try {
-            if (suspendCoroutineUninterceptedOrReturn<Any?> { action.i(it) } == true) null else failureMessage
+            if (suspendCoroutineUninterceptedOrReturn<Any?> { action.invoke(it) } == true) null else failureMessage
         } catch (e: Exception) {
             e
         } finally {

@@ -1,9 +1,11 @@
 /* The audio features' callbacks (0 adaptive ANC, 1 spatial, 2 hi-res, 3 voice-aware level): the value goes to the device through apply. */
 package unnamed;
 
-public final class AudioFeatureCallback implements re0 {
+import kotlin.jvm.functions.Function1;
+
+public final class AudioFeatureCallback implements Function1 {
     public final byte kind;
-    public re0 apply;
+    public Function1 apply;
     public DeviceSettings settings;
 
     public AudioFeatureCallback(byte kind) {
@@ -11,7 +13,7 @@ public final class AudioFeatureCallback implements re0 {
     }
 
     @Override
-    public Object i(Object value) {
-        return apply.i(DeviceControls.featureAction(settings, kind, value));
+    public Object invoke(Object value) {
+        return apply.invoke(DeviceControls.featureAction(settings, kind, value));
     }
 }

@@ -6,8 +6,9 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
 
-public final class AutoOffCallback implements ValueCallback {
+public final class AutoOffCallback implements Function1 {
     public final byte kind;
     public DeviceSettings settings;
     public int autoOffMinutes;
@@ -21,7 +22,7 @@ public final class AutoOffCallback implements ValueCallback {
     }
 
     @Override
-    public Object i(Object value) {
+    public Object invoke(Object value) {
         ComposeHelpers.showToastMessage(settings, context, sectionKey, coroutineScope, label,
                 new RetryDelayCheck((Integer) value, settings, autoOffMinutes, null, kind));
         return kotlin.Unit.INSTANCE;

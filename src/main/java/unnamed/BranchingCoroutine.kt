@@ -23,7 +23,7 @@ class BranchingCoroutine(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val branch = this.branch
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val coroutineScope = p1 as CoroutineScope?
         val completion = p2 as Continuation?
         return when (branch.toInt()) {

@@ -35,7 +35,7 @@ class ChannelPollCoroutine(
                 this.job = value as qs?
             }
 
-            else -> ChannelPollCoroutine(owner as re0, completion, 1).apply {
+            else -> ChannelPollCoroutine(owner as Function1<Any?, Any?>, completion, 1).apply {
                 this.job = value as qs?
             }
         }
@@ -147,7 +147,7 @@ class ChannelPollCoroutine(
             }
             val change = rawResult as PointerInputChange
             change.a()
-            (owner as re0).i(u71.a(change.c))
+            (owner as Function1<Any?, Any?>).invoke(u71.a(change.c))
             // job is cleared before the final wait, so a resume at label 2 relies only on the
             // passed result.
             this.job = null

@@ -73,7 +73,7 @@ class ChannelSource {
         var outcome = cont.result
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val state = cont.label
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val remaining: Long
         if (state == 0) {
             ResultChecks.throwOnFailure(outcome)
@@ -157,7 +157,7 @@ class ChannelSource {
         return unit
     }
 
-    fun notifyChanged() { if (!isDistanceActive) return; animatable!!.setValue(UnitValue.INSTANCE) }
+    fun notifyChanged() { if (!isDistanceActive) return; animatable!!.setValue(Unit) }
 
     /**
      * active ends up true if any present edge is unfinished after onRelease; a null edge counts as

@@ -15,13 +15,13 @@ class ChecksumUpdater(
     override val context: Context2,
     @JvmField val transform: CoroutineFunction,
     completion: Continuation<Any?>?
-) : SuspendLambda(1, completion), re0 {
+) : SuspendLambda(1, completion), Function1<Any?, Any?> {
 
     @JvmField var mSnapshot: RetryResult? = null
     @JvmField var mValue: Any? = null
     @JvmField var label: Byte = 0
 
-    override fun i(o: Any?): Any? {
+    override fun invoke(o: Any?): Any? {
         val completion = o as Continuation<Any?>?
         return ChecksumUpdater(store, context, transform, completion).invokeSuspend(Unit)
     }

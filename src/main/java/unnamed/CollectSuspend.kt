@@ -19,7 +19,7 @@ class CollectSuspend(
 
     override fun invoke(value: Any?): Any? {
         val completion = value as Continuation
-        return CollectSuspend(owner, flag, mode, completion).invokeSuspend(UnitValue.INSTANCE)
+        return CollectSuspend(owner, flag, mode, completion).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -3,6 +3,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposableRestart implements Function2<Object, Object, Object> {
     public final byte kind;
@@ -16,7 +17,7 @@ public final class ComposableRestart implements Function2<Object, Object, Object
     @Override
     public Object invoke(Object composer, Object changed) {
         if (kind == 4) {
-            ComposeHelpers.renderBackground((v01) e, (re0) f, nf0.of(composer), 1);
+            ComposeHelpers.renderBackground((v01) e, (Function1) f, nf0.of(composer), 1);
         } else {
             ComposeHelpers.showReportedValue((String) e, (String) f, nf0.of(composer), 1);
         }

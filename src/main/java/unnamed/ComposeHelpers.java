@@ -67,6 +67,7 @@ import kotlinx.serialization.descriptors.SerialKind;
 
 import sun.misc.Unsafe;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeHelpers {
     public static VectorIcon cachedIcon;
@@ -257,9 +258,9 @@ public abstract class ComposeHelpers {
                                 }
                                 AccessibilityAction accessibilityAction = (AccessibilityAction) action;
                                 if (accessibilityAction != null) {
-                                    re0 handler = (re0) accessibilityAction.b;
+                                    Function1 handler = (Function1) accessibilityAction.b;
                                     if (handler != null) {
-                                        Boolean handled = (Boolean) handler.i(new AnnotatedString(text.toString()));
+                                        Boolean handled = (Boolean) handler.invoke(new AnnotatedString(text.toString()));
                                     }
                                 }
                             }
@@ -718,7 +719,7 @@ public abstract class ComposeHelpers {
      * enter/exit element and optional veil modifiers. Composing stops once the child has fully
      * reached PostExit and the dispose state is true.
      */
-    public static final void animateEnterExit(Transition transition, re0 visible, v01 modifier, EnterTransition enter, ExitTransition exit,
+    public static final void animateEnterExit(Transition transition, Function1 visible, v01 modifier, EnterTransition enter, ExitTransition exit,
             ve0 shouldDisposeBlock, ComposableLambdaImpl content, nf0 composer, int changed) {
         composer.W(-1310802509);
         // Each argument adds one of two bit values to dirty, chosen by the boolean that composer.f
@@ -755,7 +756,7 @@ public abstract class ComposeHelpers {
             int transitionChanged = dirty & 0xe;
             int effectChanged = transitionChanged | 0x30;
             s80.a(transition, resetVisibility, composer, effectChanged);
-            if (pendingValue != null && (Boolean) visible.i(pendingValue)) {
+            if (pendingValue != null && (Boolean) visible.invoke(pendingValue)) {
                 hasBeenVisible.setValue(Boolean.TRUE);
             }
             // Composing is skipped only when all of these hold: the target, current and pending
@@ -763,8 +764,8 @@ public abstract class ComposeHelpers {
             // equals the target; and the transition reports neither g() nor d(). In every other
             // case the child is composed, so a hidden target still composes the content while it
             // leaves.
-            if (!(Boolean) visible.i(targetState.getValue()) && !(Boolean) visible.i(transitionState.g())
-                    && (pendingValue == null || !(Boolean) visible.i(pendingValue))
+            if (!(Boolean) visible.invoke(targetState.getValue()) && !(Boolean) visible.invoke(transitionState.g())
+                    && (pendingValue == null || !(Boolean) visible.invoke(pendingValue))
                     && (!(Boolean) hasBeenVisible.getValue() || ObjectUtils.areEqual(transitionState.g(), targetState.getValue()))
                     && !transition.g() && !transition.d()) {
                 composer.V(-270514673);
@@ -817,7 +818,7 @@ public abstract class ComposeHelpers {
                     VarHandle.storeStoreFence();
                     composer.f0(rememberedDispose);
                 }
-                o72.r(child, (re0) rememberedDispose, composer);
+                o72.r(child, (Function1) rememberedDispose, composer);
                 // While the parent reports g(), the child receives both the initial and target
                 // states through k. Otherwise it receives only the target through q, and its l
                 // flag is reset to false.
@@ -1217,7 +1218,7 @@ public abstract class ComposeHelpers {
                         rememberedClip = new j9(true, isEnabled);
                         composer.f0(rememberedClip);
                     }
-                    v01 clippedModifier = layerModifier.c(ax.D(baseModifier, (re0) rememberedClip));
+                    v01 clippedModifier = layerModifier.c(ax.D(baseModifier, (Function1) rememberedClip));
                     EnterExitTransitionElement enterExitElement = new EnterExitTransitionElement();
                     enterExitElement.a = child;
                     enterExitElement.b = slideAnimation;
@@ -1530,7 +1531,7 @@ public abstract class ComposeHelpers {
      * and onDraw takes 32/16, and the body is skipped when both fields compare equal to the fixed
      * pattern.
      */
-    public static final void renderBackground(v01 modifier, re0 onDraw, nf0 composer, int changed) {
+    public static final void renderBackground(v01 modifier, Function1 onDraw, nf0 composer, int changed) {
         composer.W(-932836462);
         int dirty = changed | (composer.f(modifier) ? 4 : 2) | (composer.h(onDraw) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1557,7 +1558,7 @@ public abstract class ComposeHelpers {
      * shown and target hidden gives PreEnter; once shown, a hidden target with no pending value
      * gives PostExit.
      */
-    public static final EnterExitState resolveEnterExitState(Transition transition, re0 visible, Object targetValue, nf0 composer) {
+    public static final EnterExitState resolveEnterExitState(Transition transition, Function1 visible, Object targetValue, nf0 composer) {
         composer.R(-422486566, 0, transition, null);
         boolean seeking = transition.g();
         TransitionState transitionState = transition.a;
@@ -1565,8 +1566,8 @@ public abstract class ComposeHelpers {
         if (seeking) {
             composer.V(-212166497);
             composer.p(false);
-            state = ((Boolean) visible.i(targetValue)).booleanValue() ? EnterExitState.Visible
-                    : ((Boolean) visible.i(transitionState.g())).booleanValue() ? EnterExitState.PostExit : EnterExitState.PreEnter;
+            state = ((Boolean) visible.invoke(targetValue)).booleanValue() ? EnterExitState.Visible
+                    : ((Boolean) visible.invoke(transitionState.g())).booleanValue() ? EnterExitState.PostExit : EnterExitState.PreEnter;
         } else {
             composer.V(-211886815);
             Object rememberedVisible = composer.K();
@@ -1576,11 +1577,11 @@ public abstract class ComposeHelpers {
             }
             MutableState hasBeenVisible = (MutableState) rememberedVisible;
             Object pendingValue = transition.e.getValue();
-            if ((Boolean) visible.i(transitionState.g()) || pendingValue != null && (Boolean) visible.i(pendingValue)) {
+            if ((Boolean) visible.invoke(transitionState.g()) || pendingValue != null && (Boolean) visible.invoke(pendingValue)) {
                 hasBeenVisible.setValue(Boolean.TRUE);
             }
-            state = ((Boolean) visible.i(targetValue)).booleanValue() ? EnterExitState.Visible
-                    : pendingValue != null && ((Boolean) visible.i(pendingValue)).booleanValue() ? EnterExitState.PreEnter
+            state = ((Boolean) visible.invoke(targetValue)).booleanValue() ? EnterExitState.Visible
+                    : pendingValue != null && ((Boolean) visible.invoke(pendingValue)).booleanValue() ? EnterExitState.PreEnter
                     : ((Boolean) hasBeenVisible.getValue()).booleanValue() ? EnterExitState.PostExit : EnterExitState.PreEnter;
             composer.p(false);
         }
@@ -1832,7 +1833,7 @@ public abstract class ComposeHelpers {
                     VarHandle.storeStoreFence();
                     composer.f0(rememberedConfirm);
                 }
-                SwitchAndDropdownRows.textInputDialog(renameTitle, currentName, null, onDismiss, (re0) rememberedConfirm, composer, 3072);
+                SwitchAndDropdownRows.textInputDialog(renameTitle, currentName, null, onDismiss, (Function1) rememberedConfirm, composer, 3072);
                 composer.p(false);
             } else {
                 composer.V(-714445525);
@@ -1922,15 +1923,15 @@ public abstract class ComposeHelpers {
     }
 
     /** showAudioFeatures, showGesturesSection and showSmartTalkSection under the section contents' names. */
-    public static void noiseControlPanel(CollectTarget settings, DeviceState state, re0 applySetting, nf0 composer, int changed) {
+    public static void noiseControlPanel(CollectTarget settings, DeviceState state, Function1 applySetting, nf0 composer, int changed) {
         showAudioFeatures((DeviceSettings) settings, state, applySetting, composer, changed);
     }
 
-    public static void gesturePanel(CollectTarget settings, DeviceState state, re0 applySetting, nf0 composer, int changed) {
+    public static void gesturePanel(CollectTarget settings, DeviceState state, Function1 applySetting, nf0 composer, int changed) {
         showGesturesSection((DeviceSettings) settings, state, applySetting, composer, changed);
     }
 
-    public static void gestureExtrasPanel(CollectTarget settings, DeviceState state, re0 applySetting, nf0 composer, int changed) {
+    public static void gestureExtrasPanel(CollectTarget settings, DeviceState state, Function1 applySetting, nf0 composer, int changed) {
         showSmartTalkSection((DeviceSettings) settings, state, applySetting, composer, changed);
     }
 
@@ -1951,7 +1952,7 @@ public abstract class ComposeHelpers {
      * startCoroutineDefault mask 3, which means context EmptyCoroutineContext.INSTANCE and DEFAULT start.
      */
     public static final void showToastMessage(DeviceSettings settings, Context context, String busyMessage, CoroutineContextHolder scope,
-            String failureMessage, re0 action) {
+            String failureMessage, Function1 action) {
         if (settings.busy) {
             Toast.makeText(context, busyMessage, 0).show();
             return;
@@ -2735,7 +2736,7 @@ public abstract class ComposeHelpers {
      * the right side. Each dropdown's current selection is the preset matching that side's
      * actions, or null.
      */
-    public static final void showGesturesSection(DeviceSettings settings, DeviceState state, re0 applySetting, nf0 composer,
+    public static final void showGesturesSection(DeviceSettings settings, DeviceState state, Function1 applySetting, nf0 composer,
             int changed) {
         composer.W(-273790340);
         int dirty = changed | (composer.h(settings) ? 4 : 2) | (composer.h(state) ? 32 : 16) | (composer.h(applySetting) ? 256 : 128);
@@ -2838,7 +2839,7 @@ public abstract class ComposeHelpers {
                     VarHandle.storeStoreFence();
                     composer.f0(rememberedSelect);
                 }
-                SwitchAndDropdownRows.dropdownRow(sideTitle, optionList, selected, icon, customLabel, (re0) rememberedSelect, composer, 0,
+                SwitchAndDropdownRows.dropdownRow(sideTitle, optionList, selected, icon, customLabel, (Function1) rememberedSelect, composer, 0,
                         0);
             }
         } else {
@@ -2864,7 +2865,7 @@ public abstract class ComposeHelpers {
      * text is shown. Example: durations 5, 10 and 15 with the device enabled at 7 give Off, 5, 7,
      * 10, 15.
      */
-    public static final void showSmartTalkSection(DeviceSettings settings, DeviceState state, re0 applySetting, nf0 composer,
+    public static final void showSmartTalkSection(DeviceSettings settings, DeviceState state, Function1 applySetting, nf0 composer,
             int changed) {
         composer.W(1898503023);
         int dirty = changed | (composer.h(settings) ? 4 : 2) | (composer.h(state) ? 32 : 16) | (composer.h(applySetting) ? 256 : 128);
@@ -2939,7 +2940,7 @@ public abstract class ComposeHelpers {
                 VarHandle.storeStoreFence();
                 composer.f0(rememberedSelect);
             }
-            SwitchAndDropdownRows.dropdownRow(title, options, selected, icon, notReported, (re0) rememberedSelect, composer, 0, 0);
+            SwitchAndDropdownRows.dropdownRow(title, options, selected, icon, notReported, (Function1) rememberedSelect, composer, 0, 0);
         } else {
             composer.Q();
         }
@@ -2961,7 +2962,7 @@ public abstract class ComposeHelpers {
      * unchecked. Each callback carries applySetting and settings and is rebuilt when either
      * changes.
      */
-    public static final void showAudioFeatures(DeviceSettings settings, DeviceState state, re0 applySetting, nf0 composer,
+    public static final void showAudioFeatures(DeviceSettings settings, DeviceState state, Function1 applySetting, nf0 composer,
             int changed) {
         Integer valueTwo = 2;
         Integer valueOne = 1;
@@ -2988,7 +2989,7 @@ public abstract class ComposeHelpers {
                 VarHandle.storeStoreFence();
                 composer.f0(rememberedAdaptive);
             }
-            SwitchAndDropdownRows.switchRow(adaptiveTitle, adaptiveSubtitle, adaptiveChecked, adaptiveIcon, (re0) rememberedAdaptive,
+            SwitchAndDropdownRows.switchRow(adaptiveTitle, adaptiveSubtitle, adaptiveChecked, adaptiveIcon, (Function1) rememberedAdaptive,
                     composer, 0, 0);
             String spatialTitle = ha1.D(R.string.spatial, composer);
             ValuePair[] spatialOptions = new ValuePair[3];
@@ -3013,7 +3014,7 @@ public abstract class ComposeHelpers {
                 VarHandle.storeStoreFence();
                 composer.f0(rememberedSpatial);
             }
-            SwitchAndDropdownRows.dropdownRow(spatialTitle, spatialList, spatial, spatialIcon, notReported, (re0) rememberedSpatial,
+            SwitchAndDropdownRows.dropdownRow(spatialTitle, spatialList, spatial, spatialIcon, notReported, (Function1) rememberedSpatial,
                     composer, 0, 0);
             String hiResTitle = ha1.D(R.string.hi_res, composer);
             String hiResSubtitle = ha1.D(R.string.hi_res_sub, composer);
@@ -3089,7 +3090,7 @@ public abstract class ComposeHelpers {
                 VarHandle.storeStoreFence();
                 composer.f0(rememberedHiRes);
             }
-            SwitchAndDropdownRows.switchRow(hiResTitle, hiResSubtitle, hiResChecked, hiResIcon, (re0) rememberedHiRes, composer, 0, 0);
+            SwitchAndDropdownRows.switchRow(hiResTitle, hiResSubtitle, hiResChecked, hiResIcon, (Function1) rememberedHiRes, composer, 0, 0);
             Integer reportedLevel = state.voiceAwareLevel;
             int voiceLevel;
             // The level handed to the voice-aware callback is the reported level when it is 1 to 3
@@ -3125,7 +3126,7 @@ public abstract class ComposeHelpers {
                 VarHandle.storeStoreFence();
                 composer.f0(rememberedVoice);
             }
-            SwitchAndDropdownRows.switchRow(voiceTitle, voiceSubtitle, voiceChecked, voiceIcon, (re0) rememberedVoice, composer, 0, 0);
+            SwitchAndDropdownRows.switchRow(voiceTitle, voiceSubtitle, voiceChecked, voiceIcon, (Function1) rememberedVoice, composer, 0, 0);
             if (ObjectUtils.areEqual(voiceAware, enabled)) {
                 composer.V(-343004404);
                 String levelTitle = ha1.D(R.string.voice_aware_level, composer);
@@ -3151,7 +3152,7 @@ public abstract class ComposeHelpers {
                     VarHandle.storeStoreFence();
                     composer.f0(rememberedLevel);
                 }
-                SwitchAndDropdownRows.dropdownRow(levelTitle, levelList, currentLevel, levelIcon, levelNotReported, (re0) rememberedLevel,
+                SwitchAndDropdownRows.dropdownRow(levelTitle, levelList, currentLevel, levelIcon, levelNotReported, (Function1) rememberedLevel,
                         composer, 0, 0);
                 composer.p(false);
             } else {

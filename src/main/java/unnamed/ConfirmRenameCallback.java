@@ -6,8 +6,9 @@ package unnamed;
 
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
-public final class ConfirmRenameCallback implements re0 {
+public final class ConfirmRenameCallback implements Function1 {
     public final byte kind;
     public MutableState shown;
     public DeviceSettings settings;
@@ -21,7 +22,7 @@ public final class ConfirmRenameCallback implements re0 {
     }
 
     @Override
-    public Object i(Object name) {
+    public Object invoke(Object name) {
         shown.setValue(Boolean.FALSE);
         ComposeHelpers.showToastMessage(settings, context, busyText, coroutineScope, failureText, DeviceControls.renameAction(settings, ((String) name).trim()));
         return kotlin.Unit.INSTANCE;

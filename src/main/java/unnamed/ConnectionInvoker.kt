@@ -29,8 +29,8 @@ class ConnectionInvoker(
         val connection = scope as CoroutineScope
         val continuation = completion as Continuation
         return when (this.kind) {
-            0.toByte() -> (create(continuation, connection) as ConnectionInvoker).invokeSuspend(UnitValue.INSTANCE)
-            else -> (create(continuation, connection) as ConnectionInvoker).invokeSuspend(UnitValue.INSTANCE)
+            0.toByte() -> (create(continuation, connection) as ConnectionInvoker).invokeSuspend(Unit)
+            else -> (create(continuation, connection) as ConnectionInvoker).invokeSuspend(Unit)
         }
     }
 
@@ -40,7 +40,7 @@ class ConnectionInvoker(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        var unit: Any? = UnitValue.INSTANCE
+        var unit: Any? = Unit
         when (this.kind) {
             0.toByte() -> {
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED

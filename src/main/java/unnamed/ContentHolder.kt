@@ -124,12 +124,12 @@ class ContentHolder
                 // wait until the gate opens
                 var awaited: Any?
                 if (open) {
-                    awaited = UnitValue.INSTANCE
+                    awaited = Unit
                 } else {
                     val continuation = CancellableContinuation(1, ContinuationIntrinsics.intercepted(frame))
                     continuation.initCancellability()
                     synchronized(gate.lock) {
-                        if (gate.isOpen) continuation.resume(UnitValue.INSTANCE)
+                        if (gate.isOpen) continuation.resume(Unit)
                         else (gate.waiters as ArrayList<Any?>).add(continuation)
                     }
                     val cancel = FrameCancel(6)
@@ -141,7 +141,7 @@ class ContentHolder
                     // Any result of the wait other than suspension is turned into Unit, so only
                     // suspension is passed up.
                     if (awaited !== suspended) {
-                        awaited = UnitValue.INSTANCE
+                        awaited = Unit
                     }
                 }
                 if (awaited === suspended) {

@@ -258,7 +258,7 @@ public final class ContentTransferCoroutine extends vz1 implements ve0 {
                                             // Progress is reported only when the length is known.
                                             // For example, 65536 bytes read of 131072 reports 0.5.
                                             float fraction = (float) buffer.size() / contentLengthLong;
-                                            progress.i(fraction);
+                                            progress.invoke(fraction);
                                         }
                                     }
                                 } catch (Throwable e1) {

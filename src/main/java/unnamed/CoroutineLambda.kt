@@ -138,7 +138,7 @@ class CoroutineLambda : vz1, ve0 {
             // constructor.
             17-> CoroutineLambda(receiver as ww?, null, captured as hb?, completion)
             18-> (CoroutineLambda(captured as ww?, completion, 18) as CoroutineLambda).also { it.receiver = value }
-            19-> CoroutineLambda(receiver as fu1?, captured as re0?, completion, 19)
+            19-> CoroutineLambda(receiver as fu1?, captured as Function1<Any?, Any?>?, completion, 19)
             20-> CoroutineLambda(receiver as v10?, captured as ArrayList<*>?, completion, 20)
             21-> CoroutineLambda(receiver as i21?, captured as MutableState?, completion, 21)
             22-> CoroutineLambda(receiver as gu0?, captured as ApplySettingCoroutine?, completion, 22)
@@ -753,7 +753,7 @@ class CoroutineLambda : vz1, ve0 {
                 } else {
                     oa1.J(value)
                     val flow = receiver as fu1?
-                    val transform = captured as re0?
+                    val transform = captured as Function1<Any?, Any?>?
                     val combined = OperatorFlow(0)
                     combined.e = flow
                     combined.f = transform

@@ -15,14 +15,14 @@ class CounterUpdateCoroutine(
     val payload: Any?,
     val notify: Boolean,
     completion: qs?,
-) : vz1(1, completion), re0 {
+) : vz1(1, completion), Function1<Any?, Any?> {
     /**
      * Holds the key only between taking the counter value and writing it as the id.
      */
     var pendingSlot: KeyHolder? = null
     var label: Byte = 0
 
-    override fun i(o: Any?): Any? {
+    override fun invoke(o: Any?): Any? {
         return CounterUpdateCoroutine(this.key, this.parentScope, this.launcher, this.payload, this.notify, o as qs?).s(u92.a)
     }
 

@@ -94,7 +94,7 @@ class DataStoreImpl : DataStore {
             // The unlock runs even if cancel throws.
             lock!!.unlock(null)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     override fun updateData(
@@ -143,7 +143,7 @@ class DataStoreImpl : DataStore {
             frame.label = 1
             if (suspendRun(write, frame) === suspended) return suspended
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     fun openReader(continuation: ContinuationImpl?): Any? {
@@ -185,7 +185,7 @@ class DataStoreImpl : DataStore {
         } finally {
             lock!!.unlock(null)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     fun readData(
@@ -383,7 +383,7 @@ class DataStoreImpl : DataStore {
                 // Load failures are caught rather than thrown, both here and on a resume at label
                 // 1.
                 val loaded = suspendRun(ReadDataSafely(this, null), frame)
-                if ((if (loaded !== suspended) UnitValue.INSTANCE else loaded) === suspended) {
+                if ((if (loaded !== suspended) Unit else loaded) === suspended) {
                     return suspended
                 }
             } catch (e: Throwable) {

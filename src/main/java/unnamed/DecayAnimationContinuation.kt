@@ -37,7 +37,7 @@ class DecayAnimationContinuation(
             it.scope = dragScope
             it.decay = calculator
             it.initialVelocity = velocity
-        }.invokeSuspend(UnitValue.INSTANCE)
+        }.invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -81,6 +81,6 @@ class DecayAnimationContinuation(
                 }
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

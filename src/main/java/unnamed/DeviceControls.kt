@@ -18,13 +18,13 @@ typealias DeviceModel = ControlType
 
 val DeviceState.model: ControlType get() = control
 
-/** A suspend block as the re0 that ApplySettingCoroutine runs (it takes the continuation). */
-fun action(block: suspend () -> Boolean): re0 = re0 { cont ->
+/** A suspend block as the Function1 that ApplySettingCoroutine runs (it takes the continuation). */
+fun action(block: suspend () -> Boolean): Function1<Any?, Any?> = { cont ->
     @Suppress("UNCHECKED_CAST")
     (block as (Continuation<Boolean>) -> Any?)(cont as Continuation<Boolean>)
 }
 
-private fun call(cont: Continuation<Any?>, block: suspend () -> Boolean): Any? = action(block).i(cont)
+private fun call(cont: Continuation<Any?>, block: suspend () -> Boolean): Any? = action(block).invoke(cont)
 
 /** ModeCheckSuspend: the link mode of an AA speaker. */
 fun CollectTarget.setMode(mode: Int, cont: Continuation<Any?>): Any? = call(cont) { (this as DeviceSettings).changeParty(mode, null) }
@@ -38,7 +38,7 @@ object DeviceControls {
 
     /** The action of a SettingsLambda row for the chosen value. */
     @JvmStatic
-    fun settingAction(session: DeviceSettings, kind: Byte, value: Any?): re0 = action {
+    fun settingAction(session: DeviceSettings, kind: Byte, value: Any?): Function1<Any?, Any?> = action {
         when (kind.toInt()) {
             0 -> session.changeParty(if (value == true) 1 else 0, null)
             1 -> session.changeParty(null, value as Int)
@@ -56,7 +56,7 @@ object DeviceControls {
 
     /** The action of a ToggleCallback row (the Device section): 11 voice prompts, 12 their mode (0 off, 1 tones, 2 spoken), 13 feedback tone. */
     @JvmStatic
-    fun toggleAction(session: DeviceSettings, kind: Byte, value: Any?): re0 = action {
+    fun toggleAction(session: DeviceSettings, kind: Byte, value: Any?): Function1<Any?, Any?> = action {
         when (kind.toInt()) {
             11 -> session.changeValue(VOICE_PROMPTS, flag(value)) { it.voicePrompts == value }
             12 -> session.changeValue(VOICE_MODE, byteArrayOf((value as Int).toByte())) {
@@ -70,17 +70,17 @@ object DeviceControls {
 
     /** The Identify action: the device makes itself known (StatefulSuspendLambda mode 1). */
     @JvmStatic
-    fun identifyAction(session: DeviceSettings): re0 = action { StatefulSuspendLambda(1, session).invoke() == true }
+    fun identifyAction(session: DeviceSettings): Function1<Any?, Any?> = action { StatefulSuspendLambda(1, session).invoke() == true }
 
     /** The rename confirmation: the device takes the name and reports it back. */
     @JvmStatic
-    fun renameAction(session: DeviceSettings, name: String): re0 = action {
+    fun renameAction(session: DeviceSettings, name: String): Function1<Any?, Any?> = action {
         name.isNotEmpty() && session.changeAa(Commands.RENAME, name.toByteArray()) { it.name == name }
     }
 
     /** The action of an audio-feature row (AudioFeatureCallback): 0 adaptive ANC, 1 spatial, 2 hi-res, 3 voice-aware level. */
     @JvmStatic
-    fun featureAction(session: DeviceSettings, kind: Byte, value: Any?): re0 = action {
+    fun featureAction(session: DeviceSettings, kind: Byte, value: Any?): Function1<Any?, Any?> = action {
         when (kind.toInt()) {
             0 -> session.changeValue(ADAPTIVE, flag(value)) { it.adaptiveAnc == value }
             1 -> session.changeValue(SPATIAL, byteArrayOf((value as Int).toByte())) { it.spatial == value }
@@ -137,7 +137,7 @@ object DeviceControls {
 
     /** The action of one gesture key's dropdown: no device command for it is known here. */
     @JvmStatic
-    fun gestureAction(session: DeviceSettings, key: Int, value: Int): re0 = action { false }
+    fun gestureAction(session: DeviceSettings, key: Int, value: Int): Function1<Any?, Any?> = action { false }
 
     /** The state after an AA Commands.PARTY answer: link mode and channel. */
     fun applyParty(state: DeviceState, payload: ByteArray): DeviceState = if (payload.size < 2) state else

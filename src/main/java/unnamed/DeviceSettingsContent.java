@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function object whose invoke takes a scope, a composer and an Integer of changed flags; the
@@ -158,7 +159,7 @@ public final class DeviceSettingsContent implements FunctionInvoke {
                             // reuse it.
                             composer.updateRememberedValue(callback);
                         }
-                        SwitchAndDropdownRows.dropdownRow(noiseTitle, noiseList, currentNoise, noiseIcon, notReported, (ChangeCallback) callback, composer, 0, 0);
+                        SwitchAndDropdownRows.dropdownRow(noiseTitle, noiseList, currentNoise, noiseIcon, notReported, (Function1) callback, composer, 0, 0);
                         composer.endGroup(false);
                     } else if (controlType == ControlType.HP_AA) {
                         // Each branch opens a group with its own key, and every branch, even the
@@ -184,7 +185,7 @@ public final class DeviceSettingsContent implements FunctionInvoke {
                             composer.updateRememberedValue(callback);
                         }
                         // The subtitle is null here, unlike the other switch rows in this class.
-                        SwitchAndDropdownRows.switchRow(ancTitle, null, ancOn, ancIcon, (ChangeCallback) callback, composer, 0, 2);
+                        SwitchAndDropdownRows.switchRow(ancTitle, null, ancOn, ancIcon, (Function1) callback, composer, 0, 2);
                         String ambientTitle = Yield.stringResource(R.string.ambient_talkthru, composer);
                         VectorIcon ambientIcon = CollectionHelpers.noiseIcon();
                         ComposeHelpers.summaryRow(summary, ambientTitle, ambientIcon, composer);
@@ -222,7 +223,7 @@ public final class DeviceSettingsContent implements FunctionInvoke {
                         }
                         // The panel gets the settings target and the full device state directly,
                         // plus the callback built with byte 9.
-                        ComposeHelpers.noiseControlPanel(collectTarget, deviceState, (ChangeCallback) callback, composer, 72);
+                        ComposeHelpers.noiseControlPanel(collectTarget, deviceState, (Function1) callback, composer, 72);
                     } else {
                         composer.startGroup(-1127579806);
                     }
@@ -259,7 +260,7 @@ public final class DeviceSettingsContent implements FunctionInvoke {
                             callback = settingsLambda;
                             composer.updateRememberedValue(callback);
                         }
-                        SwitchAndDropdownRows.dropdownRow(eqTitle, eqList, eqMode, eqIcon, notReported, (ChangeCallback) callback, composer, 0, 0);
+                        SwitchAndDropdownRows.dropdownRow(eqTitle, eqList, eqMode, eqIcon, notReported, (Function1) callback, composer, 0, 0);
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(-1127115550);
@@ -364,7 +365,7 @@ public final class DeviceSettingsContent implements FunctionInvoke {
                             composer.updateRememberedValue(callback);
                         }
                         // Checked only when linkMode is exactly 1; a null linkMode reads as off.
-                        SwitchAndDropdownRows.switchRow(partyTitle, partySubtitle, linkMode != null && linkMode.intValue() == 1, speakerGroupIcon, (ChangeCallback) callback, composer, 0, 0);
+                        SwitchAndDropdownRows.switchRow(partyTitle, partySubtitle, linkMode != null && linkMode.intValue() == 1, speakerGroupIcon, (Function1) callback, composer, 0, 0);
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(-1762558187);
@@ -404,7 +405,7 @@ public final class DeviceSettingsContent implements FunctionInvoke {
                             callback = gestureLambda;
                             composer.updateRememberedValue(callback);
                         }
-                        SwitchAndDropdownRows.switchRow(auracastTitle, auracastSubtitle, auracastOn, auracastIcon, (ChangeCallback) callback, composer, 0, 0);
+                        SwitchAndDropdownRows.switchRow(auracastTitle, auracastSubtitle, auracastOn, auracastIcon, (Function1) callback, composer, 0, 0);
                         composer.endGroup(false);
                     }
                     // Shown for every SPEAKER_AA, with no feature check.
@@ -475,7 +476,7 @@ public final class DeviceSettingsContent implements FunctionInvoke {
                             callback = settingsLambda;
                             composer.updateRememberedValue(callback);
                         }
-                        SwitchAndDropdownRows.dropdownRow(channelTitle, channelList, channel, graphicEqIcon, notReported, (ChangeCallback) callback, composer, 0, 0);
+                        SwitchAndDropdownRows.dropdownRow(channelTitle, channelList, channel, graphicEqIcon, notReported, (Function1) callback, composer, 0, 0);
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(-1761582059);
@@ -521,7 +522,7 @@ public final class DeviceSettingsContent implements FunctionInvoke {
                         }
                         // The panel receives the settings target and the full device state, with
                         // the callback built with byte 2.
-                        ComposeHelpers.gesturePanel(collectTarget, deviceState, (ChangeCallback) callback, composer, 72);
+                        ComposeHelpers.gesturePanel(collectTarget, deviceState, (Function1) callback, composer, 72);
                         composer.endGroup(false);
                     } else if (deviceState.control != ControlType.HP_P4 || map.isEmpty()) {
                         composer.startGroup(-493684376);
@@ -686,7 +687,7 @@ public final class DeviceSettingsContent implements FunctionInvoke {
                             }
                             // No not-reported label is passed here; the current value was already
                             // added to the option list above.
-                            SwitchAndDropdownRows.dropdownRow(gestureTitle, arrayList, value, gestureIcon, null, (ChangeCallback) callback, composer, 0, 16);
+                            SwitchAndDropdownRows.dropdownRow(gestureTitle, arrayList, value, gestureIcon, null, (Function1) callback, composer, 0, 16);
                         }
                         composer.endGroup(false);
                     }
@@ -707,7 +708,7 @@ public final class DeviceSettingsContent implements FunctionInvoke {
                         }
                         // The extras panel gets the settings target and the device state, with the
                         // callback built with byte 3.
-                        ComposeHelpers.gestureExtrasPanel(collectTarget, deviceState, (ChangeCallback) callback, composer, 72);
+                        ComposeHelpers.gestureExtrasPanel(collectTarget, deviceState, (Function1) callback, composer, 72);
                     } else {
                         composer.startGroup(-493511148);
                     }
@@ -764,7 +765,7 @@ public final class DeviceSettingsContent implements FunctionInvoke {
                             callback = settingsLambda;
                             composer.updateRememberedValue(callback);
                         }
-                        SwitchAndDropdownRows.switchRow(inEarTitle, inEarSubtitle, inEarOn, playCircleIcon, (ChangeCallback) callback, composer, 0, 0);
+                        SwitchAndDropdownRows.switchRow(inEarTitle, inEarSubtitle, inEarOn, playCircleIcon, (Function1) callback, composer, 0, 0);
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(-493190732);
@@ -799,7 +800,7 @@ public final class DeviceSettingsContent implements FunctionInvoke {
                                 callback = settingsLambda;
                                 composer.updateRememberedValue(callback);
                             }
-                            SwitchAndDropdownRows.switchRow(findLeftTitle, findLeftSubtitle, ringingLeft, findLeftIcon, (ChangeCallback) callback, composer, 0, 0);
+                            SwitchAndDropdownRows.switchRow(findLeftTitle, findLeftSubtitle, ringingLeft, findLeftIcon, (Function1) callback, composer, 0, 0);
                             composer.endGroup(false);
                         }
                         // Mirror test for the right row: with bothConnected FALSE it appears only
@@ -829,7 +830,7 @@ public final class DeviceSettingsContent implements FunctionInvoke {
                                 callback = settingsLambda;
                                 composer.updateRememberedValue(callback);
                             }
-                            SwitchAndDropdownRows.switchRow(findRightTitle, findRightSubtitle, ringingRight, findRightIcon, (ChangeCallback) callback, composer, 0, 0);
+                            SwitchAndDropdownRows.switchRow(findRightTitle, findRightSubtitle, ringingRight, findRightIcon, (Function1) callback, composer, 0, 0);
                             composer.endGroup(false);
                         }
                         // Closes the outer group that holds both find rows.

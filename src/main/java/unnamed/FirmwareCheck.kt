@@ -22,7 +22,7 @@ class TextFetcher {
     fun fetch(name: String, completion: CoroutineContinuation): Any? {
         val address = if (name.startsWith("https://")) name else INDEX_BASE + name
         val ignoreProgress = object : zz(0) {
-            override fun i(value: Any?): Any? = Unit
+            override fun invoke(value: Any?): Any? = Unit
         }
         return (suspend {
             val bytes = withContext(Dispatchers.IO) {

@@ -45,11 +45,11 @@ class FloatCoroutine : SuspendLambda, Function2 {
     override fun invoke(p1: Any?, p2: Any?): Any? = when (branch.toInt()) {
         0 -> {
             val floatValue = (p1 as Number).toFloat()
-            (create(p2 as Continuation?, floatValue) as FloatCoroutine).invokeSuspend(UnitValue.INSTANCE)
+            (create(p2 as Continuation?, floatValue) as FloatCoroutine).invokeSuspend(Unit)
         }
         else -> {
             val coroutineScope = p1 as CoroutineScope?
-            (create(p2 as Continuation?, coroutineScope) as FloatCoroutine).invokeSuspend(UnitValue.INSTANCE)
+            (create(p2 as Continuation?, coroutineScope) as FloatCoroutine).invokeSuspend(Unit)
         }
     }
 
@@ -118,7 +118,7 @@ class FloatCoroutine : SuspendLambda, Function2 {
             else -> {
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 val started = this.started
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 if (started) {
                     if (!started) {
                         CoroutineLogger.fail("call to 'resume' before 'invoke' with coroutine")

@@ -7,12 +7,14 @@ package unnamed;
 
 import unnamed.jvm.ContinuationNext;
 import unnamed.jvm.CoroutineScope2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class FloatFlowCollector extends SuspendBlock implements ContentFunction {
     public float value;
-    public final ValueCallback collector;
+    public final Function1 collector;
 
-    public FloatFlowCollector(ValueCallback collector, ContinuationNext parent) {
+    public FloatFlowCollector(Function1 collector, ContinuationNext parent) {
         super(3, parent);
         this.collector = collector;
     }
@@ -24,7 +26,7 @@ public final class FloatFlowCollector extends SuspendBlock implements ContentFun
         ContinuationNext cont = (ContinuationNext) p3;
         FloatFlowCollector next = new FloatFlowCollector(collector, cont);
         next.value = value;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         next.invokeSuspend(unit);
         return unit;
     }
@@ -37,6 +39,6 @@ public final class FloatFlowCollector extends SuspendBlock implements ContentFun
         float value = this.value;
         Float boxed = new Float(value);
         collector.invoke(boxed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

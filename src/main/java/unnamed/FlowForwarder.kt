@@ -34,7 +34,7 @@ class FlowForwarder(
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val handle = scope as CoroutineScope
-        return (create(completion as Continuation?, handle) as FlowForwarder).invokeSuspend(UnitValue.VALUE)
+        return (create(completion as Continuation?, handle) as FlowForwarder).invokeSuspend(Unit)
     }
 
     override fun create(completion: Continuation?, value: Any?): Continuation {
@@ -68,7 +68,7 @@ class FlowForwarder(
         }
         do {
             if (!(outcome as Boolean)) {
-                return UnitValue.VALUE
+                return Unit
             }
             val received = cursor.next()
             // Prefer the newest pending value over the one just received.

@@ -7,7 +7,7 @@ package unnamed
 import kotlin.coroutines.coroutineContext
 
 class FlowStateHolder() : androidx.compose.runtime.State<Any?> {
-    var collector: re0? = null
+    var collector: Function1<Any?, Any?>? = null
     var config: CollectConfig? = null
     var items: List<Item?>? = null
     var stateHolder: qc1<*>? = null
@@ -30,7 +30,7 @@ class FlowStateHolder() : androidx.compose.runtime.State<Any?> {
             // items throws.
             val stillActive = dm.G(coroutineContext)
             active = false
-            collector!!.i(StateValue(stateHolder!!.value, stillActive))
+            collector!!.invoke(StateValue(stateHolder!!.value, stillActive))
         }
         return u92.a
     }

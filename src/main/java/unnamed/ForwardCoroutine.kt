@@ -10,10 +10,10 @@ class ForwardCoroutine(
     val forceFlag: Boolean,
     val callback: CollectCallback,
     completion: qs?,
-) : vz1(1, completion), re0 {
+) : vz1(1, completion), Function1<Any?, Any?> {
     var started: Boolean = false
 
-    override fun i(o: Any?): Any? {
+    override fun invoke(o: Any?): Any? {
         return ForwardCoroutine(this.target, this.forceFlag, this.callback, o as qs?).s(u92.a)
     }
 

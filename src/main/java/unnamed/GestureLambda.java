@@ -6,8 +6,9 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
 
-public final class GestureLambda implements ChangeCallback {
+public final class GestureLambda implements Function1 {
     public final byte kind;
     public Object firstArg;
     public Object secondArg;
@@ -21,9 +22,9 @@ public final class GestureLambda implements ChangeCallback {
     }
 
     @Override
-    public Object i(Object value) {
+    public Object invoke(Object value) {
         DeviceSettings session = (DeviceSettings) (kind == 2 ? secondArg : firstArg);
-        re0 action = kind == 2 ? new ModeCheckSuspend((DeviceState) firstArg, session, (Boolean) value, null)
+        Function1 action = kind == 2 ? new ModeCheckSuspend((DeviceState) firstArg, session, (Boolean) value, null)
                 : DeviceControls.gestureAction(session, (Integer) secondArg, (Integer) value);
         ComposeHelpers.showToastMessage(session, context, deviceName, deviceInfo, sessionId, action);
         return kotlin.Unit.INSTANCE;

@@ -1,10 +1,12 @@
 /* The gesture preset dropdown's callback (0): the preset goes to the right or left side through ForwardCoroutine. */
 package unnamed;
 
-public final class GesturePresetCallback implements re0 {
+import kotlin.jvm.functions.Function1;
+
+public final class GesturePresetCallback implements Function1 {
     public final byte kind;
     public boolean right;
-    public re0 apply;
+    public Function1 apply;
     public DeviceSettings settings;
 
     public GesturePresetCallback(byte kind) {
@@ -12,8 +14,8 @@ public final class GesturePresetCallback implements re0 {
     }
 
     @Override
-    public Object i(Object value) {
+    public Object invoke(Object value) {
         ForwardCoroutine action = new ForwardCoroutine(settings, right, (CollectCallback) value, null);
-        return apply.i(action);
+        return apply.invoke(action);
     }
 }

@@ -32,7 +32,7 @@ class GuardedCall(
         val completion = p1 as CoroutineContinuation
         val action = this.action
         val rethrow = this.rethrow
-        return GuardedCall(store, action, rethrow, completion).invokeSuspend(UnitValue.INSTANCE)
+        return GuardedCall(store, action, rethrow, completion).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -91,7 +91,7 @@ class GuardedCall(
                 this.stage = 2
                 // The fallback runs with this as its continuation, so if it suspends, the
                 // resumption arrives at stage 2.
-                val next = (action.create(this, flag) as DelayedValue).invokeSuspend(UnitValue.INSTANCE)
+                val next = (action.create(this, flag) as DelayedValue).invokeSuspend(Unit)
                 if (next === suspended) {
                     return suspended
                 }

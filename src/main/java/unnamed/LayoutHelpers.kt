@@ -32,7 +32,7 @@ object LayoutHelpers {
     fun spacedBy(space: Float): Any = Arrangement.spacedBy(space.dp)
 
     @JvmStatic
-    fun drawBehind(modifier: v01, onDraw: re0): v01 = v01.Of(v01.of(modifier).drawBehind { onDraw.i(this as DrawScope) })
+    fun drawBehind(modifier: v01, onDraw: Function1<Any?, Any?>): v01 = v01.Of(v01.of(modifier).drawBehind { onDraw.invoke(this as DrawScope) })
 
     /** The battery card: level and unit, its label, a bar, the model, the per-part details and extra content. */
     @JvmStatic

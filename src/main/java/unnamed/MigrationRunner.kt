@@ -16,7 +16,7 @@ class MigrationRunner(
     @JvmField val initializer: StateContinuation,
     @JvmField val migrations: Migrations,
     completion: Continuation<Any?>?
-) : SuspendLambda(1, completion), re0 {
+) : SuspendLambda(1, completion), Function1<Any?, Any?> {
 
     @JvmField var mutex: Mutex? = null
     @JvmField var initState: pk1? = null
@@ -27,7 +27,7 @@ class MigrationRunner(
     @JvmField var hash: Int = 0
     @JvmField var label: Byte = 0
 
-    override fun i(o: Any?): Any? {
+    override fun invoke(o: Any?): Any? {
         val completion = o as Continuation<Any?>?
         return MigrationRunner(store, initializer, migrations, completion).invokeSuspend(Unit)
     }

@@ -11,11 +11,11 @@ class ModeCheckSuspend(
     @JvmField val mode: CollectTarget,
     @JvmField val stopMode: Boolean,
     completion: Continuation<Any?>?
-) : SuspendLambda(1, completion), re0 {
+) : SuspendLambda(1, completion), Function1<Any?, Any?> {
 
     @JvmField var label: Byte = 0
 
-    override fun i(o: Any?): Any? {
+    override fun invoke(o: Any?): Any? {
         val completion = o as Continuation<Any?>?
         return ModeCheckSuspend(state, mode, stopMode, completion).invokeSuspend(Unit)
     }

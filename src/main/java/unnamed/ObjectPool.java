@@ -7,6 +7,7 @@ package unnamed;
 
 import java.util.Arrays;
 import unnamed.jvm.ContinuationNext;
+import kotlin.Unit;
 
 public abstract class ObjectPool {
     public PoolSlot[] slots;
@@ -78,7 +79,7 @@ public abstract class ObjectPool {
         }
 
         for (ContinuationNext c : cont) {
-            if (c != null) c.resume(UnitValue.INSTANCE);
+            if (c != null) c.resume(Unit.INSTANCE);
         }
 
         if (counter != null) counter.adjust(-1);

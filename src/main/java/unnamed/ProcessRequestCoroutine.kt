@@ -11,7 +11,7 @@ class ProcessRequestCoroutine(
     val connection: CoroutineScope,
     val handler: RequestHandler,
     val pressScope: CoroutineContext2,
-    val consumer: re0,
+    val consumer: Function1<Any?, Any?>,
     completion: qs?,
 ) : xl1(2, completion), ve0 {
     var started: Boolean = false

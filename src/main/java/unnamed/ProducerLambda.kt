@@ -10,12 +10,12 @@ class ProducerLambda(
     completion: qs?,
     @JvmField val variant: Byte,
 ) : vz1(1, completion),
-    re0 {
+    Function1<Any?, Any?> {
 
     @JvmField
     var started: Boolean = false
 
-    override fun i(value: Any?): Any? {
+    override fun invoke(value: Any?): Any? {
         val completion: qs = value as qs
         return when (variant.toInt()) {
             // Each call runs a fresh instance with the same variant, so started is false on its

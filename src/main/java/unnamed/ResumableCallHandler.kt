@@ -33,7 +33,7 @@ class ResumableCallHandler(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
-        val a = UnitValue.INSTANCE
+        val a = Unit
         val scope = p1 as CoroutineScope
         val completion = p2 as CoroutineContinuation
         return when (kind.toInt()) {
@@ -76,7 +76,7 @@ class ResumableCallHandler(
      */
     override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
-        var a: Any? = UnitValue.INSTANCE
+        var a: Any? = Unit
         val delegate = this.delegate
         when (kind.toInt()) {
             0 -> {

@@ -46,7 +46,7 @@ class ResumableCollector : SuspendLambdaBase, CoroutineFunction {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
-        val a = UnitValue.INSTANCE
+        val a = Unit
         val scope = p1 as CoroutineScope
         // p1 must be a CoroutineScope, though create does not keep it.
         val completion = p2 as CoroutineContinuation
@@ -73,7 +73,7 @@ class ResumableCollector : SuspendLambdaBase, CoroutineFunction {
 
     override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
-        var a: Any? = UnitValue.INSTANCE
+        var a: Any? = Unit
         val processor = this.processor
         val input = this.input
         when (kind.toInt()) {

@@ -19,7 +19,7 @@ class RetryCallContinuation(
 
     override fun invoke(p1: Any?): Any? {
         val completion = p1 as Continuation?
-        return RetryCallContinuation(attempt, sender, limit, completion).invokeSuspend(UnitValue.INSTANCE)
+        return RetryCallContinuation(attempt, sender, limit, completion).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -34,7 +34,7 @@ class RetryContinuation(
      * p1 is the completion, and each call starts a new instance at label 0.
      */
     override fun invoke(p1: Any?): Any? {
-        return RetryContinuation(flag, source, action, p1 as Continuation?).invokeSuspend(UnitValue.INSTANCE)
+        return RetryContinuation(flag, source, action, p1 as Continuation?).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -14,11 +14,11 @@ class RetryDelayCheck(
     @JvmField val requestedDelay: Int,
     completion: Continuation<Any?>?,
     @JvmField val variant: Byte
-) : SuspendLambda(1, completion), re0 {
+) : SuspendLambda(1, completion), Function1<Any?, Any?> {
 
     @JvmField var label: Byte = 0
 
-    override fun i(o: Any?): Any? {
+    override fun invoke(o: Any?): Any? {
         val completion = o as Continuation<Any?>?
         return if (variant.toInt() == 0) RetryDelayCheck(fixedDelay, repository, requestedDelay, completion, 0).invokeSuspend(Unit) else
             RetryDelayCheck(fixedDelay, repository, requestedDelay, completion, 1).invokeSuspend(Unit)

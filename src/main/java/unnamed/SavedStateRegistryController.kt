@@ -196,7 +196,7 @@ class SavedStateRegistryController(
         } catch (e: IOException) {
             // I/O failures while updating the store are ignored
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**

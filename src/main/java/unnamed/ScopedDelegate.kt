@@ -32,7 +32,7 @@ class ScopedDelegate(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
-        val a = UnitValue.INSTANCE
+        val a = Unit
         val receiver = p1 as CoroutineScope
         val completion = p2 as CoroutineContinuation
         return when (kind.toInt()) {
@@ -74,7 +74,7 @@ class ScopedDelegate(
      */
     override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
-        var a: Any? = UnitValue.INSTANCE
+        var a: Any? = Unit
         val source = this.source
         val block = this.block
         when (kind.toInt()) {

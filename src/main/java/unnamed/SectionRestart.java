@@ -3,12 +3,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public final class SectionRestart implements Function2<Object, Object, Object> {
     public final byte kind;
     public DeviceSettings settings;
     public DeviceState state;
-    public re0 apply;
+    public Function1 apply;
 
     public SectionRestart(byte kind) {
         this.kind = kind;

@@ -31,7 +31,7 @@ class SelectionUpdateCoroutine(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val pointerScope = p1 as PointerScope
-        return (create(p2 as Continuation?, pointerScope) as SelectionUpdateCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as Continuation?, pointerScope) as SelectionUpdateCoroutine).invokeSuspend(Unit)
     }
 
     /**
@@ -90,7 +90,7 @@ class SelectionUpdateCoroutine(
             when (step) {
                 0 -> {
                     if (done) {
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     scope = pointerScope
                     this.event = null

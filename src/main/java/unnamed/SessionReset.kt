@@ -25,8 +25,8 @@ open class SessionReset(val scanner: DeviceScanner,
         val connection = scope as CoroutineScope
         val continuation = completion as Continuation
         return when (this.kind) {
-            0.toByte() -> (create(continuation, connection) as SessionReset).invokeSuspend(UnitValue.INSTANCE)
-            else -> (create(continuation, connection) as SessionReset).invokeSuspend(UnitValue.INSTANCE)
+            0.toByte() -> (create(continuation, connection) as SessionReset).invokeSuspend(Unit)
+            else -> (create(continuation, connection) as SessionReset).invokeSuspend(Unit)
         }
     }
 
@@ -38,7 +38,7 @@ open class SessionReset(val scanner: DeviceScanner,
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (this.kind) {
             0.toByte() -> {
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED

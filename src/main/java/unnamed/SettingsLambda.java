@@ -7,8 +7,9 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
 
-public final class SettingsLambda implements ChangeCallback {
+public final class SettingsLambda implements Function1 {
     public final byte kind;
     public CollectTarget settings;
     public Context context;
@@ -21,9 +22,9 @@ public final class SettingsLambda implements ChangeCallback {
     }
 
     @Override
-    public Object i(Object value) {
+    public Object invoke(Object value) {
         DeviceSettings session = (DeviceSettings) settings;
-        re0 action = kind == 2 || kind == 3 || kind == 9 ? (re0) value : DeviceControls.settingAction(session, kind, value);
+        Function1 action = kind == 2 || kind == 3 || kind == 9 ? (Function1) value : DeviceControls.settingAction(session, kind, value);
         ComposeHelpers.showToastMessage(session, context, deviceName, deviceInfo, sessionId, action);
         return kotlin.Unit.INSTANCE;
     }

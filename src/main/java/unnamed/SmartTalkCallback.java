@@ -1,9 +1,11 @@
 /* The smart-talk dropdown's callback (8): seconds, or 0 off keeping the reported timeout, through RetryCallContinuation. */
 package unnamed;
 
-public final class SmartTalkCallback implements re0 {
+import kotlin.jvm.functions.Function1;
+
+public final class SmartTalkCallback implements Function1 {
     public final byte kind;
-    public re0 apply;
+    public Function1 apply;
     public DeviceSettings settings;
     public ValuePair reported;
 
@@ -12,8 +14,8 @@ public final class SmartTalkCallback implements re0 {
     }
 
     @Override
-    public Object i(Object value) {
+    public Object invoke(Object value) {
         RetryCallContinuation action = new RetryCallContinuation((Integer) value, settings, (Pair) reported, null);
-        return apply.i((re0) action::invoke);
+        return apply.invoke((Function1) action::invoke);
     }
 }

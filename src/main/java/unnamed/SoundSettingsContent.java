@@ -19,6 +19,8 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 import unnamed.ui.ImageHolder;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * invoke reads every field once into a local at its start and never writes any of them back.
@@ -51,7 +53,7 @@ public final class SoundSettingsContent implements ContentFunction {
 
     /**
      * The three arguments are cast to ContentScope, UiComposer and an Integer of change flags, so
-     * other types fail with ClassCastException. The result is always UnitValue.INSTANCE.
+     * other types fail with ClassCastException. The result is always Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
@@ -169,7 +171,7 @@ public final class SoundSettingsContent implements ContentFunction {
                 // The selected key may be null, and the not-reported label is passed alongside it
                 // for that case.
                 SwitchAndDropdownRows.dropdownRow(autoOffLabel, autoOffOptions, offValue, autoOffIcon,
-                    notReportedLabel, (ValueCallback) cached, composer, 0, 0);
+                    notReportedLabel, (Function1) cached, composer, 0, 0);
 
                 String vpPromptsLabel = ComposeSupport.stringResource(R.string.voice_prompts, composer);
                 String vpPromptsSub = ComposeSupport.stringResource(R.string.voice_prompts_sub, composer);
@@ -194,7 +196,7 @@ public final class SoundSettingsContent implements ContentFunction {
                     composer.updateRememberedValue(cachedToggle);
                 }
                 SwitchAndDropdownRows.switchRow(vpPromptsLabel, vpPromptsSub, vpPromptsChecked, voicePromptIcon,
-                    (ValueCallback) cachedToggle, composer, 0, 0);
+                    (Function1) cachedToggle, composer, 0, 0);
                 composer.endGroup(false);
             } else if (state.isAirohaUpdatable()) {
                 composer.startGroup(-2081019236);
@@ -248,7 +250,7 @@ public final class SoundSettingsContent implements ContentFunction {
                     composer.updateRememberedValue(cached);
                 }
                 SwitchAndDropdownRows.dropdownRow(autoOffLabel2, autoOffOptions2, autoOffVal, autoOffIcon2,
-                    notReportedLabel2, (ValueCallback) cached, composer, 0, 0);
+                    notReportedLabel2, (Function1) cached, composer, 0, 0);
                 // Only special-PID devices get the voice-prompt dropdown; the rest get an
                 // unavailable row with the same label and icon.
                 if (state.isSpecialPidDevice()) {
@@ -290,7 +292,7 @@ public final class SoundSettingsContent implements ContentFunction {
                         composer.updateRememberedValue(cachedVp);
                     }
                     SwitchAndDropdownRows.dropdownRow(vpLabel2, vpOptions, vpValue, voicePromptIcon2,
-                        notReportedLabel3, (ValueCallback) cachedVp, composer, 0, 0);
+                        notReportedLabel3, (Function1) cachedVp, composer, 0, 0);
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(-2079459967);
@@ -391,7 +393,7 @@ public final class SoundSettingsContent implements ContentFunction {
                     composer.updateRememberedValue(cached);
                 }
                 SwitchAndDropdownRows.switchRow(feedbackLabel, null, feedbackToneOn, notifIcon,
-                    (ValueCallback) cached, composer, 0, 2);
+                    (Function1) cached, composer, 0, 2);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(-2078805991);
@@ -544,6 +546,6 @@ public final class SoundSettingsContent implements ContentFunction {
             // rebuilding the rows.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

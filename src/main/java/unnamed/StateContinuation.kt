@@ -28,7 +28,7 @@ class StateContinuation(
      * a CoroutineScope for 2. A null Boolean fails the cast.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (kind) {
             0.toByte() -> {
                 val flag = p1 as Boolean
@@ -109,7 +109,7 @@ class StateContinuation(
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             // Returns the result of runScoped for an ActionDispatch built with tag 0, or the

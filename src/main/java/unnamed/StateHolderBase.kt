@@ -60,7 +60,7 @@ abstract class StateHolderBase(
             }
         }
         writing = false
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     companion object {

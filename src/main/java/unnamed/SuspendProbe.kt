@@ -13,7 +13,7 @@ class SuspendProbe(arity: Int, completion: CoroutineContinuation?) : SuspendLamb
     override fun invoke(p1: Any?): Any? {
         val completion = p1 as CoroutineContinuation
         val probe = SuspendProbe(1, completion)
-        val a = UnitValue.INSTANCE
+        val a = Unit
         // invoke discards the probe's own return value.
         probe.invokeSuspend(a)
         return a
@@ -29,7 +29,7 @@ class SuspendProbe(arity: Int, completion: CoroutineContinuation?) : SuspendLamb
         }
         if (started) {
             ResultChecks.throwOnFailure(result)
-            return UnitValue.INSTANCE
+            return Unit
         }
         ContinuationErrors.fail("call to 'resume' before 'invoke' with coroutine")
         return null

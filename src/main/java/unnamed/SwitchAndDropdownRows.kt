@@ -78,20 +78,20 @@ fun infoRow(title: String, body: String?, icon: VectorIcon?, titleColor: Long, b
 
 /** A setting shown as a switch; onChange gets the new value. */
 @Composable
-fun switchRow(title: String, subtitle: String? = null, checked: Boolean, icon: VectorIcon?, onChange: re0) {
+fun switchRow(title: String, subtitle: String? = null, checked: Boolean, icon: VectorIcon?, onChange: Function1<Any?, Any?>) {
     Row(Modifier.fillMaxWidth().padding(vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
         if (icon != null) Icon(icon.vector, null, Modifier.padding(end = 12.dp))
         Column(Modifier.weight(1f)) {
             Text(title)
             if (subtitle != null) Text(subtitle, style = MaterialTheme.typography.bodySmall)
         }
-        Switch(checked, { onChange.i(it) })
+        Switch(checked, { onChange.invoke(it) })
     }
 }
 
 /** A setting shown as a dropdown of (value, label) options; onSelect gets the chosen value. */
 @Composable
-fun dropdownRow(title: String, options: List<*>, selected: Any?, icon: VectorIcon?, placeholder: String? = null, onSelect: re0) {
+fun dropdownRow(title: String, options: List<*>, selected: Any?, icon: VectorIcon?, placeholder: String? = null, onSelect: Function1<Any?, Any?>) {
     var expanded by remember { mutableStateOf(false) }
     val label = options.map { it as ValuePair }.firstOrNull { it.d == selected }?.e as String? ?: placeholder ?: ""
     Row(Modifier.fillMaxWidth().clickable { expanded = true }.padding(vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -103,7 +103,7 @@ fun dropdownRow(title: String, options: List<*>, selected: Any?, icon: VectorIco
         DropdownMenu(expanded, { expanded = false }) {
             for (option in options) {
                 option as ValuePair
-                DropdownMenuItem({ Text(option.e as String) }, { expanded = false; onSelect.i(option.d) })
+                DropdownMenuItem({ Text(option.e as String) }, { expanded = false; onSelect.invoke(option.d) })
             }
         }
     }
@@ -131,9 +131,9 @@ fun actionButton(label: String, onClick: () -> Any?) {
 
 /** A dialog with one text field, starting at initial; onConfirm gets the text. */
 @Composable
-fun textInputDialog(title: String, initial: String, hint: Any?, onDismiss: () -> Any?, onConfirm: re0) {
+fun textInputDialog(title: String, initial: String, hint: Any?, onDismiss: () -> Any?, onConfirm: Function1<Any?, Any?>) {
     var text by remember { mutableStateOf(initial) }
-    AlertDialog({ onDismiss.invoke() }, { TextButton({ onConfirm.i(text) }) { Text(stringResource(android.R.string.ok)) } },
+    AlertDialog({ onDismiss.invoke() }, { TextButton({ onConfirm.invoke(text) }) { Text(stringResource(android.R.string.ok)) } },
         dismissButton = { TextButton({ onDismiss.invoke() }) { Text(stringResource(android.R.string.cancel)) } },
         title = { Text(title) }, text = { OutlinedTextField(text, { text = it }, singleLine = true) })
 }

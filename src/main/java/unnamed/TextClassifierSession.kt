@@ -66,7 +66,7 @@ class TextClassifierSession : CoroutineLambda, CoroutineFunction {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
-        val a = UnitValue.INSTANCE
+        val a = Unit
         when (kind.toInt()) {
             0 -> {
                 val classifier = p1 as TextClassifier
@@ -103,7 +103,7 @@ class TextClassifierSession : CoroutineLambda, CoroutineFunction {
 
     override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
-        var a: Any? = UnitValue.INSTANCE
+        var a: Any? = Unit
         val argument = this.argument
         val owner = this.owner
         when (kind.toInt()) {

@@ -6,8 +6,9 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
 
-public final class ToggleCallback implements ValueCallback {
+public final class ToggleCallback implements Function1 {
     public final byte kind;
     public DeviceSettings settings;
     public Context context;
@@ -20,7 +21,7 @@ public final class ToggleCallback implements ValueCallback {
     }
 
     @Override
-    public Object i(Object value) {
+    public Object invoke(Object value) {
         ComposeHelpers.showToastMessage(settings, context, sectionKey, coroutineScope, label, DeviceControls.toggleAction(settings, kind, value));
         return kotlin.Unit.INSTANCE;
     }

@@ -35,7 +35,7 @@ class TransactionCoroutine(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val eventScope = p1 as EventScope?
         return (create(p2 as Continuation?, eventScope) as TransactionCoroutine)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     override fun create(completion: Continuation?, value: Any?): Continuation {
@@ -94,7 +94,7 @@ class TransactionCoroutine(
                     // For other kinds the run returns at once, without the updateState call made
                     // on the other paths.
                     if (kind != 1 && kind != 3) {
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     try {
                         val snapshot = TransactionSnapshot(pass, null, 0.toByte())
@@ -134,7 +134,7 @@ class TransactionCoroutine(
             }
             if (!timedOut) {
                 pressed.updateState(null, false)
-                return UnitValue.INSTANCE
+                return Unit
             }
             try {
                 val coroutineScope = this.scope
@@ -164,6 +164,6 @@ class TransactionCoroutine(
         }
         // The reset runs on the success path; the catch blocks cover the failure paths.
         pressed.updateState(null, false)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

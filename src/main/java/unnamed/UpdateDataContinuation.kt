@@ -26,7 +26,7 @@ class UpdateDataContinuation(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val writeScope = p1 as WriteScope?
         return (create(p2 as Continuation?, writeScope) as UpdateDataContinuation)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     override fun create(completion: Continuation?, value: Any?): Continuation {
@@ -63,6 +63,6 @@ class UpdateDataContinuation(
             this.started = true
             if (suspendRun(update, this) === suspended) return suspended
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -34,17 +34,17 @@ class ViewActionCoroutine(
         val completion = p1 as Continuation?
         return when (caseIndex.toInt()) {
             0 -> ViewActionCoroutine(primary as CollectTarget, secondary as ActionModeResult, completion, 0.toByte())
-                .invokeSuspend(UnitValue.INSTANCE)
+                .invokeSuspend(Unit)
             1 -> ViewActionCoroutine(primary as ActionModeHost, secondary as TextContextMenuDataProvider, completion, 1.toByte())
-                .invokeSuspend(UnitValue.INSTANCE)
+                .invokeSuspend(Unit)
             2 -> ViewActionCoroutine(primary as ModeHolder, secondary as PendingRequest, completion, 2.toByte())
-                .invokeSuspend(UnitValue.INSTANCE)
+                .invokeSuspend(Unit)
             3 -> ViewActionCoroutine(primary as CoroutineFunction, secondary as ValueBox, completion, 3.toByte())
-                .invokeSuspend(UnitValue.INSTANCE)
+                .invokeSuspend(Unit)
             4 -> ViewActionCoroutine(primary as TextActions, secondary as ActionRequest, completion, 4.toByte())
-                .invokeSuspend(UnitValue.INSTANCE)
+                .invokeSuspend(Unit)
             else -> ViewActionCoroutine(primary as TextActions, secondary as String, completion, 5.toByte())
-                .invokeSuspend(UnitValue.INSTANCE)
+                .invokeSuspend(Unit)
         }
     }
 
@@ -68,7 +68,7 @@ class ViewActionCoroutine(
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             1 -> {
                 val host = primary as ActionModeHost
@@ -159,7 +159,7 @@ class ViewActionCoroutine(
                         adapter.callbacks = callbacks
                         // If startActionMode returns null the coroutine ends with Unit at once,
                         // without awaiting or running finishMode.
-                        val mode = view.startActionMode(adapter, 1) ?: return UnitValue.INSTANCE
+                        val mode = view.startActionMode(adapter, 1) ?: return Unit
                         host.actionMode = mode
                     }
                     try {
@@ -175,7 +175,7 @@ class ViewActionCoroutine(
                     }
                 }
                 finishMode()
-                return UnitValue.INSTANCE
+                return Unit
             }
             2 -> {
                 val request = secondary as PendingRequest
@@ -203,7 +203,7 @@ class ViewActionCoroutine(
                     }
                 }
                 current.setValue(null)
-                return UnitValue.INSTANCE
+                return Unit
             }
             3 -> {
                 // The delegated call's value is returned as is, whether it came back directly or

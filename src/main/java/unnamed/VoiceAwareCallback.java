@@ -1,10 +1,12 @@
 /* The voice-aware switch's callback (0): on or off at the level, through CollectSuspend. */
 package unnamed;
 
-public final class VoiceAwareCallback implements re0 {
+import kotlin.jvm.functions.Function1;
+
+public final class VoiceAwareCallback implements Function1 {
     public final byte kind;
     public int level;
-    public re0 apply;
+    public Function1 apply;
     public DeviceSettings settings;
 
     public VoiceAwareCallback(byte kind) {
@@ -12,8 +14,8 @@ public final class VoiceAwareCallback implements re0 {
     }
 
     @Override
-    public Object i(Object value) {
+    public Object invoke(Object value) {
         CollectSuspend action = new CollectSuspend(settings, (Boolean) value, level, null);
-        return apply.i((re0) action::invoke);
+        return apply.invoke((Function1) action::invoke);
     }
 }

@@ -65,14 +65,14 @@ class WriteLambda : SuspendBlock, CoroutineContextHolder2 {
         val completion = p1 as Continuation?
         return when (caseIndex.toInt()) {
             0 -> WriteLambda(secondary as DataStore, payload as UpdateTransform, completion)
-                .invokeSuspend(UnitValue.INSTANCE)
-            1 -> WriteLambda(payload as ScopeToken, completion).invokeSuspend(UnitValue.INSTANCE)
+                .invokeSuspend(Unit)
+            1 -> WriteLambda(payload as ScopeToken, completion).invokeSuspend(Unit)
             else -> WriteLambda(
                 primary as TransformFunction,
                 secondary as StatefulSuspendLambda,
                 payload as MutatePriority,
                 completion
-            ).invokeSuspend(UnitValue.INSTANCE)
+            ).invokeSuspend(Unit)
         }
     }
 
@@ -309,7 +309,7 @@ class WriteLambda : SuspendBlock, CoroutineContextHolder2 {
                 if (failure != null) {
                     throw failure
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

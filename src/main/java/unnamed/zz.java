@@ -1,5 +1,5 @@
 /*
- * R8-merged Function1 lambda class (invoke spelled i). Kind 17 configures the Json of the
+ * R8-merged Function1 lambda class. Kind 17 configures the Json of the
  * remembered-devices file, which ignores keys it does not know, so a file from a newer version
  * still reads. The bodies of its other kinds (ContentTransferCoroutine's progress callback) are not
  * in this code, so an unknown kind fails loudly.
@@ -7,8 +7,9 @@
 package unnamed;
 
 import kotlinx.serialization.json.JsonBuilder;
+import kotlin.jvm.functions.Function1;
 
-public class zz implements re0 {
+public class zz implements Function1 {
     public final byte kind;
 
     public zz(byte kind) {
@@ -16,7 +17,7 @@ public class zz implements re0 {
     }
 
     @Override
-    public Object i(Object value) {
+    public Object invoke(Object value) {
         if (kind == 17) {
             ((JsonBuilder) value).setIgnoreUnknownKeys(true);
             return kotlin.Unit.INSTANCE;

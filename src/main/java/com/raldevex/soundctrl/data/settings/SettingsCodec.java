@@ -20,7 +20,7 @@ import unnamed.ImmediacyMode;
 import unnamed.km;
 import unnamed.oa1;
 import unnamed.po1;
-import unnamed.x;
+import unnamed.IteratorImpl;
 import unnamed.ObjectUtils;
 
 public abstract class SettingsCodec {
@@ -87,7 +87,7 @@ public abstract class SettingsCodec {
         // An absent or unmatched timeout name leaves obj null, and the current timeout is kept.
         if (storedTimeout != null) {
             EnumEntries<ImmediacyMode> entries = ImmediacyMode.getEntries();
-            x iterator = new x(entries);
+            IteratorImpl iterator = new IteratorImpl(entries);
             while (iterator.hasNext()) {
                 Object next;
                 Object candidate = next = iterator.next();

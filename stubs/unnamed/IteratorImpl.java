@@ -4,10 +4,10 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
-public final class x implements Iterator<Object> {
+public final class IteratorImpl implements Iterator<Object> {
     private final Iterator<?> iterator;
 
-    public x(List<?> list) {
+    public IteratorImpl(List<?> list) {
         iterator = list.iterator();
     }
 

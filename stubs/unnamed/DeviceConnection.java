@@ -1,5 +1,0 @@
-/* Stand-in: the screen's CoroutineScope (CoroutineContextHolder) under the name the section contents read it by. */
-package unnamed;
-
-public interface DeviceConnection extends CoroutineScope2 {
-}
