@@ -17,6 +17,6 @@ public interface CoroutineContextHolder extends CoroutineScope {
             return scope;
         }
         CoroutineScope target = (CoroutineScope) scope;
-        return (DeviceConnection) target::getCoroutineContext;
+        return (CoroutineContextHolder) target::getCoroutineContext;
     }
 }

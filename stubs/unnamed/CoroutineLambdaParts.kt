@@ -192,7 +192,7 @@ object a12 {
     @JvmStatic fun b(scope: AwaitPointerEventScope?, cont: Any?, mask: Int): Any? = u92.a
     @JvmStatic fun i(scope: AwaitPointerEventScope?, pass: Any?, cont: Any?): Any? = u92.a
     /** The tap-and-press gesture loop (ProcessRequestCoroutine); plain. */
-    @JvmStatic fun g(scope: AwaitPointerEventScope?, connection: Any?, handler: RequestHandler?, context: CoroutineContext2?, consumer: Function1<Any?, Any?>?, cont: Any?): Any? = u92.a
+    @JvmStatic fun g(scope: AwaitPointerEventScope?, connection: Any?, handler: RequestHandler?, context: PressGestureScope?, consumer: Function1<Any?, Any?>?, cont: Any?): Any? = u92.a
 }
 class rv
 class pi1

@@ -1,11 +1,11 @@
-/* Stand-in: kotlin.coroutines.EmptyCoroutineContext (instance) as a Context2; it hands every call on. */
+/* Stand-in: kotlin.coroutines.EmptyCoroutineContext (instance) as a CoroutineContext; it hands every call on. */
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-public final class MainDispatcher implements Context2 {
+public final class MainDispatcher implements CoroutineContext {
     public static final MainDispatcher instance = new MainDispatcher();
 
     private MainDispatcher() {

@@ -6,6 +6,7 @@
 package unnamed;
 
 import androidx.compose.ui.layout.MeasureResult;
+import kotlin.jvm.functions.Function1;
 
 public abstract class MeasureNode extends LayoutNode {
     public final ActivatableNode owner;
@@ -37,7 +38,7 @@ public abstract class MeasureNode extends LayoutNode {
 
     public abstract Offset measure(long constraints);
 
-    public abstract void drawWithLayer(long where, float zIndex, CoroutineContextHolder2 parentLayer);
+    public abstract void drawWithLayer(long where, float zIndex, Function1 parentLayer);
 
     public abstract int calculateAlignmentLine(androidx.compose.ui.layout.AlignmentLine alignmentLine);
 
@@ -62,7 +63,7 @@ public abstract class MeasureNode extends LayoutNode {
         return measuredResult::placeChildren;
     }
 
-    public void drawInternal(long where, float zIndex, CoroutineContextHolder2 parentLayer) {
+    public void drawInternal(long where, float zIndex, Function1 parentLayer) {
         this.offset = where;
     }
 

@@ -1,4 +1,4 @@
 /* Stand-in: the press-gesture scope that the copied detectTapAndPress lambda passes on (type only). */
 package unnamed
 
-class CoroutineContext2
+class PressGestureScope

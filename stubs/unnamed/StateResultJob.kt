@@ -5,10 +5,10 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import unnamed.ui.ImageHolder
+import androidx.compose.runtime.MutableState
 
 class StateResultJob(
-    @JvmField val pressed: ImageHolder,
+    @JvmField val pressed: MutableState<Any?>,
     @JvmField val released: Boolean,
     @JvmField val interactions: InteractionEmitter,
     completion: Any?,

@@ -43,7 +43,7 @@ public final class em {
         return new ReadState(state);
     }
 
-    private static final class ReadState implements unnamed.ui.ImageHolder, nf0.Wrapped {
+    private static final class ReadState implements MutableState<Object>, nf0.Wrapped {
         private final State state;
 
         ReadState(State state) {

@@ -1,7 +1,6 @@
 /*
  * Stand-in for androidx.compose.runtime.MutableState under its R8 name: hands every read and
- * write on to a real snapshot state, so Compose sees them as usual. It is a unnamed.ui.ImageHolder
- * too (the same MutableState under the Device section's name).
+ * write on to a real snapshot state, so Compose sees them as usual.
  */
 package unnamed;
 
@@ -9,7 +8,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 
-public final class qc1<T> implements unnamed.ui.ImageHolder {
+public final class qc1<T> implements MutableState<Object> {
     public final MutableState<Object> state;
 
     @SuppressWarnings("unchecked")

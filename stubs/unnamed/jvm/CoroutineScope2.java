@@ -3,10 +3,9 @@ package unnamed.jvm;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.Context2;
 
 public interface CoroutineScope2 extends CoroutineScope {
-    Context2 dispatcher();
+    CoroutineContext dispatcher();
 
     @Override
     default CoroutineContext getCoroutineContext() {

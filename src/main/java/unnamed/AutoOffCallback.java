@@ -14,7 +14,7 @@ public final class AutoOffCallback implements Function1 {
     public int autoOffMinutes;
     public Context context;
     public String sectionKey;
-    public CoroutineScope2 coroutineScope;
+    public CoroutineContextHolder coroutineScope;
     public String label;
 
     public AutoOffCallback(byte kind) {

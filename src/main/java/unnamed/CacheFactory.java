@@ -10,13 +10,14 @@ import kotlin.jvm.functions.Function2;
 
 import java.lang.invoke.VarHandle;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.functions.Function1;
 
 public abstract class CacheFactory {
 
   /** Whether java.lang.ClassValue can be loaded. */
   public static final boolean classValueAvailable;
 
-  public static final Cache createCache(CoroutineContextHolder2 factory) {
+  public static final Cache createCache(Function1 factory) {
     Cache cache;
     // Tags 6 and 8 belong to this factory and 7 and 9 to createCacheForValue, so each of the four
     // combinations gets its own tag.

@@ -8,11 +8,12 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import androidx.datastore.preferences.core.Preferences
 
 class ChecksumUpdater(
     @JvmField val store: ww,
-    override val context: Context2,
+    override val context: CoroutineContext,
     @JvmField val transform: CoroutineFunction,
     completion: Continuation<Any?>?
 ) : SuspendLambda(1, completion), Function1<Any?, Any?> {

@@ -28,12 +28,12 @@ public final class DeviceSectionContent implements Function3<Object, Object, Obj
         content.service = settings;
         content.context = context;
         content.sectionId = busyText;
-        content.scope = (CoroutineScope2) coroutineScope;
+        content.scope = coroutineScope;
         content.deviceKey = failureText;
         content.isCompact = headphones;
         content.isWide = speaker;
         content.contentId = confirmText;
-        content.renameHandler = (unnamed.ui.ImageHolder) showRename;
+        content.renameHandler = (MutableState) showRename;
         return content.invoke(new ContentScope(scope), nf0.of(composer), changed);
     }
 }

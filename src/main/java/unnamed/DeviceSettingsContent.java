@@ -52,7 +52,7 @@ public final class DeviceSettingsContent implements FunctionInvoke {
      * Captured into every callback as deviceInfo and checked with changedInstance before a
      * remembered callback is reused.
      */
-    public DeviceConnection deviceInfo;
+    public CoroutineContextHolder deviceInfo;
     /**
      * Captured into every callback and checked with changed() alongside the other four captured
      * inputs.
@@ -98,7 +98,7 @@ public final class DeviceSettingsContent implements FunctionInvoke {
         CollectTarget collectTarget = this.settings;
         Context context = this.context;
         String deviceName = this.deviceName;
-        DeviceConnection connection = this.deviceInfo;
+        CoroutineContextHolder connection = this.deviceInfo;
         String sessionId = this.sessionId;
         String summary = this.summary;
         // 0: noise control and EQ, 1: gestures, in-ear detection and find, others: speaker features

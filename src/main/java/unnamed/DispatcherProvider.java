@@ -4,13 +4,14 @@
 package unnamed;
 
 import unnamed.jvm.CoroutineScope2;
+import kotlin.coroutines.CoroutineContext;
 
 public final class DispatcherProvider implements CoroutineScope2 {
 
   public static final DispatcherProvider instance = new DispatcherProvider();
 
   @Override
-  public final Context2 dispatcher() {
+  public final CoroutineContext dispatcher() {
     return MainDispatcher.instance;
   }
 }

@@ -10,11 +10,11 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.gesture.SuspendBlock
 import unnamed.jvm.Connection
 import unnamed.ui.FunctionInvoke
-import unnamed.ui.ImageHolder
+import androidx.compose.runtime.MutableState
 
 class FlowCollectJob(
     val scope: Connection,
-    val scroller: ImageHolder,
+    val scroller: MutableState<Any?>,
     val handler: InteractionEmitter,
 
     completion: Continuation<Any?>?

@@ -14,7 +14,7 @@ public final class GestureLambda implements Function1 {
     public Object secondArg;
     public Context context;
     public String deviceName;
-    public DeviceConnection deviceInfo;
+    public CoroutineContextHolder deviceInfo;
     public String sessionId;
 
     public GestureLambda(byte kind) {

@@ -8,7 +8,7 @@ public final class IdentifyCallback implements ValueProvider {
     public DeviceSettings settings;
     public Context context;
     public String sectionKey;
-    public CoroutineScope2 coroutineScope;
+    public CoroutineContextHolder coroutineScope;
     public String label;
 
     public IdentifyCallback(byte kind) {

@@ -9,6 +9,7 @@
 package unnamed;
 
 import androidx.compose.ui.layout.AlignmentLine;
+import kotlin.jvm.functions.Function1;
 
 public final class LayoutModifierNode extends MeasureNode {
     /**
@@ -103,7 +104,7 @@ public final class LayoutModifierNode extends MeasureNode {
     }
 
     @Override
-    public final void drawWithLayer(long where, float zIndex, CoroutineContextHolder2 parentLayer) {
+    public final void drawWithLayer(long where, float zIndex, Function1 parentLayer) {
         drawInternal(where, zIndex, parentLayer);
         // A node released during drawInternal skips the rest of drawing.
         if (this.released) {

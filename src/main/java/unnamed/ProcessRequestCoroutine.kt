@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 class ProcessRequestCoroutine(
     val connection: CoroutineScope,
     val handler: RequestHandler,
-    val pressScope: CoroutineContext2,
+    val pressScope: PressGestureScope,
     val consumer: Function1<Any?, Any?>,
     completion: qs?,
 ) : xl1(2, completion), ve0 {

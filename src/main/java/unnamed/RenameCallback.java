@@ -1,11 +1,11 @@
 /* The Rename action (SoundSettingsContent, 10): shows the rename dialog (renameHandler is its shown flag). */
 package unnamed;
 
-import unnamed.ui.ImageHolder;
+import androidx.compose.runtime.MutableState;
 
 public final class RenameCallback implements ValueProvider {
     public final byte kind;
-    public ImageHolder renameHandler;
+    public MutableState renameHandler;
 
     public RenameCallback(byte kind) {
         this.kind = kind;

@@ -7,12 +7,13 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 import unnamed.jvm.ContinuationNext;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ResumeContinuation extends ContinuationNext {
 
   public Object receiver;
 
-  public Context2 context;
+  public CoroutineContext context;
 
   public Object value;
 

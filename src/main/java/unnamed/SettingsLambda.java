@@ -14,7 +14,7 @@ public final class SettingsLambda implements Function1 {
     public CollectTarget settings;
     public Context context;
     public String deviceName;
-    public DeviceConnection deviceInfo;
+    public CoroutineContextHolder deviceInfo;
     public String sessionId;
 
     public SettingsLambda(byte kind) {

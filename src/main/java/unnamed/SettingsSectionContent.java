@@ -29,7 +29,7 @@ public final class SettingsSectionContent implements Function3<Object, Object, O
         content.settings = settings;
         content.context = context;
         content.deviceName = busyText;
-        content.deviceInfo = (DeviceConnection) coroutineScope;
+        content.deviceInfo = coroutineScope;
         content.sessionId = failureText;
         content.summary = confirmText;
         return content.invoke(scope, nf0.of(composer), changed);

@@ -18,7 +18,7 @@ import com.raldevex.soundctrl.R;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
-import unnamed.ui.ImageHolder;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -30,7 +30,7 @@ public final class SoundSettingsContent implements ContentFunction {
     public DeviceSettings service;
     public Context context;
     public String sectionId;
-    public CoroutineScope2 scope;
+    public CoroutineContextHolder scope;
     public String deviceKey;
     /**
      * Read only when the device is neither HP_P4 nor isAirohaUpdatable: true then shows auto-off
@@ -49,7 +49,7 @@ public final class SoundSettingsContent implements ContentFunction {
     /**
      * Captured by the rename callback only when that callback is first created.
      */
-    public ImageHolder renameHandler;
+    public MutableState renameHandler;
 
     /**
      * The three arguments are cast to ContentScope, UiComposer and an Integer of change flags, so
@@ -61,12 +61,12 @@ public final class SoundSettingsContent implements ContentFunction {
         DeviceSettings service = this.service;
         Context ctx = this.context;
         String sectionId = this.sectionId;
-        CoroutineScope2 scope = this.scope;
+        CoroutineContextHolder scope = this.scope;
         String deviceKey = this.deviceKey;
         boolean isCompact = this.isCompact;
         boolean isWide = this.isWide;
         String contentId = this.contentId;
-        ImageHolder renameHandler = this.renameHandler;
+        MutableState renameHandler = this.renameHandler;
         ContentScope contentScope = (ContentScope) p1;
         UiComposer composer = (UiComposer) p2;
         int changedFlags = (Integer) p3;

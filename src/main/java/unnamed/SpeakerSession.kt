@@ -231,8 +231,8 @@ class DeviceSettings(
         val s = state.value
         ProtocolFrames.parsePayload(bytes)?.let { nvReplies.trySend(it) }
         ProtocolFrames.parseAncMode(s.pid, bytes)?.let { state.value = s.copy(noise = it) }
-        (BATTERY.convert(bytes) as Int?)?.let { state.value = s.copy(battery = BatteryInfo(it, false)) }
-        (AUTO_OFF.convert(bytes) as Pair?)?.let { state.value = s.copy(autoOff = it) }
+        (BATTERY.invoke(bytes) as Int?)?.let { state.value = s.copy(battery = BatteryInfo(it, false)) }
+        (AUTO_OFF.invoke(bytes) as Pair?)?.let { state.value = s.copy(autoOff = it) }
         DeviceControls.applyValue(s, bytes)?.let { state.value = it }
         ProtocolFrames.parseFrame(bytes)?.let { answers.tryEmit(it.command) }
     }

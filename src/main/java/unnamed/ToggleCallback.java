@@ -13,7 +13,7 @@ public final class ToggleCallback implements Function1 {
     public DeviceSettings settings;
     public Context context;
     public String sectionKey;
-    public CoroutineScope2 coroutineScope;
+    public CoroutineContextHolder coroutineScope;
     public String label;
 
     public ToggleCallback(byte kind) {

@@ -1,6 +1,6 @@
 /*
  * Turns one input into a result by a behaviour chosen through the byte id given at construction,
- * and convert switches on that id. Id 0 stores a boolean setting both in memory and in
+ * and invoke switches on that id. Id 0 stores a boolean setting both in memory and in
  * SharedPreferences. A few ids inspect or narrow UI node objects. Most ids decode a byte array
  * with ProtocolFrames.parseFrame, check the frame type, code and lengths, and then read a Boolean,
  * Integer, Pair or map out of the payload. Any check that does not match gives null rather than an
@@ -15,10 +15,11 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class TypedValueConverter implements CoroutineContextHolder2 {
+public final class TypedValueConverter implements Function1 {
     /**
-     * Picks the switch branch in convert; ids with no case of their own, 29 and up, fall into the
+     * Picks the switch branch in invoke; ids with no case of their own, 29 and up, fall into the
      * default branch.
      */
     public final byte id;
@@ -28,7 +29,7 @@ public final class TypedValueConverter implements CoroutineContextHolder2 {
     }
 
     @Override
-    public final Object convert(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.id) {
             case 0: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -49,7 +50,7 @@ public final class TypedValueConverter implements CoroutineContextHolder2 {
                 if (putBoolean == null) {
                     return Unit.INSTANCE;
                 }
-                // apply() writes asynchronously, so the value may not be on disk yet when convert
+                // apply() writes asynchronously, so the value may not be on disk yet when invoke
                 // returns.
                 putBoolean.apply();
                 return Unit.INSTANCE;

@@ -23,8 +23,9 @@ import com.raldevex.soundctrl.ui.nav.YouRoute;
 import java.util.Arrays;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ValueFunction implements CoroutineContextHolder2 {
+public final class ValueFunction implements Function1 {
     /**
      * Chooses the branch of invoke; it never changes after construction.
      */

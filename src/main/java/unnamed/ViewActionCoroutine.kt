@@ -22,7 +22,7 @@ class ViewActionCoroutine(
     completion: Continuation?,
     @JvmField
     val caseIndex: Byte
-) : SuspendBlock(1, completion), CoroutineContextHolder2 {
+) : SuspendBlock(1, completion), Function1<Any?, Any?> {
     @JvmField
     var started = false
 

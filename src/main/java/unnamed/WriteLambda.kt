@@ -16,7 +16,7 @@ import unnamed.datastore.Failed
 import unnamed.datastore.StateSnapshot
 import androidx.compose.foundation.MutatePriority
 
-class WriteLambda : SuspendBlock, CoroutineContextHolder2 {
+class WriteLambda : SuspendBlock, Function1<Any?, Any?> {
     @JvmField
     var label: Byte = 0
     @JvmField
