@@ -3,7 +3,7 @@
  * one section, chosen by the kind byte. It reads a DeviceState snapshot and emits switch,
  * dropdown, summary or panel rows through SwitchAndDropdownRows and ComposeHelpers. Each
  * interactive row gets a change callback, a SettingsLambda or GestureLambda carrying the settings
- * target, context, device name, connection and session id. That callback is kept in the composer's
+ * target, context, busy text, coroutine scope and failure text. That callback is kept in the composer's
  * remembered slot and is rebuilt only when one of those inputs changes. The caller must fill the
  * public fields before invoke runs, since invoke reads them once at entry and never writes them.
  */
@@ -47,17 +47,17 @@ public final class DeviceSettingsContent implements FunctionInvoke {
      * Captured into every callback and checked with changed(). A change here invalidates the
      * remembered callback of each row in the section.
      */
-    public String deviceName;
+    public String busyText;
     /**
-     * Captured into every callback as deviceInfo and checked with changedInstance before a
+     * Captured into every callback and checked with changedInstance before a
      * remembered callback is reused.
      */
-    public CoroutineContextHolder deviceInfo;
+    public CoroutineContextHolder coroutineScope;
     /**
      * Captured into every callback and checked with changed() alongside the other four captured
      * inputs.
      */
-    public String sessionId;
+    public String failureText;
     /**
      * One text shared by every summary row in all sections: ambient, noise, EQ presets, custom EQ,
      * gestures and Auracast groups. All of those rows therefore show the same string.
@@ -97,9 +97,9 @@ public final class DeviceSettingsContent implements FunctionInvoke {
         DeviceState deviceState = this.device;
         CollectTarget collectTarget = this.settings;
         Context context = this.context;
-        String deviceName = this.deviceName;
-        CoroutineContextHolder connection = this.deviceInfo;
-        String sessionId = this.sessionId;
+        String busyText = this.busyText;
+        CoroutineContextHolder coroutineScope = this.coroutineScope;
+        String failureText = this.failureText;
         String summary = this.summary;
         // 0: noise control and EQ, 1: gestures, in-ear detection and find, others: speaker features
         switch (b) {
@@ -136,7 +136,7 @@ public final class DeviceSettingsContent implements FunctionInvoke {
                         // The non-short-circuit | runs every changed and changedInstance check on
                         // each pass, whatever the earlier results. The flag is true when any of
                         // the five captured inputs is reported as changed.
-                        boolean invalid = composer.changedInstance(collectTarget) | composer.changedInstance(context) | composer.changed(deviceName) | composer.changedInstance(connection) | composer.changed(sessionId);
+                        boolean invalid = composer.changedInstance(collectTarget) | composer.changedInstance(context) | composer.changed(busyText) | composer.changedInstance(coroutineScope) | composer.changed(failureText);
                         // The stored callback is reused unless an input changed or the slot is
                         // still empty. Later passes with the same inputs hand the row the
                         // identical callback object.
@@ -148,9 +148,9 @@ public final class DeviceSettingsContent implements FunctionInvoke {
                             SettingsLambda settingsLambda = new SettingsLambda((byte) 7);
                             settingsLambda.settings = collectTarget;
                             settingsLambda.context = context;
-                            settingsLambda.deviceName = deviceName;
-                            settingsLambda.deviceInfo = connection;
-                            settingsLambda.sessionId = sessionId;
+                            settingsLambda.busyText = busyText;
+                            settingsLambda.coroutineScope = coroutineScope;
+                            settingsLambda.failureText = failureText;
                             // Keeps the five field stores from being reordered after the store
                             // that hands the lambda to the composer.
                             VarHandle.storeStoreFence();
@@ -171,15 +171,15 @@ public final class DeviceSettingsContent implements FunctionInvoke {
                         // the summary row below.
                         boolean ancOn = deviceState.noise == NoiseMode.ANC;
                         VectorIcon ancIcon = CollectionHelpers.noiseIcon();
-                        boolean invalid = composer.changedInstance(collectTarget) | composer.changedInstance(context) | composer.changed(deviceName) | composer.changedInstance(connection) | composer.changed(sessionId);
+                        boolean invalid = composer.changedInstance(collectTarget) | composer.changedInstance(context) | composer.changed(busyText) | composer.changedInstance(coroutineScope) | composer.changed(failureText);
                         Object callback = composer.rememberedValue();
                         if (invalid || callback == emptyMarker) {
                             SettingsLambda settingsLambda = new SettingsLambda((byte) 8);
                             settingsLambda.settings = collectTarget;
                             settingsLambda.context = context;
-                            settingsLambda.deviceName = deviceName;
-                            settingsLambda.deviceInfo = connection;
-                            settingsLambda.sessionId = sessionId;
+                            settingsLambda.busyText = busyText;
+                            settingsLambda.coroutineScope = coroutineScope;
+                            settingsLambda.failureText = failureText;
                             VarHandle.storeStoreFence();
                             callback = settingsLambda;
                             composer.updateRememberedValue(callback);
@@ -208,15 +208,15 @@ public final class DeviceSettingsContent implements FunctionInvoke {
                     // one device can show both a noise row and this panel.
                     if (deviceState.isSpecialPidDevice()) {
                         composer.startGroup(-1976037184);
-                        boolean invalid = composer.changedInstance(collectTarget) | composer.changedInstance(context) | composer.changed(deviceName) | composer.changedInstance(connection) | composer.changed(sessionId);
+                        boolean invalid = composer.changedInstance(collectTarget) | composer.changedInstance(context) | composer.changed(busyText) | composer.changedInstance(coroutineScope) | composer.changed(failureText);
                         Object callback = composer.rememberedValue();
                         if (invalid || callback == emptyMarker) {
                             SettingsLambda settingsLambda = new SettingsLambda((byte) 9);
                             settingsLambda.settings = collectTarget;
                             settingsLambda.context = context;
-                            settingsLambda.deviceName = deviceName;
-                            settingsLambda.deviceInfo = connection;
-                            settingsLambda.sessionId = sessionId;
+                            settingsLambda.busyText = busyText;
+                            settingsLambda.coroutineScope = coroutineScope;
+                            settingsLambda.failureText = failureText;
                             VarHandle.storeStoreFence();
                             callback = settingsLambda;
                             composer.updateRememberedValue(callback);
@@ -247,15 +247,15 @@ public final class DeviceSettingsContent implements FunctionInvoke {
                         Integer eqMode = deviceState.eqMode;
                         VectorIcon eqIcon = EqIcons.eqIcon();
                         String notReported = Yield.stringResource(R.string.not_reported, composer);
-                        boolean invalid = composer.changedInstance(collectTarget) | composer.changedInstance(context) | composer.changed(deviceName) | composer.changedInstance(connection) | composer.changed(sessionId);
+                        boolean invalid = composer.changedInstance(collectTarget) | composer.changedInstance(context) | composer.changed(busyText) | composer.changedInstance(coroutineScope) | composer.changed(failureText);
                         Object callback = composer.rememberedValue();
                         if (invalid || callback == emptyMarker) {
                             SettingsLambda settingsLambda = new SettingsLambda((byte) 10);
                             settingsLambda.settings = collectTarget;
                             settingsLambda.context = context;
-                            settingsLambda.deviceName = deviceName;
-                            settingsLambda.deviceInfo = connection;
-                            settingsLambda.sessionId = sessionId;
+                            settingsLambda.busyText = busyText;
+                            settingsLambda.coroutineScope = coroutineScope;
+                            settingsLambda.failureText = failureText;
                             VarHandle.storeStoreFence();
                             callback = settingsLambda;
                             composer.updateRememberedValue(callback);
@@ -351,15 +351,15 @@ public final class DeviceSettingsContent implements FunctionInvoke {
                             speakerGroupIcon = builder.build();
                             Yield.speakerGroupIcon = speakerGroupIcon;
                         }
-                        boolean invalid = composer.changedInstance(collectTarget) | composer.changedInstance(context) | composer.changed(deviceName) | composer.changedInstance(connection) | composer.changed(sessionId);
+                        boolean invalid = composer.changedInstance(collectTarget) | composer.changedInstance(context) | composer.changed(busyText) | composer.changedInstance(coroutineScope) | composer.changed(failureText);
                         Object callback = composer.rememberedValue();
                         if (invalid || callback == emptyMarker) {
                             SettingsLambda settingsLambda = new SettingsLambda((byte) 0);
                             settingsLambda.settings = collectTarget;
                             settingsLambda.context = context;
-                            settingsLambda.deviceName = deviceName;
-                            settingsLambda.deviceInfo = connection;
-                            settingsLambda.sessionId = sessionId;
+                            settingsLambda.busyText = busyText;
+                            settingsLambda.coroutineScope = coroutineScope;
+                            settingsLambda.failureText = failureText;
                             VarHandle.storeStoreFence();
                             callback = settingsLambda;
                             composer.updateRememberedValue(callback);
@@ -388,7 +388,7 @@ public final class DeviceSettingsContent implements FunctionInvoke {
                         VectorIcon auracastIcon = StateCombiner.auracastIcon();
                         // This callback also captures deviceState, so changedInstance(deviceState)
                         // joins the checks and a new state instance forces a rebuild.
-                        boolean invalid = composer.changedInstance(collectTarget) | composer.changedInstance(context) | composer.changed(deviceName) | composer.changedInstance(connection) | composer.changed(sessionId) | composer.changedInstance(deviceState);
+                        boolean invalid = composer.changedInstance(collectTarget) | composer.changedInstance(context) | composer.changed(busyText) | composer.changedInstance(coroutineScope) | composer.changed(failureText) | composer.changedInstance(deviceState);
                         Object callback = composer.rememberedValue();
                         if (invalid || callback == emptyMarker) {
                             // Here firstArg is the device state and secondArg the settings target.
@@ -398,9 +398,9 @@ public final class DeviceSettingsContent implements FunctionInvoke {
                             gestureLambda.firstArg = deviceState;
                             gestureLambda.secondArg = collectTarget;
                             gestureLambda.context = context;
-                            gestureLambda.deviceName = deviceName;
-                            gestureLambda.deviceInfo = connection;
-                            gestureLambda.sessionId = sessionId;
+                            gestureLambda.busyText = busyText;
+                            gestureLambda.coroutineScope = coroutineScope;
+                            gestureLambda.failureText = failureText;
                             VarHandle.storeStoreFence();
                             callback = gestureLambda;
                             composer.updateRememberedValue(callback);
@@ -463,15 +463,15 @@ public final class DeviceSettingsContent implements FunctionInvoke {
                             CollectionHelpers.graphicEqIcon = graphicEqIcon;
                         }
                         String notReported = Yield.stringResource(R.string.not_reported, composer);
-                        boolean invalid = composer.changedInstance(collectTarget) | composer.changedInstance(context) | composer.changed(deviceName) | composer.changedInstance(connection) | composer.changed(sessionId);
+                        boolean invalid = composer.changedInstance(collectTarget) | composer.changedInstance(context) | composer.changed(busyText) | composer.changedInstance(coroutineScope) | composer.changed(failureText);
                         Object callback = composer.rememberedValue();
                         if (invalid || callback == emptyMarker) {
                             SettingsLambda settingsLambda = new SettingsLambda((byte) 1);
                             settingsLambda.settings = collectTarget;
                             settingsLambda.context = context;
-                            settingsLambda.deviceName = deviceName;
-                            settingsLambda.deviceInfo = connection;
-                            settingsLambda.sessionId = sessionId;
+                            settingsLambda.busyText = busyText;
+                            settingsLambda.coroutineScope = coroutineScope;
+                            settingsLambda.failureText = failureText;
                             VarHandle.storeStoreFence();
                             callback = settingsLambda;
                             composer.updateRememberedValue(callback);
@@ -507,15 +507,15 @@ public final class DeviceSettingsContent implements FunctionInvoke {
                     Map map = deviceState.gestures;
                     if (isSpecialPidDevice) {
                         composer.startGroup(-494215127);
-                        boolean invalid = composer.changedInstance(collectTarget) | composer.changedInstance(context) | composer.changed(deviceName) | composer.changedInstance(connection) | composer.changed(sessionId);
+                        boolean invalid = composer.changedInstance(collectTarget) | composer.changedInstance(context) | composer.changed(busyText) | composer.changedInstance(coroutineScope) | composer.changed(failureText);
                         Object callback = composer.rememberedValue();
                         if (invalid || callback == emptyMarker) {
                             SettingsLambda settingsLambda = new SettingsLambda((byte) 2);
                             settingsLambda.settings = collectTarget;
                             settingsLambda.context = context;
-                            settingsLambda.deviceName = deviceName;
-                            settingsLambda.deviceInfo = connection;
-                            settingsLambda.sessionId = sessionId;
+                            settingsLambda.busyText = busyText;
+                            settingsLambda.coroutineScope = coroutineScope;
+                            settingsLambda.failureText = failureText;
                             VarHandle.storeStoreFence();
                             callback = settingsLambda;
                             composer.updateRememberedValue(callback);
@@ -669,7 +669,7 @@ public final class DeviceSettingsContent implements FunctionInvoke {
                             VectorIcon gestureIcon = GestureIcons.gestureIcon();
                             // The gesture key is added to the checks because each row's callback
                             // captures its own key.
-                            boolean invalid = composer.changedInstance(collectTarget) | composer.changedInstance(context) | composer.changed(deviceName) | composer.changedInstance(connection) | composer.changed(sessionId) | composer.changed(key);
+                            boolean invalid = composer.changedInstance(collectTarget) | composer.changedInstance(context) | composer.changed(busyText) | composer.changedInstance(coroutineScope) | composer.changed(failureText) | composer.changed(key);
                             Object callback = composer.rememberedValue();
                             if (invalid || callback == emptyMarker) {
                                 // firstArg is the settings target and secondArg the gesture key,
@@ -678,9 +678,9 @@ public final class DeviceSettingsContent implements FunctionInvoke {
                                 gestureLambda.firstArg = collectTarget;
                                 gestureLambda.secondArg = key;
                                 gestureLambda.context = context;
-                                gestureLambda.deviceName = deviceName;
-                                gestureLambda.deviceInfo = connection;
-                                gestureLambda.sessionId = sessionId;
+                                gestureLambda.busyText = busyText;
+                                gestureLambda.coroutineScope = coroutineScope;
+                                gestureLambda.failureText = failureText;
                                 VarHandle.storeStoreFence();
                                 callback = gestureLambda;
                                 composer.updateRememberedValue(callback);
@@ -693,15 +693,15 @@ public final class DeviceSettingsContent implements FunctionInvoke {
                     }
                     if (deviceState.isSpecialPidDevice()) {
                         composer.startGroup(538268498);
-                        boolean invalid = composer.changedInstance(collectTarget) | composer.changedInstance(context) | composer.changed(deviceName) | composer.changedInstance(connection) | composer.changed(sessionId);
+                        boolean invalid = composer.changedInstance(collectTarget) | composer.changedInstance(context) | composer.changed(busyText) | composer.changedInstance(coroutineScope) | composer.changed(failureText);
                         Object callback = composer.rememberedValue();
                         if (invalid || callback == emptyMarker) {
                             SettingsLambda settingsLambda = new SettingsLambda((byte) 3);
                             settingsLambda.settings = collectTarget;
                             settingsLambda.context = context;
-                            settingsLambda.deviceName = deviceName;
-                            settingsLambda.deviceInfo = connection;
-                            settingsLambda.sessionId = sessionId;
+                            settingsLambda.busyText = busyText;
+                            settingsLambda.coroutineScope = coroutineScope;
+                            settingsLambda.failureText = failureText;
                             VarHandle.storeStoreFence();
                             callback = settingsLambda;
                             composer.updateRememberedValue(callback);
@@ -752,15 +752,15 @@ public final class DeviceSettingsContent implements FunctionInvoke {
                             playCircleIcon = builder.build();
                             GestureIcons.playCircleIcon = playCircleIcon;
                         }
-                        boolean invalid = composer.changedInstance(collectTarget) | composer.changedInstance(context) | composer.changed(deviceName) | composer.changedInstance(connection) | composer.changed(sessionId);
+                        boolean invalid = composer.changedInstance(collectTarget) | composer.changedInstance(context) | composer.changed(busyText) | composer.changedInstance(coroutineScope) | composer.changed(failureText);
                         Object callback = composer.rememberedValue();
                         if (invalid || callback == emptyMarker) {
                             SettingsLambda settingsLambda = new SettingsLambda((byte) 4);
                             settingsLambda.settings = collectTarget;
                             settingsLambda.context = context;
-                            settingsLambda.deviceName = deviceName;
-                            settingsLambda.deviceInfo = connection;
-                            settingsLambda.sessionId = sessionId;
+                            settingsLambda.busyText = busyText;
+                            settingsLambda.coroutineScope = coroutineScope;
+                            settingsLambda.failureText = failureText;
                             VarHandle.storeStoreFence();
                             callback = settingsLambda;
                             composer.updateRememberedValue(callback);
@@ -787,15 +787,15 @@ public final class DeviceSettingsContent implements FunctionInvoke {
                             // null handling.
                             boolean ringingLeft = deviceState.ringingLeft;
                             VectorIcon findLeftIcon = FindIcons.findIcon();
-                            boolean invalid = composer.changedInstance(collectTarget) | composer.changedInstance(context) | composer.changed(deviceName) | composer.changedInstance(connection) | composer.changed(sessionId);
+                            boolean invalid = composer.changedInstance(collectTarget) | composer.changedInstance(context) | composer.changed(busyText) | composer.changedInstance(coroutineScope) | composer.changed(failureText);
                             Object callback = composer.rememberedValue();
                             if (invalid || callback == emptyMarker) {
                                 SettingsLambda settingsLambda = new SettingsLambda((byte) 5);
                                 settingsLambda.settings = collectTarget;
                                 settingsLambda.context = context;
-                                settingsLambda.deviceName = deviceName;
-                                settingsLambda.deviceInfo = connection;
-                                settingsLambda.sessionId = sessionId;
+                                settingsLambda.busyText = busyText;
+                                settingsLambda.coroutineScope = coroutineScope;
+                                settingsLambda.failureText = failureText;
                                 VarHandle.storeStoreFence();
                                 callback = settingsLambda;
                                 composer.updateRememberedValue(callback);
@@ -817,15 +817,15 @@ public final class DeviceSettingsContent implements FunctionInvoke {
                             // directly, and the callback is built with byte 6.
                             boolean ringingRight = deviceState.ringingRight;
                             VectorIcon findRightIcon = FindIcons.findIcon();
-                            boolean invalid = composer.changedInstance(collectTarget) | composer.changedInstance(context) | composer.changed(deviceName) | composer.changedInstance(connection) | composer.changed(sessionId);
+                            boolean invalid = composer.changedInstance(collectTarget) | composer.changedInstance(context) | composer.changed(busyText) | composer.changedInstance(coroutineScope) | composer.changed(failureText);
                             Object callback = composer.rememberedValue();
                             if (invalid || callback == emptyMarker) {
                                 SettingsLambda settingsLambda = new SettingsLambda((byte) 6);
                                 settingsLambda.settings = collectTarget;
                                 settingsLambda.context = context;
-                                settingsLambda.deviceName = deviceName;
-                                settingsLambda.deviceInfo = connection;
-                                settingsLambda.sessionId = sessionId;
+                                settingsLambda.busyText = busyText;
+                                settingsLambda.coroutineScope = coroutineScope;
+                                settingsLambda.failureText = failureText;
                                 VarHandle.storeStoreFence();
                                 callback = settingsLambda;
                                 composer.updateRememberedValue(callback);

@@ -13,9 +13,9 @@ public final class GestureLambda implements Function1 {
     public Object firstArg;
     public Object secondArg;
     public Context context;
-    public String deviceName;
-    public CoroutineContextHolder deviceInfo;
-    public String sessionId;
+    public String busyText;
+    public CoroutineContextHolder coroutineScope;
+    public String failureText;
 
     public GestureLambda(byte kind) {
         this.kind = kind;
@@ -26,7 +26,7 @@ public final class GestureLambda implements Function1 {
         DeviceSettings session = (DeviceSettings) (kind == 2 ? secondArg : firstArg);
         Function1 action = kind == 2 ? new ModeCheckSuspend((DeviceState) firstArg, session, (Boolean) value, null)
                 : DeviceControls.gestureAction(session, (Integer) secondArg, (Integer) value);
-        ComposeHelpers.showToastMessage(session, context, deviceName, deviceInfo, sessionId, action);
+        ComposeHelpers.showToastMessage(session, context, busyText, coroutineScope, failureText, action);
         return kotlin.Unit.INSTANCE;
     }
 }

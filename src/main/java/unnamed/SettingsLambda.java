@@ -1,8 +1,8 @@
 /*
  * The change callbacks of the Sound, Controls and Party rows (DeviceSettingsContent): 0 PartyBoost,
  * 1 channel, 2 gesture panel, 3 gesture extras, 4 in-ear, 5 find left, 6 find right, 7 noise mode,
- * 8 ANC, 9 noise panel, 10 EQ mode. Each applies the new value through showToastMessage (busy text
- * deviceName, scope deviceInfo, failure text sessionId); the panels hand in their action ready made.
+ * 8 ANC, 9 noise panel, 10 EQ mode. Each applies the new value through showToastMessage; the panels
+ * hand in their action ready made.
  */
 package unnamed;
 
@@ -13,9 +13,9 @@ public final class SettingsLambda implements Function1 {
     public final byte kind;
     public CollectTarget settings;
     public Context context;
-    public String deviceName;
-    public CoroutineContextHolder deviceInfo;
-    public String sessionId;
+    public String busyText;
+    public CoroutineContextHolder coroutineScope;
+    public String failureText;
 
     public SettingsLambda(byte kind) {
         this.kind = kind;
@@ -25,7 +25,7 @@ public final class SettingsLambda implements Function1 {
     public Object invoke(Object value) {
         DeviceSettings session = (DeviceSettings) settings;
         Function1 action = kind == 2 || kind == 3 || kind == 9 ? (Function1) value : DeviceControls.settingAction(session, kind, value);
-        ComposeHelpers.showToastMessage(session, context, deviceName, deviceInfo, sessionId, action);
+        ComposeHelpers.showToastMessage(session, context, busyText, coroutineScope, failureText, action);
         return kotlin.Unit.INSTANCE;
     }
 }

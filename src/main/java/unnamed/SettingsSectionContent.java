@@ -28,9 +28,9 @@ public final class SettingsSectionContent implements Function3<Object, Object, O
         content.device = state;
         content.settings = settings;
         content.context = context;
-        content.deviceName = busyText;
-        content.deviceInfo = coroutineScope;
-        content.sessionId = failureText;
+        content.busyText = busyText;
+        content.coroutineScope = coroutineScope;
+        content.failureText = failureText;
         content.summary = confirmText;
         return content.invoke(scope, nf0.of(composer), changed);
     }
