@@ -7,7 +7,7 @@ package unnamed
 
 abstract class DragStateSolverBase(
     @JvmField val state: DragState,
-    @JvmField val onStop: suspend (Velocity2D) -> Unit,
+    @JvmField val onStop: suspend (Velocity) -> Unit,
     @JvmField val config: ScrollConfig,
 ) {
     @JvmField val velocityTracker = TwoAxisTracker().apply {

@@ -10,11 +10,11 @@ class FlingScrollLogic {
     @JvmField
     val f = Dispatcher()
 
-    fun a(available: Long, cont: Any?): Any? = ec2(available)
+    fun a(available: Long, cont: Any?): Any? = Velocity(available)
 
     class Dispatcher {
-        fun i(available: Long, cont: Any?): Any? = ec2(0L)
+        fun i(available: Long, cont: Any?): Any? = Velocity(0L)
 
-        fun h(consumed: Long, available: Long, cont: Any?): Any? = ec2(0L)
+        fun h(consumed: Long, available: Long, cont: Any?): Any? = Velocity(0L)
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-public class rn implements nf0.Wrapped {
+public class MeasurePolicyHolder implements nf0.Wrapped {
     public final MeasurePolicy policy;
 
-    rn(MeasurePolicy policy) {
+    MeasurePolicyHolder(MeasurePolicy policy) {
         this.policy = policy;
     }
 

@@ -1,13 +1,13 @@
 /*
- * Stand-in for androidx.compose.ui.unit.Velocity under its R8 name: a packed (x, y) pair of floats;
- * a(packed) boxes, e(a, b) is a - b.
+ * Stand-in for androidx.compose.ui.unit.Velocity under its library name: a packed (x, y)
+ * pair of floats; a(packed) and fromPacked(packed) box, e(a, b) is a - b.
  */
 package unnamed
 
-class ec2(@JvmField val a: Long) {
+class Velocity(@JvmField val a: Long) {
     companion object {
         @JvmStatic
-        fun a(packed: Long): ec2 = ec2(packed)
+        fun a(packed: Long): Velocity = Velocity(packed)
 
         @JvmStatic
         fun e(first: Long, second: Long): Long = pack(x(first) - x(second), y(first) - y(second))
@@ -17,3 +17,5 @@ class ec2(@JvmField val a: Long) {
         private fun pack(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
     }
 }
+
+fun Velocity.Companion.fromPacked(packed: Long): Velocity = Velocity(packed)

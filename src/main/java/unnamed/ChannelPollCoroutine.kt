@@ -8,6 +8,7 @@
 package unnamed
 
 import java.util.ArrayList
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEventPass
 
 class ChannelPollCoroutine(
@@ -147,7 +148,7 @@ class ChannelPollCoroutine(
             }
             val change = rawResult as PointerInputChange
             change.a()
-            (owner as Function1<Any?, Any?>).invoke(u71.a(change.c))
+            (owner as Function1<Any?, Any?>).invoke(Offset(change.c))
             // job is cleared before the final wait, so a resume at label 2 relies only on the
             // passed result.
             this.job = null

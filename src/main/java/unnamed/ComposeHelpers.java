@@ -1634,7 +1634,7 @@ public abstract class ComposeHelpers {
             // then ax.I. paddingAbsoluteDefault with mask 7 then leaves only the 24 bottom
             // padding.
             v01 columnModifier = paddingAbsoluteDefault(ax.I(ax.T(SizeModifiers.fillMaxSize, ax.N(composer))), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-            rn columnPolicy = ColumnKt.columnMeasurePolicy(LayoutHelpers.Top, p2.q, composer, 0);
+            MeasurePolicyHolder columnPolicy = ColumnKt.columnMeasurePolicy(LayoutHelpers.Top, p2.q, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             CompositionLocalMapHolder locals = composer.l();
             v01 materialized = em.N(composer, columnModifier);
@@ -2039,7 +2039,7 @@ public abstract class ComposeHelpers {
                 } while (!ObjectUtils.areEqual(((Remembered) candidate).address, address));
                 Remembered remembered = (Remembered) candidate;
                 FillElement fillMaxSize = SizeModifiers.fillMaxSize;
-                rn columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+                MeasurePolicyHolder columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                 int compositeKey = Long.hashCode(composer.T);
                 CompositionLocalMapHolder locals = composer.l();
                 v01 materialized = em.N(composer, fillMaxSize);
@@ -2130,7 +2130,7 @@ public abstract class ComposeHelpers {
             }
             o72.w(effectKeys, (ve0) rememberedEffect, composer);
             FillElement fillMaxSize = SizeModifiers.fillMaxSize;
-            rn columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+            MeasurePolicyHolder columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
             CompositionLocalMapHolder locals = composer.l();
             v01 materialized = em.N(composer, fillMaxSize);
@@ -2570,7 +2570,7 @@ public abstract class ComposeHelpers {
 
     /**
      * Replay is 1 unless mask bit 1 sets it to 0, and mask bit 2 sets extraBufferCapacity to 0. A
-     * negative extraBufferCapacity goes to yq1.b and null is returned. Zero replay with zero extra
+     * negative extraBufferCapacity goes to ad.t and null is returned. Zero replay with zero extra
      * capacity is allowed only with SUSPEND; any other strategy throws IllegalArgumentException.
      * Capacity is replay plus extra, and an int overflow that makes the sum negative becomes
      * Integer.MAX_VALUE. Example: mask 2 gives replay 1, extra 0, capacity 1.
@@ -2595,7 +2595,7 @@ public abstract class ComposeHelpers {
             int bufferCapacity = total < 0 ? Integer.MAX_VALUE : total;
             return new fu1(replay, bufferCapacity, onBufferOverflow);
         }
-        yq1.b(hh1.k("extraBufferCapacity cannot be negative, but was ", extraBufferCapacity));
+        ad.t(hh1.k("extraBufferCapacity cannot be negative, but was ", extraBufferCapacity));
         return null;
     }
 

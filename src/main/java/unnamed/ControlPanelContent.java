@@ -37,7 +37,7 @@ public final class ControlPanelContent implements ve0 {
             long trailingDelay = this.trailingDelay;
             long bodyDelay = this.bodyDelay;
             ComposableLambdaImpl body = this.bodyContent;
-            rn columnPolicy = ColumnKt.columnMeasurePolicy(LayoutHelpers.Top, p2.q, $composer, 0);
+            MeasurePolicyHolder columnPolicy = ColumnKt.columnMeasurePolicy(LayoutHelpers.Top, p2.q, $composer, 0);
             int keyHash = Long.hashCode($composer.T);
             CompositionLocalMapHolder locals = $composer.l();
             v01 materialized = em.N($composer, padding);

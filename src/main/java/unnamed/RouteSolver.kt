@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
 
 class RouteSolver(
     state: DragState,
-    onStop: suspend (Velocity2D) -> Unit,
+    onStop: suspend (Velocity) -> Unit,
     config: ScrollConfig
 ) : DragStateSolverBase(state, onStop, config) {
 
@@ -47,7 +47,7 @@ class RouteSolver(
         val o = DragScopeBlock(this, hq, total, null, 6.toByte())
         drag(o)
         // Velocity is read only after drag returns, so it covers every sample added above.
-        val ec = Velocity2D.fromPacked(
+        val ec = Velocity.fromPacked(
             Packing.pack(
                 (e.xTracker as AxisVelocityTracker).velocity(Float.MAX_VALUE),
                 (e.yTracker as AxisVelocityTracker).velocity(Float.MAX_VALUE)

@@ -1,7 +1,7 @@
 /*
  * A suspendable computation that chains three calls. It calls holder.f.i on the starting value,
- * then holder.a on the ec2.e combination of that value and the first result, then holder.f.h on a
- * further combination. It returns ec2.a of the starting value combined with the last two results.
+ * then holder.a on the Velocity.e combination of that value and the first result, then holder.f.h on a
+ * further combination. It returns Velocity.a of the starting value combined with the last two results.
  * step records which call a resume returns from, and base and partial save what is needed to
  * rebuild the result.
  */
@@ -23,15 +23,15 @@ class TimeSumJob(
     var base: Long = 0
 
     override fun f(value: Any?, completion: Any?): Any? {
-        return (q(completion as qs, ec2.a((value as ec2).a)) as TimeSumJob).s(u92.a)
+        return (q(completion as qs, Velocity.a((value as Velocity).a)) as TimeSumJob).s(u92.a)
     }
 
     /**
-     * The incoming ec2's a becomes base, the starting value that s reads as origin.
+     * The incoming Velocity's a becomes base, the starting value that s reads as origin.
      */
     override fun q(completion: qs, value: Any?): qs {
         return TimeSumJob(holder, completion).also {
-            it.base = (value as ec2).a
+            it.base = (value as Velocity).a
         }
     }
 
@@ -63,14 +63,14 @@ class TimeSumJob(
                 // one at the end of finish.
                 val partial = partial
                 oa1.J(o)
-                return ec2.a(ec2.e(origin, ec2.e(partial, (o as ec2).a)))
+                return Velocity.a(Velocity.e(origin, Velocity.e(partial, (o as Velocity).a)))
             }
             else -> {
                 ad.i("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
-        val partial = ec2.e(origin, (o as ec2).a)
+        val partial = Velocity.e(origin, (o as Velocity).a)
         base = origin
         this.partial = partial
         step = (2).toByte()
@@ -80,14 +80,14 @@ class TimeSumJob(
     }
 
     private fun finish(origin: Long, partial: Long, o0: Any?, suspended: Any): Any? {
-        val newer = (o0 as ec2).a
+        val newer = (o0 as Velocity).a
         val f = holder.f
-        val cumulative = ec2.e(partial, newer)
+        val cumulative = Velocity.e(partial, newer)
         base = origin
         this.partial = newer
         step = (3).toByte()
         val o = f.h(cumulative, newer, this)
         if (o === suspended) return suspended
-        return ec2.a(ec2.e(origin, ec2.e(newer, (o as ec2).a)))
+        return Velocity.a(Velocity.e(origin, Velocity.e(newer, (o as Velocity).a)))
     }
 }
