@@ -37,11 +37,6 @@ val vz1.e: qt
 
 fun qt.l(key: Any?): Any? = null
 
-/** MutableState.value = value, as the copied bodies write it. */
-fun <T> qc1<T>.setValue(value: T) {
-    this.value = value
-}
-
 /** Flow.collect with an explicit continuation, in a copied body that nothing starts; plain. */
 fun Flow<*>.a(collector: Any?, cont: Any?): Any? = u92.a
 
@@ -90,7 +85,7 @@ class xw0 {
 }
 object mb {
     @JvmField var i: Long = 0L
-    @JvmField val a: qc1<Boolean> = ea1.z(false)
+    @JvmField val a: androidx.compose.runtime.MutableState<Boolean> = ea1.z(false)
     @JvmStatic fun d(value: Any?) {}
 }
 class eb(@JvmField val target: hb?, @JvmField val text: String?, completion: Any?, kind: Int) : ve0 {

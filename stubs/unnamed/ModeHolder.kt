@@ -4,5 +4,5 @@ package unnamed
 import androidx.compose.runtime.mutableStateOf
 
 class ModeHolder {
-    @JvmField val current: qc1<Any?> = qc1(mutableStateOf(null))
+    @JvmField val current: MutableState = mutableStateOf(null)
 }

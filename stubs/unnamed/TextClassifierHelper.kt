@@ -14,7 +14,7 @@ import androidx.compose.ui.text.TextRange
 
 class TextClassifierHelper {
     @JvmField val mutex: Mutex = kotlinx.coroutines.sync.Mutex()
-    @JvmField val suggestionState: qc1<Any?> = qc1(mutableStateOf(null))
+    @JvmField val suggestionState: MutableState = mutableStateOf(null)
 
     fun defaultLocales(): LocaleList = LocaleList.getDefault()
 
@@ -27,7 +27,7 @@ class TextClassifierHelper {
     /** Classifies the packed range (start high, end low) of text and keeps the suggestion; it does not suspend. */
     fun classify(text: String, range: Long, classifier: TextClassifier, completion: CoroutineContinuation): Any? {
         val selection = textRangeOf((range ushr 32).toInt(), range.toInt())
-        suggestionState.state.value = createSuggestion(text, selection, classifyRange(text, selection, classifier))
+        suggestionState.value = createSuggestion(text, selection, classifyRange(text, selection, classifier))
         return Unit
     }
 }

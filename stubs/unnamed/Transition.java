@@ -1,15 +1,17 @@
 /* Stand-in: androidx.compose.animation.core.Transition; a copied library body only has to compile. */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class Transition {
     public final TransitionState a;
     public final String c;
-    public final qc1 d;
-    public final qc1 e;
-    public final qc1 f;
+    public final MutableState d;
+    public final MutableState e;
+    public final MutableState f;
     public final Clock h = new Clock();
     public SnapshotStateList j;
-    public final qc1 l;
+    public final MutableState l;
 
     public Transition(MutableTransitionState state, Transition parent, String label) {
         a = state.state;

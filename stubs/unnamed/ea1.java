@@ -13,8 +13,8 @@ public final class ea1 {
         return java.util.Objects.equals(first, second);
     }
 
-    public static <T> qc1<T> z(T value) {
-        return new qc1<>(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+    public static <T> MutableState<T> z(T value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public static LifecycleOwner s(View view) {

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class AppGraph {
-    public static final qc1<AppContainer> localContainer = ea1.z(null);
+    public static final MutableState<AppContainer> localContainer = ea1.z(null);
     public static ContainerFactory containerFactory;
 }

@@ -733,8 +733,8 @@ public abstract class ComposeHelpers {
         // When composer.N returns false, the body is skipped and only composer.Q() runs. The
         // restart object at the end is stored in both cases.
         if (composer.N(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            qc1 pendingTargetState = transition.e;
-            qc1 targetState = transition.d;
+            MutableState pendingTargetState = transition.e;
+            MutableState targetState = transition.d;
             TransitionState transitionState = transition.a;
             Object pendingValue = pendingTargetState.getValue();
             // Remembered flag that latches true once the parent's pending value satisfies visible.
@@ -846,8 +846,8 @@ public abstract class ComposeHelpers {
                         composer.p(false);
                     }
                     TransitionState childCurrent = child.a;
-                    qc1 childTarget = child.d;
-                    qc1 childPending = child.e;
+                    MutableState childTarget = child.d;
+                    MutableState childPending = child.e;
                     Object previousPending = childPending.getValue();
                     // An interruption is detected when the child had a pending value, the new one
                     // is null, and the child's target already equals its current value.
@@ -888,7 +888,7 @@ public abstract class ComposeHelpers {
                 }
                 MutableState enterHolder = (MutableState) rememberedEnter;
                 TransitionState childCurrentState = child.a;
-                qc1 childTargetState = child.d;
+                MutableState childTargetState = child.d;
                 if (childCurrentState.g() == childTargetState.getValue() && child.a.g() == EnterExitState.Visible) {
                     if (child.g()) {
                         enterHolder.setValue(enter);
@@ -913,7 +913,7 @@ public abstract class ComposeHelpers {
                     enterHolder.setValue(new EnterTransition(combinedEnter));
                 }
                 EnterTransition currentEnter = (EnterTransition) enterHolder.getValue();
-                qc1 exitTargetState = child.d;
+                MutableState exitTargetState = child.d;
                 TransitionState exitCurrentState = child.a;
                 boolean exitKeyChanged = composer.f(child);
                 Object rememberedExit = composer.K();

@@ -602,7 +602,7 @@ class CoroutineLambda : vz1, ve0 {
                         return suspended
                     }
                 }
-                (controller.c.e as qc1<Boolean>).setValue(false)
+                (controller.c.e as androidx.compose.runtime.MutableState<Boolean>).setValue(false)
                 (captured as Runnable).run()
                 outcome
             }

@@ -10,7 +10,7 @@ class FlowStateHolder() : androidx.compose.runtime.State<Any?> {
     var collector: Function1<Any?, Any?>? = null
     var config: CollectConfig? = null
     var items: List<Item?>? = null
-    var stateHolder: qc1<*>? = null
+    var stateHolder: androidx.compose.runtime.MutableState<*>? = null
     var active: Boolean = false
 
     suspend fun collect(): Any? {

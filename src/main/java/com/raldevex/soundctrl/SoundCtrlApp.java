@@ -52,7 +52,6 @@ import unnamed.km;
 import unnamed.n30;
 import unnamed.o72;
 import unnamed.ContextScope;
-import unnamed.qc1;
 import unnamed.Mutex;
 import unnamed.PreferenceDataStoreSingletonDelegate;
 import unnamed.w4;
@@ -60,6 +59,7 @@ import unnamed.SessionReset;
 import unnamed.za1;
 import unnamed.ObjectUtils;
 import unnamed.zz;
+import androidx.compose.runtime.MutableState;
 
 public final class SoundCtrlApp extends Application {
 
@@ -175,7 +175,7 @@ public final class SoundCtrlApp extends Application {
         VarHandle.storeStoreFence();
         appContainer.firmwareRequest = firmwareRequest;
         Prefs.load(this);
-        qc1 localContainer = AppGraph.localContainer;
+        MutableState localContainer = AppGraph.localContainer;
         ContainerFactory containerFactory = new ContainerFactory((byte) 0);
         containerFactory.container = appContainer;
         VarHandle.storeStoreFence();
