@@ -21,7 +21,7 @@ class Animatable {
     }
 
     suspend fun animateToZero(
-        speedMultiplier: FrameValueCallback,
+        onStep: FrameValueCallback,
         onUpdate: AfterFrameCallback,
     ) {
         // Throws instead of starting, because two runs would share `offset` and `velocity`.
@@ -39,7 +39,7 @@ class Animatable {
                 val withFrameNanos = FrameTick(1)
                 withFrameNanos.state = this
                 withFrameNanos.scale = scale
-                withFrameNanos.callback = speedMultiplier
+                withFrameNanos.callback = onStep
                 FrameClocks.of(coroutineContext).awaitFrame(withFrameNanos)
                 onUpdate.invoke()
                 if (scale == 0f) break
@@ -48,7 +48,7 @@ class Animatable {
             if (Math.abs(offset) != 0f) {
                 val finalFrame = FrameStep(19)
                 finalFrame.state = this
-                finalFrame.callback = speedMultiplier
+                finalFrame.callback = onStep
                 FrameClocks.of(coroutineContext).awaitFrame(finalFrame)
                 onUpdate.invoke()
             }

@@ -2,7 +2,7 @@
  * Follows the process lifecycle for the app (attached by SoundCtrlApp.onCreate) and locks the app
  * (AppLockVault) when it comes back: at the first start, and after a stay in the background at
  * least as long as Config.lockTimeout (a negative timeout never locks). A stay that began with a
- * picker the app opened (LauncherProvider records SettingsStore.lastUpdate then) does not lock.
+ * picker the app opened (LauncherProvider records SettingsStore.pickerOpenedAt then) does not lock.
  */
 package unnamed;
 
@@ -27,7 +27,7 @@ public final class AppLifecycleObserver implements DefaultLifecycleObserver {
         long now = SystemClock.elapsedRealtime();
         @SuppressWarnings("unchecked")
         long timeout = ((StateFlow<Config>) container.settingsRepository.restarter).getValue().lockTimeout.timeoutMillis;
-        boolean fromPicker = stoppedAt >= 0 && SettingsStore.lastUpdate >= startedAt;
+        boolean fromPicker = stoppedAt >= 0 && SettingsStore.pickerOpenedAt >= startedAt;
         if (stoppedAt < 0 || (!fromPicker && timeout >= 0 && now - stoppedAt >= timeout)) {
             container.appLockVault.lock();
         }

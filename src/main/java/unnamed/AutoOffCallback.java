@@ -13,9 +13,9 @@ public final class AutoOffCallback implements Function1 {
     public DeviceSettings settings;
     public int autoOffMinutes;
     public Context context;
-    public String sectionKey;
+    public String busyText;
     public CoroutineContextHolder coroutineScope;
-    public String label;
+    public String failureText;
 
     public AutoOffCallback(byte kind) {
         this.kind = kind;
@@ -23,7 +23,7 @@ public final class AutoOffCallback implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        ComposeHelpers.showToastMessage(settings, context, sectionKey, coroutineScope, label,
+        ComposeHelpers.showToastMessage(settings, context, busyText, coroutineScope, failureText,
                 new RetryDelayCheck((Integer) value, settings, autoOffMinutes, null, kind));
         return kotlin.Unit.INSTANCE;
     }

@@ -1,25 +1,25 @@
 /*
- * Runs owner.collect(mode, this, flag) as a one-step coroutine body. invoke builds a fresh
+ * Runs session.setVoiceAware(level, this, on) as a one-step coroutine body. invoke builds a fresh
  * instance bound to the given continuation and starts it. invokeSuspend either makes that call or,
  * once resumed, hands back the delivered result.
  */
 package unnamed
 
 class CollectSuspend(
-    val owner: CollectTarget,
-    val flag: Boolean,
-    val mode: Int,
+    val session: CollectTarget,
+    val on: Boolean,
+    val level: Int,
     completion: Continuation?,
 ) : ContinuationImpl(1, completion), Function1<Any?, Any?> {
     /**
-     * Set before collect is called, so a later resume returns the delivered result instead of
-     * calling collect again.
+     * Set before setVoiceAware is called, so a later resume returns the delivered result instead of
+     * calling setVoiceAware again.
      */
     var resumed = false
 
     override fun invoke(value: Any?): Any? {
         val completion = value as Continuation
-        return CollectSuspend(owner, flag, mode, completion).invokeSuspend(Unit)
+        return CollectSuspend(session, on, level, completion).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -35,7 +35,7 @@ class CollectSuspend(
         }
         ResultChecks.throwOnFailure(result)
         this.resumed = true
-        val next = owner.collect(mode, this, flag)
+        val next = session.setVoiceAware(level, this, on)
         if (next === suspended) {
             return suspended
         }

@@ -7,7 +7,7 @@
  * own arguments into the scope composer.r() returns. Shared state is limited to the final fields
  * set in the static block, used as identity markers and lookup keys, and to icons cached lazily in
  * static fields of other classes. Two call orders matter: enableSavedStateHandles must run before
- * createSavedStateHandle, and every resolveSuspendResult result must go back to
+ * createSavedStateHandle, and every updateThreadContext result must go back to
  * restoreThreadContext with the same context. The methods ending in Default take an int mask whose
  * bits replace particular parameters with fixed defaults.
  */
@@ -87,7 +87,7 @@ public abstract class ComposeHelpers {
     public static final ComposableLambdaImpl trailingContent;
     /**
      * The Symbol fields are marker objects compared with ==, never by their text. For example,
-     * resolveSuspendResult returns noThreadElements when there is nothing to save, and
+     * updateThreadContext returns noThreadElements when there is nothing to save, and
      * restoreThreadContext checks for that same instance to skip all work. Each marker must
      * therefore stay a single shared instance.
      */
@@ -117,9 +117,9 @@ public abstract class ComposeHelpers {
     public static final Object lock;
     public static final Symbol noThreadElements;
     /**
-     * Fold operations passed to context.p. getCoroutineDefault folds with countAll from 0.
+     * Fold operations passed to context.p. threadContextElements folds with countAll from 0.
      * restoreThreadContext folds with findOne from null in its single-element branch.
-     * resolveSuspendResult folds with updateState from a fresh ThreadState.
+     * updateThreadContext folds with updateState from a fresh ThreadState.
      */
     public static final ThreadContextFold countAll;
     public static final ThreadContextFold findOne;
@@ -667,7 +667,7 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * Undoes what resolveSuspendResult prepared for the same context, choosing the path by the
+     * Undoes what updateThreadContext prepared for the same context, choosing the path by the
      * state it returned. The noThreadElements marker means nothing was prepared, and the method
      * returns at once. A ThreadState holds one entry per element; they are visited from last to first, and
      * Trace.endSection runs once for each. Any other state is treated as a single element's state:
@@ -1893,10 +1893,10 @@ public abstract class ComposeHelpers {
 
     /**
      * Folds the context with countAll starting from 0 and returns the result. The getClass() call
-     * makes a null fold result throw NullPointerException here. resolveSuspendResult calls this
+     * makes a null fold result throw NullPointerException here. updateThreadContext calls this
      * when it is given null.
      */
-    public static final Object getCoroutineDefault(qt context) {
+    public static final Object threadContextElements(qt context) {
         Integer zero = 0;
         Object count = context.p(countAll, zero);
         count.getClass();
@@ -1963,14 +1963,14 @@ public abstract class ComposeHelpers {
 
     /**
      * Prepares per-element thread state for context and returns what restoreThreadContext needs
-     * later. A null argument is replaced by the count from getCoroutineDefault. A count of 0
+     * later. A null argument is replaced by the count from threadContextElements. A count of 0
      * returns noThreadElements. Any other Integer builds a ThreadState with n-slot arrays and returns what
      * context.p(updateState, state) returns. Any other value is treated as a single element: a
      * trace section begins and u92.a is returned.
      */
-    public static final Object resolveSuspendResult(qt context, Object countOrElement) {
+    public static final Object updateThreadContext(qt context, Object countOrElement) {
         if (countOrElement == null) {
-            countOrElement = getCoroutineDefault(context);
+            countOrElement = threadContextElements(context);
         }
         // This is an identity comparison with Integer.valueOf(0). It matches a boxed 0 because
         // Java caches Integer values from -128 to 127, so any autoboxed zero is this same
@@ -2421,7 +2421,7 @@ public abstract class ComposeHelpers {
      * result or COROUTINE_SUSPENDED. When the merged context is the same object as the old one,
      * the block runs in a ScopeCoroutine directly. When the value under the dispatcher key p2.B differs, the
      * block is started on a DispatchedCoroutine, and a decision field settles whether the result is ready.
-     * Otherwise it runs in an UndispatchedCoroutine with thread state saved through resolveSuspendResult and put
+     * Otherwise it runs in an UndispatchedCoroutine with thread state saved through updateThreadContext and put
      * back in finally. Any throwable leaves through rethrow, unchanged.
      */
     public static final Object runSuspendingBlock(qt context, ve0 block, qs continuation) {
@@ -2491,16 +2491,16 @@ public abstract class ComposeHelpers {
                     // Only when the continuation's dispatcher entry is not an st is the state
                     // saved, immediately restored and handed to UndispatchedCoroutine.o0.
                     if (!(continuation.e().l(dispatcherKey) instanceof st)) {
-                        Object previousState = resolveSuspendResult(newContext, null);
+                        Object previousState = updateThreadContext(newContext, null);
                         restoreThreadContext(newContext, previousState);
                         undispatched.o0(newContext, previousState);
                     }
                     VarHandle.storeStoreFence();
                     qt coroutineContext = undispatched.f;
-                    // Every resolveSuspendResult here is paired with restoreThreadContext for the
+                    // Every updateThreadContext here is paired with restoreThreadContext for the
                     // same coroutineContext. The finally block makes the pairing hold even when
                     // the block throws.
-                    Object savedState = resolveSuspendResult(coroutineContext, null);
+                    Object savedState = updateThreadContext(coroutineContext, null);
                     try {
                         result = ea1.E(undispatched, true, undispatched, block);
                     } finally {
@@ -2767,16 +2767,16 @@ public abstract class ComposeHelpers {
             composer.V(-344789530);
             composer.p(false);
             ValuePair[] options = new ValuePair[4];
-            CollectCallback ambient = CollectCallback.AMBIENT;
+            GesturePreset ambient = GesturePreset.AMBIENT;
             String ambientLabel = ha1.D(R.string.gesture_preset_ambient, composer);
             options[0] = new ValuePair(ambient, ambientLabel);
-            CollectCallback volume = CollectCallback.VOLUME;
+            GesturePreset volume = GesturePreset.VOLUME;
             String volumeLabel = ha1.D(R.string.gesture_preset_volume, composer);
             options[1] = new ValuePair(volume, volumeLabel);
-            CollectCallback playback = CollectCallback.PLAYBACK;
+            GesturePreset playback = GesturePreset.PLAYBACK;
             String playbackLabel = ha1.D(R.string.gesture_preset_playback, composer);
             options[2] = new ValuePair(playback, playbackLabel);
-            CollectCallback none = CollectCallback.NONE;
+            GesturePreset none = GesturePreset.NONE;
             String noneLabel = ha1.D(R.string.gesture_preset_none, composer);
             options[3] = new ValuePair(none, noneLabel);
             List optionList = dm.J(options);
@@ -2797,24 +2797,24 @@ public abstract class ComposeHelpers {
                     boolean hasNext = iterator.hasNext();
                     selected = null;
                     if (!hasNext) {
-                        Iterator presets = CollectCallback.presets.iterator();
+                        Iterator presets = GesturePreset.presets.iterator();
                         while (presets.hasNext()) {
                             Object next;
                             Object candidate = next = presets.next();
-                            CollectCallback preset = (CollectCallback) next;
+                            GesturePreset preset = (GesturePreset) next;
                             // AMBIENT matches when the first action is one of
                             // GestureKeys.ambientActions and CollectionsKt.dropFirst gives equal results for both
                             // lists. Every other preset needs an exactly equal action list. The
-                            // first matching preset in CollectCallback.presets wins, and no match
+                            // first matching preset in GesturePreset.presets wins, and no match
                             // leaves null, so the dropdown falls back to the custom label.
-                            if (preset == CollectCallback.AMBIENT
+                            if (preset == GesturePreset.AMBIENT
                                     ? GestureKeys.ambientActions.contains(actions.get(0)) && CollectionsKt.dropFirst(actions).equals(CollectionsKt.dropFirst(preset.actions))
                                     : actions.equals(preset.actions)) {
                                 selected = candidate;
                                 break;
                             }
                         }
-                        selected = (CollectCallback) selected;
+                        selected = (GesturePreset) selected;
                         break;
                     }
                     Integer action = (Integer) gestures.get(((Number) iterator.next()).intValue());

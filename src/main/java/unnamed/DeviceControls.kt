@@ -156,26 +156,26 @@ val CollectTarget.sender: DeviceSettings get() = this as DeviceSettings
 suspend fun DeviceSettings.send(bytes: ByteArray): Boolean = audioLink?.send(bytes) ?: connection.write(bytes)
 
 /** RetryDelayCheck: the auto-off timer on or off, with its minutes. */
-fun CollectTarget.setDelay(minutes: Int, cont: Continuation<Any?>, on: Boolean): Any? = call(cont) {
+fun CollectTarget.setAutoOff(minutes: Int, cont: Continuation<Any?>, on: Boolean): Any? = call(cont) {
     (this as DeviceSettings).changeValue(Commands.AUTO_OFF, ByteCodec.encodeUInt16(if (on) 1 else 0) + ByteCodec.encodeUInt16(minutes * 60)) {
         it.autoOff?.first == on && it.autoOff?.second == minutes
     }
 }
 
 /** RetryCallContinuation: smart talk on or off, with its timeout in seconds. */
-fun CollectTarget.attemptCall(seconds: Int, cont: Continuation<Any?>, on: Boolean): Any? = call(cont) {
+fun CollectTarget.setSmartTalk(seconds: Int, cont: Continuation<Any?>, on: Boolean): Any? = call(cont) {
     (this as DeviceSettings).changeValue(DeviceControls.SMART_TALK, byteArrayOf(if (on) 1 else 0) + ByteCodec.encodeUInt16(seconds)) {
         it.smartTalk?.first == on && it.smartTalk?.second == seconds
     }
 }
 
 /** CollectSuspend: voice-aware on or off, at a level. */
-fun CollectTarget.collect(level: Int, cont: Continuation<Any?>, on: Boolean): Any? = call(cont) {
+fun CollectTarget.setVoiceAware(level: Int, cont: Continuation<Any?>, on: Boolean): Any? = call(cont) {
     (this as DeviceSettings).changeValue(DeviceControls.VOICE_AWARE, byteArrayOf(if (on) 1 else 0, level.toByte())) { it.voiceAware == on }
 }
 
 /** ForwardCoroutine: a gesture preset's actions on one side's keys. */
-fun CollectTarget.forward(right: Boolean, preset: CollectCallback, cont: Continuation<Any?>): Any? = call(cont) {
+fun CollectTarget.setGesturePreset(right: Boolean, preset: GesturePreset, cont: Continuation<Any?>): Any? = call(cont) {
     val keys = if (right) GestureKeys.rightKeys else GestureKeys.leftKeys
     (this as DeviceSettings).changeValue(if (right) DeviceControls.GESTURES_RIGHT else DeviceControls.GESTURES_LEFT,
         ByteArray(preset.actions.size) { preset.actions[it].toByte() }) { s -> keys.zip(preset.actions).all { s.airohaGestures[it.first] == it.second } }

@@ -27,13 +27,13 @@ public final class DeviceSectionContent implements Function3<Object, Object, Obj
         content.state = state;
         content.service = settings;
         content.context = context;
-        content.sectionId = busyText;
+        content.busyText = busyText;
         content.scope = coroutineScope;
-        content.deviceKey = failureText;
-        content.isCompact = headphones;
-        content.isWide = speaker;
-        content.contentId = confirmText;
-        content.renameHandler = (MutableState) showRename;
+        content.failureText = failureText;
+        content.headphones = headphones;
+        content.speaker = speaker;
+        content.confirmText = confirmText;
+        content.showRename = (MutableState) showRename;
         return content.invoke(new ContentScope(scope), nf0.of(composer), changed);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Calls target.forward once with forceFlag and callback and returns its result, which may be the
+ * Calls target.setGesturePreset once with right and preset and returns its result, which may be the
  * suspend marker. When resumed with started already set, it passes the resumed result straight
  * back.
  */
@@ -7,14 +7,14 @@ package unnamed
 
 class ForwardCoroutine(
     val target: CollectTarget,
-    val forceFlag: Boolean,
-    val callback: CollectCallback,
+    val right: Boolean,
+    val preset: GesturePreset,
     completion: qs?,
 ) : vz1(1, completion), Function1<Any?, Any?> {
     var started: Boolean = false
 
     override fun invoke(o: Any?): Any? {
-        return ForwardCoroutine(this.target, this.forceFlag, this.callback, o as qs?).s(u92.a)
+        return ForwardCoroutine(this.target, this.right, this.preset, o as qs?).s(u92.a)
     }
 
     override fun s(result: Any?): Any? {
@@ -24,7 +24,7 @@ class ForwardCoroutine(
             else -> {
                 oa1.J(result)
                 started = true
-                return target.forward(forceFlag, callback, this)
+                return target.setGesturePreset(right, preset, this)
             }
         }
         return result

@@ -8,9 +8,9 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public enum CollectCallback {
+public enum GesturePreset {
     AMBIENT, VOLUME, PLAYBACK, NONE;
 
-    public static final List<CollectCallback> presets = Arrays.asList(values());
+    public static final List<GesturePreset> presets = Arrays.asList(values());
     public final List<Integer> actions = Collections.emptyList();
 }

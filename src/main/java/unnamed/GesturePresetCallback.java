@@ -15,7 +15,7 @@ public final class GesturePresetCallback implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        ForwardCoroutine action = new ForwardCoroutine(settings, right, (CollectCallback) value, null);
+        ForwardCoroutine action = new ForwardCoroutine(settings, right, (GesturePreset) value, null);
         return apply.invoke(action);
     }
 }

@@ -7,9 +7,9 @@ public final class IdentifyCallback implements ValueProvider {
     public final byte kind;
     public DeviceSettings settings;
     public Context context;
-    public String sectionKey;
+    public String busyText;
     public CoroutineContextHolder coroutineScope;
-    public String label;
+    public String failureText;
 
     public IdentifyCallback(byte kind) {
         this.kind = kind;
@@ -17,7 +17,7 @@ public final class IdentifyCallback implements ValueProvider {
 
     @Override
     public Object get() {
-        ComposeHelpers.showToastMessage(settings, context, sectionKey, coroutineScope, label, DeviceControls.identifyAction(settings));
+        ComposeHelpers.showToastMessage(settings, context, busyText, coroutineScope, failureText, DeviceControls.identifyAction(settings));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,8 +8,8 @@ import kotlin.coroutines.Continuation
 
 class ModeCheckSuspend(
     @JvmField val state: DeviceState,
-    @JvmField val mode: CollectTarget,
-    @JvmField val stopMode: Boolean,
+    @JvmField val session: CollectTarget,
+    @JvmField val auracastOn: Boolean,
     completion: Continuation<Any?>?
 ) : SuspendLambda(1, completion), Function1<Any?, Any?> {
 
@@ -17,7 +17,7 @@ class ModeCheckSuspend(
 
     override fun invoke(o: Any?): Any? {
         val completion = o as Continuation<Any?>?
-        return ModeCheckSuspend(state, mode, stopMode, completion).invokeSuspend(Unit)
+        return ModeCheckSuspend(state, session, auracastOn, completion).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -27,18 +27,18 @@ class ModeCheckSuspend(
         if (label.toInt() == 0) {
             ResultKt.throwOnFailure(res)
             val model = state.model
-            // SPEAKER_P4 devices take the stop flag directly; other models get code 2 when
-            // stopping and 0 otherwise, so stopMode false sends 0.
+            // SPEAKER_P4 devices take the flag directly; other models get code 2 (Auracast) when
+            // it is on and 0 otherwise.
             if (model == DeviceModel.SPEAKER_P4) {
                 this.label = 1
-                res = mode.setP4Mode(stopMode, this)
+                res = session.setP4Mode(auracastOn, this)
                 if (res === suspended) {
                     return suspended
                 }
             } else {
-                val code = if (stopMode) 2 else 0
+                val code = if (auracastOn) 2 else 0
                 this.label = 2
-                res = mode.setMode(code, this)
+                res = session.setMode(code, this)
                 if (res === suspended) {
                     return suspended
                 }

@@ -1,11 +1,11 @@
-/* The Rename action (SoundSettingsContent, 10): shows the rename dialog (renameHandler is its shown flag). */
+/* The Rename action (SoundSettingsContent, 10): shows the rename dialog. */
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
 public final class RenameCallback implements ValueProvider {
     public final byte kind;
-    public MutableState renameHandler;
+    public MutableState showRename;
 
     public RenameCallback(byte kind) {
         this.kind = kind;
@@ -13,7 +13,7 @@ public final class RenameCallback implements ValueProvider {
 
     @Override
     public Object get() {
-        renameHandler.setValue(Boolean.TRUE);
+        showRename.setValue(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;
     }
 }

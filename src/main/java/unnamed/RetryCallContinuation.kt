@@ -1,17 +1,17 @@
 /*
- * Suspends on a single CollectTarget.attemptCall and returns its result cast to Boolean. The state
+ * Suspends on a single CollectTarget.setSmartTalk and returns its result cast to Boolean. The state
  * byte records which call is pending: 1 for the derived-limit call and 2 for the pass-through
  * call. On resume, the frame only rethrows a failure and returns the value it was resumed with.
  */
 package unnamed
 
 /**
- * Calls [CollectTarget.attemptCall] with [attempt], or, when [attempt] is 0, with the limit
+ * Calls [CollectTarget.setSmartTalk] with [attempt], or, when [attempt] is 0, with the limit
  * (at least 5) taken from [limit].
  */
 class RetryCallContinuation(
     val attempt: Int,
-    val sender: CollectTarget,
+    val session: CollectTarget,
     val limit: Pair?,
     completion: Continuation?,
 ) : SuspendLambda(1, completion), Function1<Any?, Any?> {
@@ -19,7 +19,7 @@ class RetryCallContinuation(
 
     override fun invoke(p1: Any?): Any? {
         val completion = p1 as Continuation?
-        return RetryCallContinuation(attempt, sender, limit, completion).invokeSuspend(Unit)
+        return RetryCallContinuation(attempt, session, limit, completion).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -29,7 +29,7 @@ class RetryCallContinuation(
         if (state.toInt() == 0) {
             throwOnFailure(o)
             val attempt = this.attempt
-            val sender = this.sender
+            val session = this.session
             if (attempt == 0) {
                 val defaultLimit = 5
                 val limit = this.limit
@@ -40,13 +40,13 @@ class RetryCallContinuation(
                 // gives 8, and a null limit gives 5.
                 val count = if (intValue >= defaultLimit) intValue else defaultLimit
                 this.state = 1
-                o = sender.attemptCall(count, this, false)
+                o = session.setSmartTalk(count, this, false)
                 if (o === suspended) return suspended
             } else {
                 this.state = 2
                 // Any nonzero attempt, including a negative one, is passed as given with the flag
                 // true.
-                o = sender.attemptCall(attempt, this, true)
+                o = session.setSmartTalk(attempt, this, true)
                 if (o === suspended) return suspended
             }
         } else {
@@ -56,7 +56,7 @@ class RetryCallContinuation(
             }
             throwOnFailure(o)
         }
-        // Both branches end here, whether attemptCall returned at once or the frame was resumed
+        // Both branches end here, whether setSmartTalk returned at once or the frame was resumed
         // with its value.
         return o as Boolean
     }

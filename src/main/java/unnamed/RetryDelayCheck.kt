@@ -1,5 +1,5 @@
 /*
- * Sets a delay on a CollectTarget and returns the Boolean result of setDelay. The two variants
+ * Sets the auto-off delay on a CollectTarget and returns the Boolean result of setAutoOff. The two variants
  * differ only in the default used when no fixed delay is given. A nonzero fixedDelay is always
  * passed unchanged with true as the last argument. A zero fixedDelay falls back to requestedDelay
  * with false.
@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
 
 class RetryDelayCheck(
     @JvmField val fixedDelay: Int,
-    @JvmField val repository: CollectTarget,
+    @JvmField val session: CollectTarget,
     @JvmField val requestedDelay: Int,
     completion: Continuation<Any?>?,
     @JvmField val variant: Byte
@@ -20,8 +20,8 @@ class RetryDelayCheck(
 
     override fun invoke(o: Any?): Any? {
         val completion = o as Continuation<Any?>?
-        return if (variant.toInt() == 0) RetryDelayCheck(fixedDelay, repository, requestedDelay, completion, 0).invokeSuspend(Unit) else
-            RetryDelayCheck(fixedDelay, repository, requestedDelay, completion, 1).invokeSuspend(Unit)
+        return if (variant.toInt() == 0) RetryDelayCheck(fixedDelay, session, requestedDelay, completion, 0).invokeSuspend(Unit) else
+            RetryDelayCheck(fixedDelay, session, requestedDelay, completion, 1).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -36,21 +36,21 @@ class RetryDelayCheck(
                     // while 10 stays 10.
                     val delayValue = if (requestedDelay < 5) 5 else requestedDelay
                     this.label = 1
-                    res = repository.setDelay(delayValue, this, false)
+                    res = session.setAutoOff(delayValue, this, false)
                     if (res === suspended) {
                         return suspended
                     }
                 } else {
                     this.label = 2
-                    // fixedDelay takes priority: with fixedDelay 7 and requestedDelay 3, setDelay
+                    // fixedDelay takes priority: with fixedDelay 7 and requestedDelay 3, setAutoOff
                     // gets 7 and true.
-                    res = repository.setDelay(fixedDelay, this, true)
+                    res = session.setAutoOff(fixedDelay, this, true)
                     if (res === suspended) {
                         return suspended
                     }
                 }
             } else {
-                // Labels 1 and 2 mark which setDelay call suspended; both resume by returning the
+                // Labels 1 and 2 mark which setAutoOff call suspended; both resume by returning the
                 // delivered value as the Boolean result.
                 if (label.toInt() != 1 && label.toInt() != 2) {
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -67,13 +67,13 @@ class RetryDelayCheck(
                     // gives 30 and 3 stays 3.
                     val delayValue = if (requestedDelay <= 0) 30 else requestedDelay
                     this.label = 1
-                    res = repository.setDelay(delayValue, this, false)
+                    res = session.setAutoOff(delayValue, this, false)
                     if (res === suspended) {
                         return suspended
                     }
                 } else {
                     this.label = 2
-                    res = repository.setDelay(fixedDelay, this, true)
+                    res = session.setAutoOff(fixedDelay, this, true)
                     if (res === suspended) {
                         return suspended
                     }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class SettingsStore {
     /** elapsedRealtime when the app last opened a picker (LauncherProvider); the app lock lets that trip pass. */
-    public static volatile long lastUpdate;
+    public static volatile long pickerOpenedAt;
 
     private SettingsStore() {
     }

@@ -29,27 +29,27 @@ public final class SoundSettingsContent implements ContentFunction {
     public DeviceState state;
     public DeviceSettings service;
     public Context context;
-    public String sectionId;
+    public String busyText;
     public CoroutineContextHolder scope;
-    public String deviceKey;
+    public String failureText;
     /**
      * Read only when the device is neither HP_P4 nor isAirohaUpdatable: true then shows auto-off
      * and voice prompts as unavailable rows, and false shows nothing for them.
      */
-    public boolean isCompact;
+    public boolean headphones;
     /**
      * Gates the feedback-tone switch, together with the product's feedback feature, and chooses
      * between the rename action and an unavailable rename row.
      */
-    public boolean isWide;
+    public boolean speaker;
     /**
      * Passed unchanged to every unavailableRow call.
      */
-    public String contentId;
+    public String confirmText;
     /**
      * Captured by the rename callback only when that callback is first created.
      */
-    public MutableState renameHandler;
+    public MutableState showRename;
 
     /**
      * The three arguments are cast to ContentScope, UiComposer and an Integer of change flags, so
@@ -60,13 +60,13 @@ public final class SoundSettingsContent implements ContentFunction {
         DeviceState state = this.state;
         DeviceSettings service = this.service;
         Context ctx = this.context;
-        String sectionId = this.sectionId;
+        String busyText = this.busyText;
         CoroutineContextHolder scope = this.scope;
-        String deviceKey = this.deviceKey;
-        boolean isCompact = this.isCompact;
-        boolean isWide = this.isWide;
-        String contentId = this.contentId;
-        MutableState renameHandler = this.renameHandler;
+        String failureText = this.failureText;
+        boolean headphones = this.headphones;
+        boolean speaker = this.speaker;
+        String confirmText = this.confirmText;
+        MutableState showRename = this.showRename;
         ContentScope contentScope = (ContentScope) p1;
         UiComposer composer = (UiComposer) p2;
         int changedFlags = (Integer) p3;
@@ -147,8 +147,8 @@ public final class SoundSettingsContent implements ContentFunction {
                 // The bitwise OR runs every changed call instead of stopping at the first true, so
                 // each input is compared on every pass. The timer value is part of the key because
                 // the callback captures it.
-                boolean changed = composer.changedInstance(service) | composer.changedInstance(ctx) | composer.changed(sectionId)
-                    | composer.changedInstance(scope) | composer.changed(deviceKey) | composer.changedInt(autoOffTimer);
+                boolean changed = composer.changedInstance(service) | composer.changedInstance(ctx) | composer.changed(busyText)
+                    | composer.changedInstance(scope) | composer.changed(failureText) | composer.changedInt(autoOffTimer);
                 Object cached = composer.rememberedValue();
                 // A new callback is built when any captured input changed or nothing is remembered
                 // yet. Otherwise the stored instance is reused, so the row keeps the same handler
@@ -159,9 +159,9 @@ public final class SoundSettingsContent implements ContentFunction {
                     callback.settings = service;
                     callback.autoOffMinutes = autoOffTimer;
                     callback.context = ctx;
-                    callback.sectionKey = sectionId;
+                    callback.busyText = busyText;
                     callback.coroutineScope = scope;
-                    callback.label = deviceKey;
+                    callback.failureText = failureText;
                     // Orders the field writes before the callback is published through
                     // updateRememberedValue, so code reading the remembered slot never sees a
                     // half-filled object.
@@ -181,17 +181,17 @@ public final class SoundSettingsContent implements ContentFunction {
                 VectorIcon voicePromptIcon = CoreHelpers.voicePromptIcon();
                 // No device value is in this key, because the toggle callback captures only the
                 // service, context, section, scope and device key.
-                boolean changed1 = composer.changedInstance(service) | composer.changedInstance(ctx) | composer.changed(sectionId)
-                    | composer.changedInstance(scope) | composer.changed(deviceKey);
+                boolean changed1 = composer.changedInstance(service) | composer.changedInstance(ctx) | composer.changed(busyText)
+                    | composer.changedInstance(scope) | composer.changed(failureText);
                 Object cachedToggle = composer.rememberedValue();
                 if (changed1 || cachedToggle == empty) {
                     ToggleCallback callback = new ToggleCallback((byte) 11);
                     cachedToggle = callback;
                     callback.settings = service;
                     callback.context = ctx;
-                    callback.sectionKey = sectionId;
+                    callback.busyText = busyText;
                     callback.coroutineScope = scope;
-                    callback.label = deviceKey;
+                    callback.failureText = failureText;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(cachedToggle);
                 }
@@ -234,8 +234,8 @@ public final class SoundSettingsContent implements ContentFunction {
                 VectorIcon autoOffIcon2 = TimerIcons.autoOffIcon();
                 String notReportedLabel2 = ComposeSupport.stringResource(R.string.not_reported, composer);
                 // Keyed on the timer value again, because this callback also captures it.
-                boolean changed = composer.changedInstance(service) | composer.changedInstance(ctx) | composer.changed(sectionId)
-                    | composer.changedInstance(scope) | composer.changed(deviceKey) | composer.changedInt(autoOffValue2);
+                boolean changed = composer.changedInstance(service) | composer.changedInstance(ctx) | composer.changed(busyText)
+                    | composer.changedInstance(scope) | composer.changed(failureText) | composer.changedInt(autoOffValue2);
                 Object cached = composer.rememberedValue();
                 if (changed || cached == empty) {
                     AutoOffCallback callback = new AutoOffCallback((byte) 1);
@@ -243,9 +243,9 @@ public final class SoundSettingsContent implements ContentFunction {
                     callback.settings = service;
                     callback.autoOffMinutes = autoOffValue2;
                     callback.context = ctx;
-                    callback.sectionKey = sectionId;
+                    callback.busyText = busyText;
                     callback.coroutineScope = scope;
-                    callback.label = deviceKey;
+                    callback.failureText = failureText;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(cached);
                 }
@@ -277,17 +277,17 @@ public final class SoundSettingsContent implements ContentFunction {
                     String notReportedLabel3 = ComposeSupport.stringResource(R.string.not_reported, composer);
                     // The current selection is not part of this key, because the callback does not
                     // capture it.
-                    boolean changed1 = composer.changedInstance(service) | composer.changedInstance(ctx) | composer.changed(sectionId)
-                        | composer.changedInstance(scope) | composer.changed(deviceKey);
+                    boolean changed1 = composer.changedInstance(service) | composer.changedInstance(ctx) | composer.changed(busyText)
+                        | composer.changedInstance(scope) | composer.changed(failureText);
                     Object cachedVp = composer.rememberedValue();
                     if (changed1 || cachedVp == empty) {
                         ToggleCallback callback = new ToggleCallback((byte) 12);
                         cachedVp = callback;
                         callback.settings = service;
                         callback.context = ctx;
-                        callback.sectionKey = sectionId;
+                        callback.busyText = busyText;
                         callback.coroutineScope = scope;
-                        callback.label = deviceKey;
+                        callback.failureText = failureText;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(cachedVp);
                     }
@@ -296,16 +296,16 @@ public final class SoundSettingsContent implements ContentFunction {
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(-2079459967);
-                    ComposeHelpers.unavailableRow(contentId, ComposeSupport.stringResource(R.string.voice_prompts, composer),
+                    ComposeHelpers.unavailableRow(confirmText, ComposeSupport.stringResource(R.string.voice_prompts, composer),
                         CoreHelpers.voicePromptIcon(), composer);
                     composer.endGroup(false);
                 }
                 composer.endGroup(false);
-            } else if (isCompact) {
+            } else if (headphones) {
                 composer.startGroup(-2079302580);
-                ComposeHelpers.unavailableRow(contentId, ComposeSupport.stringResource(R.string.auto_off, composer),
+                ComposeHelpers.unavailableRow(confirmText, ComposeSupport.stringResource(R.string.auto_off, composer),
                     TimerIcons.autoOffIcon(), composer);
-                ComposeHelpers.unavailableRow(contentId, ComposeSupport.stringResource(R.string.voice_prompts, composer),
+                ComposeHelpers.unavailableRow(confirmText, ComposeSupport.stringResource(R.string.voice_prompts, composer),
                     CoreHelpers.voicePromptIcon(), composer);
                 composer.endGroup(false);
             } else {
@@ -317,7 +317,7 @@ public final class SoundSettingsContent implements ContentFunction {
             // The feedback switch needs a wide layout, a non-null product and a product feature
             // list containing "feedback". The assignment inside the condition reads state.product
             // once, and the && order skips it on narrow layouts.
-            if (isWide && (product = state.product) != null && product.features.contains("feedback")) {
+            if (speaker && (product = state.product) != null && product.features.contains("feedback")) {
                 composer.startGroup(-2079033748);
                 String feedbackLabel = ComposeSupport.stringResource(R.string.feedback_tone, composer);
                 // A null feedbackTone shows as off.
@@ -378,17 +378,17 @@ public final class SoundSettingsContent implements ContentFunction {
                     notifIcon = notifBuilder.build();
                     IconStore.notificationsActive = notifIcon;
                 }
-                boolean changed = composer.changedInstance(service) | composer.changedInstance(ctx) | composer.changed(sectionId)
-                    | composer.changedInstance(scope) | composer.changed(deviceKey);
+                boolean changed = composer.changedInstance(service) | composer.changedInstance(ctx) | composer.changed(busyText)
+                    | composer.changedInstance(scope) | composer.changed(failureText);
                 Object cached = composer.rememberedValue();
                 if (changed || cached == empty) {
                     ToggleCallback callback = new ToggleCallback((byte) 13);
                     cached = callback;
                     callback.settings = service;
                     callback.context = ctx;
-                    callback.sectionKey = sectionId;
+                    callback.busyText = busyText;
                     callback.coroutineScope = scope;
-                    callback.label = deviceKey;
+                    callback.failureText = failureText;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(cached);
                 }
@@ -401,19 +401,19 @@ public final class SoundSettingsContent implements ContentFunction {
             }
 
             // Wide layouts get a tappable rename row; other layouts show rename as unavailable.
-            if (isWide) {
+            if (speaker) {
                 composer.startGroup(-2078774557);
                 String renameLabel = ComposeSupport.stringResource(R.string.rename, composer);
                 String renameSub = ComposeSupport.stringResource(R.string.rename_sub, composer);
                 VectorIcon editIcon = FindIcons.editIcon();
                 // This cache has no change keys: the callback is created only when nothing is
-                // stored (the runtime's empty slot). It therefore keeps the renameHandler from that first pass even if the
+                // stored (the runtime's empty slot). It therefore keeps the showRename from that first pass even if the
                 // field changes later.
                 Object cached = composer.rememberedValue();
                 if (cached == empty || cached == Composer.Companion.getEmpty()) {
                     RenameCallback callback = new RenameCallback((byte) 10);
                     cached = callback;
-                    callback.renameHandler = renameHandler;
+                    callback.showRename = showRename;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(cached);
                 }
@@ -422,7 +422,7 @@ public final class SoundSettingsContent implements ContentFunction {
                 composer.endGroup(false);
             } else {
                 composer.startGroup(-2078590789);
-                ComposeHelpers.unavailableRow(contentId, ComposeSupport.stringResource(R.string.rename, composer),
+                ComposeHelpers.unavailableRow(confirmText, ComposeSupport.stringResource(R.string.rename, composer),
                     FindIcons.editIcon(), composer);
                 composer.endGroup(false);
             }
@@ -520,17 +520,17 @@ public final class SoundSettingsContent implements ContentFunction {
 
                 // Same keys as the toggle callbacks: service, context, section, scope and device
                 // key.
-                boolean changed = composer.changedInstance(service) | composer.changedInstance(ctx) | composer.changed(sectionId)
-                    | composer.changedInstance(scope) | composer.changed(deviceKey);
+                boolean changed = composer.changedInstance(service) | composer.changedInstance(ctx) | composer.changed(busyText)
+                    | composer.changedInstance(scope) | composer.changed(failureText);
                 Object cached = composer.rememberedValue();
                 if (changed || cached == empty) {
                     IdentifyCallback callback = new IdentifyCallback((byte) 1);
                     cached = callback;
                     callback.settings = service;
                     callback.context = ctx;
-                    callback.sectionKey = sectionId;
+                    callback.busyText = busyText;
                     callback.coroutineScope = scope;
-                    callback.label = deviceKey;
+                    callback.failureText = failureText;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(cached);
                 }

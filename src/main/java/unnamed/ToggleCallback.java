@@ -1,7 +1,7 @@
 /*
  * The change callbacks of the Device section's switches and voice-prompt dropdown
  * (SoundSettingsContent): 11 voice prompts, 12 voice-prompt mode, 13 feedback tone. Each applies the
- * new value through showToastMessage (busy text sectionKey, failure text label).
+ * new value through showToastMessage.
  */
 package unnamed;
 
@@ -12,9 +12,9 @@ public final class ToggleCallback implements Function1 {
     public final byte kind;
     public DeviceSettings settings;
     public Context context;
-    public String sectionKey;
+    public String busyText;
     public CoroutineContextHolder coroutineScope;
-    public String label;
+    public String failureText;
 
     public ToggleCallback(byte kind) {
         this.kind = kind;
@@ -22,7 +22,7 @@ public final class ToggleCallback implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        ComposeHelpers.showToastMessage(settings, context, sectionKey, coroutineScope, label, DeviceControls.toggleAction(settings, kind, value));
+        ComposeHelpers.showToastMessage(settings, context, busyText, coroutineScope, failureText, DeviceControls.toggleAction(settings, kind, value));
         return kotlin.Unit.INSTANCE;
     }
 }

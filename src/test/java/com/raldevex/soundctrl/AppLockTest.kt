@@ -44,7 +44,7 @@ class AppLockTest {
     /** A picker time left by an earlier test (the clock starts again in each) would pass for a picker trip. */
     @Before
     fun noPickerOpen() {
-        SettingsStore.lastUpdate = 0L
+        SettingsStore.pickerOpenedAt = 0L
     }
 
     /** The settings store outlives a test: the next one starts from the defaults again. */
@@ -104,7 +104,7 @@ class AppLockTest {
         process.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
         vault.setPin("1234")
         // LauncherProvider records the time before a picker opens; the way back does not lock.
-        SettingsStore.lastUpdate = SystemClock.elapsedRealtime()
+        SettingsStore.pickerOpenedAt = SystemClock.elapsedRealtime()
         away(600)
         assertFalse(vault.locked.value == true)
         away(0)

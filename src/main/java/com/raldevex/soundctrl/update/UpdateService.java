@@ -118,8 +118,8 @@ public final class UpdateService extends Service {
         }
 
         // Reads the request to run from the app-wide container returned by ObjectUtils.container.
-        FirmwareRequest release = ObjectUtils.container(this).firmwareRequest;
-        TaskBlock work = new TaskBlock(release, this, null, (byte)5);
+        FirmwareRequest request = ObjectUtils.container(this).firmwareRequest;
+        TaskBlock work = new TaskBlock(request, this, null, (byte)5);
         Launcher.launch(scope, null, work, 3);
         // START_NOT_STICKY: if the process is killed, the system does not recreate the service to
         // resume the update.
