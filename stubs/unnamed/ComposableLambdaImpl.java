@@ -29,7 +29,7 @@ public final class ComposableLambdaImpl implements Function2<Composer, Integer, 
         return new ComposableLambdaImpl(ComposableLambdaKt.rememberComposableLambda(key, true, block(block), composer.c, 0));
     }
 
-    private static Composer real(Object composer) {
+    static Composer real(Object composer) {
         return composer instanceof nf0 ? ((nf0) composer).c : (Composer) composer;
     }
 

@@ -13,7 +13,7 @@ public final class DialogSlotContent implements Function2<Object, Object, Object
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        e.invoke(composer instanceof nf0 ? ((nf0) composer).c : (androidx.compose.runtime.Composer) composer, (Integer) changed);
+        e.invoke(ComposableLambdaImpl.real(composer), (Integer) changed);
         return kotlin.Unit.INSTANCE;
     }
 }

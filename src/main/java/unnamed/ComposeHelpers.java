@@ -62,12 +62,12 @@ import kotlinx.coroutines.channels.BufferOverflow;
 
 import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.descriptors.SerialKind;
 
 import sun.misc.Unsafe;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeHelpers {
     public static VectorIcon cachedIcon;

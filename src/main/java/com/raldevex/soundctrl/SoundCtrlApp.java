@@ -9,6 +9,7 @@ package com.raldevex.soundctrl;
 
 import android.app.Application;
 import android.content.SharedPreferences;
+import androidx.compose.runtime.MutableState;
 
 import java.io.File;
 import java.lang.invoke.VarHandle;
@@ -59,7 +60,6 @@ import unnamed.SessionReset;
 import unnamed.za1;
 import unnamed.ObjectUtils;
 import unnamed.zz;
-import androidx.compose.runtime.MutableState;
 
 public final class SoundCtrlApp extends Application {
 
